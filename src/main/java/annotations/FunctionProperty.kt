@@ -1,0 +1,8 @@
+package annotations
+
+/**
+ * Same targets and retention as FunctionMember and FunctionPropertyOnly.
+ */
+@Retention(AnnotationRetention.BINARY)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY)
+annotation class FunctionProperty

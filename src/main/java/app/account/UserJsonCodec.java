@@ -1,0 +1,133 @@
+package app.account;
+
+import g.b0_2;
+import media.request.PlayInfo;
+import media.request.Stats;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Converts between PlayInfo and the login JSON, where top-level "data" holds the session fields
+ * and "data.userInfo" holds the profile fields.
+ */
+public class UserJsonCodec {
+    public static String toJson(PlayInfo info) {
+        try {
+            JSONObject pObject = new JSONObject();
+            JSONObject dataObject = new JSONObject();
+            JSONObject userInfoObject = new JSONObject();
+
+            // Nesting before filling is fine because the parent holds the child object itself, so
+            // later puts still reach the output.
+            pObject.put("data", dataObject);
+            // accessToken, loginUid and init sit directly under data; fromJson reads them back
+            // from the same place.
+            dataObject.put("accessToken", info.getAccount());
+            dataObject.put("loginUid", info.getTimestamp());
+            userInfoObject.put("nickname", info.getToken());
+            userInfoObject.put("richText", info.getAlbumName());
+            userInfoObject.put("cover", info.getDeviceId());
+            userInfoObject.put("walletAddr", info.getSourceTag());
+            userInfoObject.put("createAt", info.getCoverUrl());
+            dataObject.put("userInfo", userInfoObject);
+            userInfoObject.put("certification", info.getPosition());
+            userInfoObject.put("gender", info.getRetryCount());
+            userInfoObject.put("birthday", info.getExtraInfo());
+            dataObject.put("init", info.getStatus());
+            userInfoObject.put("regOrigin", info.getNickname());
+            userInfoObject.put("address", info.getSourceUrl());
+            userInfoObject.put("ipAddress", info.getReason());
+            userInfoObject.put("originId", info.getRegion());
+            userInfoObject.put("createTime", info.getSongName());
+            userInfoObject.put("updateTime", info.getTag());
+            userInfoObject.put("mobile", info.getChannel());
+            userInfoObject.put("regDays", info.getLevel());
+            userInfoObject.put("authType", info.getDuration());
+            userInfoObject.put("inviteCode", info.getFormat());
+            return pObject.toString();
+        } catch (Exception e) {
+            // Any failure, including a null info, gives an empty string rather than null, so
+            // callers must treat "" as failure.
+            return "";
+        }
+    }
+
+    /**
+     * A null userInfoObject leaves info untouched. Fields read with optString or optInt become ""
+     * or 0 when their key is absent.
+     */
+    public static void applyJson(PlayInfo info, JSONObject userInfoObject) {
+        if (userInfoObject != null) {
+            Object walletAddr = null;
+            try {
+                // get() throws when the key is missing, which leaves walletAddr null. A JSON null
+                // or the text "null" is mapped to "".
+                walletAddr = userInfoObject.get("walletAddr");
+                if ("null".equalsIgnoreCase(walletAddr.toString())) {
+                    walletAddr = "";
+                }
+            } catch (JSONException ignored) {
+            }
+            info.setToken(userInfoObject.optString("nickname"));
+            info.setDeviceId(userInfoObject.optString("cover"));
+            info.setAlbumName(userInfoObject.optString("richText"));
+            info.setSourceTag(walletAddr != null ? walletAddr.toString() : "");
+            info.setCoverUrl(userInfoObject.optString("createAt"));
+            info.setChannel(userInfoObject.optString("mobile"));
+            info.setPosition(userInfoObject.optInt("realNameStatus"));
+
+            // 编辑状态
+            JSONObject editStatus = userInfoObject.optJSONObject("editStatus");
+            // Stats are replaced only when editStatus is present. Otherwise the previous stats on
+            // info are kept.
+            if (editStatus != null) {
+                Stats stats = new Stats();
+                stats.evictions = editStatus.optInt("coverStatus");
+                stats.misses = editStatus.optInt("nicknameStatus");
+                stats.hits = editStatus.optInt("richTextStatus");
+                info.setStats(stats);
+            }
+
+
+            info.setRetryCount(userInfoObject.optInt("gender"));
+            info.setExtraInfo(userInfoObject.optString("birthday"));
+            info.setLevel(userInfoObject.optInt("regDays"));
+            info.setDuration(userInfoObject.optInt("authType"));
+
+            info.setSongName(userInfoObject.optString("createTime"));
+            info.setTag(userInfoObject.optString("updateTime"));
+            info.setSourceUrl(userInfoObject.optString("address"));
+            info.setFormat(userInfoObject.optString("inviteCode"));
+            info.setNickname(userInfoObject.optString("regOrigin"));
+            info.setReason(userInfoObject.optString("ipAddress"));
+            info.setRegion(userInfoObject.optString("originId"));
+        }
+    }
+
+    @b0_2
+    public static PlayInfo fromJson(String body) {
+        PlayInfo playInfo;
+        try {
+            playInfo = new PlayInfo();
+            // A null or malformed body, or a missing "data" object, throws here or below and makes
+            // the method return null.
+            JSONObject realJsonObject = new JSONObject(body);
+            JSONObject userJson = realJsonObject.optJSONObject("data");
+            playInfo.setAccount(userJson.optString("accessToken"));
+            // loginUid is read as a long, so ids beyond int range survive.
+            playInfo.setTimestamp(userJson.optLong("loginUid"));
+            playInfo.setStatus(userJson.optInt("init"));
+
+            playInfo.setLyricUrl(userJson.optString("eventId"));
+
+            // A missing userInfo is passed on as null, and applyJson then keeps only the session
+            // fields.
+            JSONObject userInfoObject = userJson.optJSONObject("userInfo");
+            applyJson(playInfo, userInfoObject);
+        } catch (Exception ignored) {
+            playInfo = null;
+        }
+        return playInfo;
+    }
+}

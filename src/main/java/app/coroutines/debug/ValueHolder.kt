@@ -1,0 +1,3 @@
+package app.coroutines.debug
+
+class ValueHolder(@JvmField val value: Any?)

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.norravan.mod.widget.textview.IconView;
+import com.lordaren.nft.R;
+
+import app.nft.dialog.CommonDialogInfo;
+import app.nft.dialog.NftCommonDialog;
+
+/**
+ * Base for bindings of the title_bar layout. Subclasses implement both setters and drive the
+ * title, icon, divider and subtitle views from titleModel and titleViewModel.
+ */
+public abstract class TitleBarBinding extends ViewDataBinding {
+
+    @g.a0_2
+    public final TextView titleView;
+
+    @g.a0_2
+    public final IconView iconView;
+
+    @g.a0_2
+    public final View divider;
+
+    @g.a0_2
+    public final TextView subtitleView;
+
+    /**
+     * Both variables are set only through the abstract setters; the getters return the stored
+     * reference and may return null.
+     */
+    @androidx.databinding.c_2
+    public NftCommonDialog titleModel;
+
+    @androidx.databinding.c_2
+    public CommonDialogInfo titleViewModel;
+
+    /**
+     * The four views are final and fixed at construction; the local field count goes unchanged to
+     * ViewDataBinding.
+     */
+    public TitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, IconView iconView, View divider, TextView subtitleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.divider = divider;
+        this.subtitleView = subtitleView;
+    }
+
+    public abstract void setTitleModel(@g.b0_2 NftCommonDialog titleModel);
+
+    @g.b0_2
+    public NftCommonDialog getTitleModel() {
+        return titleModel;
+    }
+
+    public abstract void setTitleViewModel(@g.b0_2 CommonDialogInfo titleViewModel);
+
+    @g.b0_2
+    public CommonDialogInfo getTitleViewModel() {
+        return titleViewModel;
+    }
+
+    @g.a0_2
+    public static TitleBarBinding inflate(@g.a0_2 LayoutInflater inflater, @g.b0_2 ViewGroup root, boolean attachToRoot) {
+        // The overloads without a component delegate to the forms that take one, so every path
+        // inflates R.layout.title_bar.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+    }
+
+    @Deprecated
+    @g.a0_2
+    public static TitleBarBinding inflate(@g.a0_2 LayoutInflater inflater, @g.b0_2 ViewGroup root, boolean attachToRoot, @g.b0_2 Object component) {
+        return (TitleBarBinding) ViewDataBinding.i0(inflater, R.layout.title_bar, root, attachToRoot, component);
+    }
+
+    @g.a0_2
+    public static TitleBarBinding inflate(@g.a0_2 LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.n_2.i());
+    }
+
+    @Deprecated
+    @g.a0_2
+    public static TitleBarBinding inflate(@g.a0_2 LayoutInflater inflater, @g.b0_2 Object component) {
+        // With a null root and attachToRoot false, the inflated view is returned unattached.
+        return (TitleBarBinding) ViewDataBinding.i0(inflater, R.layout.title_bar, null, false, component);
+    }
+
+    public static TitleBarBinding bind(@g.a0_2 View view) {
+        return bind(view, androidx.databinding.n_2.i());
+    }
+
+    @Deprecated
+    public static TitleBarBinding bind(@g.a0_2 View view, @g.b0_2 Object component) {
+        // The view must already have been inflated from title_bar; otherwise the cast to
+        // TitleBarBinding fails.
+        return (TitleBarBinding) ViewDataBinding.x(component, view, R.layout.title_bar);
+    }
+}

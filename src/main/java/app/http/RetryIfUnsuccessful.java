@@ -1,0 +1,15 @@
+package app.http;
+
+import com.tencent.cloud.huiyansdkface.okhttp3.Request;
+import com.tencent.cloud.huiyansdkface.okhttp3.Response;
+
+public final class RetryIfUnsuccessful implements RetryInterceptor.RetryCondition{
+
+    /**
+     * Ignores the retry count, so RetryInterceptor's maxRetries alone bounds the retries.
+     */
+    @Override
+    public final boolean shouldRetry(Request request, Response response, int times) {
+        return !response.q();
+    }
+}

@@ -1,0 +1,688 @@
+package app.resources2;
+
+/**
+ * Holds int identifiers in two nested groups. Every value is a literal, so nothing here depends on
+ * any other class or on run-time state.
+ */
+public final class ResourceIds {
+
+  /**
+   * Every value in this group has 0x7f06 as its upper 16 bits, and every value in IdsB has 0x7f07.
+   * A value from one group therefore never equals one from the other: IdsA.a is 0x7f060000 while
+   * IdsB.a is 0x7f07000a. Fields here come in two forms. Some have an initializer on their own
+   * line, and the blank ones get their value in the static block at the end.
+   */
+  public static final class IdsA {
+    /**
+     * A field initialized with a literal is a constant expression. The compiler copies the number
+     * into every class that reads it. Changing one here does not reach those callers until they
+     * are recompiled, and reading one does not trigger IdsA's initialization.
+     */
+    public static final int A = 0x7f06001a;
+    public static final int A0 = 0x7f06004e;
+    public static final int A1 = 0x7f060082;
+    public static final int A2 = 0x7f0600b8;
+    public static final int A3 = 0x7f0600ec;
+    public static final int A4 = 0x7f060120;
+    /**
+     * A blank final like A5 is not a constant expression even though its value is a literal.
+     * Callers read it at run time, which first runs IdsA's static initializer. It also cannot be a
+     * switch case label or an annotation value, unlike A4 just above. Moving a field between the
+     * two forms changes how code that uses it compiles.
+     */
+    public static final int A5;
+    public static final int B = 0x7f06001b;
+    public static final int B0 = 0x7f06004f;
+    public static final int B1;
+    public static final int B2;
+    public static final int B3;
+    public static final int B4 = 0x7f060121;
+    public static final int B5 = 0x7f060155;
+    public static final int C = 0x7f06001c;
+    public static final int C0 = 0x7f060050;
+    public static final int C1;
+    public static final int C2;
+    public static final int C3;
+    public static final int C4 = 0x7f060122;
+    public static final int C5;
+    public static final int D = 0x7f06001d;
+    public static final int D0 = 0x7f060051;
+    public static final int D1 = 0x7f060085;
+    public static final int D2;
+    public static final int D3;
+    public static final int D4 = 0x7f060123;
+    public static final int D5;
+    public static final int E = 0x7f06001e;
+    public static final int E0 = 0x7f060052;
+    public static final int E1 = 0x7f060086;
+    public static final int E2;
+    public static final int E3 = 0x7f0600f0;
+    public static final int E4 = 0x7f060124;
+    public static final int E5;
+    public static final int F = 0x7f06001f;
+    public static final int F0 = 0x7f060053;
+    public static final int F1;
+    public static final int F2 = 0x7f0600bd;
+    public static final int F3 = 0x7f0600f1;
+    public static final int F4 = 0x7f060125;
+    public static final int F5 = 0x7f060159;
+    public static final int G = 0x7f060020;
+    public static final int G0 = 0x7f060054;
+    public static final int G1 = 0x7f060088;
+    public static final int G2;
+    public static final int G3 = 0x7f0600f2;
+    public static final int G4 = 0x7f060126;
+    public static final int G5;
+    public static final int H = 0x7f060021;
+    public static final int H0 = 0x7f060055;
+    public static final int H1;
+    public static final int H2;
+    public static final int H3 = 0x7f0600f3;
+    public static final int H4 = 0x7f060127;
+    public static final int H5 = 0x7f06015b;
+    public static final int I = 0x7f060022;
+    public static final int I0 = 0x7f060056;
+    public static final int I1;
+    public static final int I2;
+    public static final int I3 = 0x7f0600f4;
+    public static final int I4 = 0x7f060128;
+    public static final int I5 = 0x7f06015c;
+    public static final int J = 0x7f060023;
+    public static final int J0 = 0x7f060057;
+    public static final int J1 = 0x7f06008b;
+    public static final int J2;
+    public static final int J3 = 0x7f0600f5;
+    public static final int J4 = 0x7f060129;
+    public static final int J5 = 0x7f06015d;
+    public static final int K = 0x7f060024;
+    public static final int K0 = 0x7f060058;
+    public static final int K1 = 0x7f06008c;
+    public static final int K2 = 0x7f0600c2;
+    public static final int K3 = 0x7f0600f6;
+    public static final int K4 = 0x7f06012a;
+    public static final int K5 = 0x7f06015e;
+    public static final int L = 0x7f060025;
+    public static final int L0 = 0x7f060059;
+    public static final int L1 = 0x7f06008d;
+    public static final int L2;
+    public static final int L3 = 0x7f0600f7;
+    public static final int L4;
+    public static final int L5;
+    public static final int M = 0x7f060026;
+    public static final int M0 = 0x7f06005a;
+    public static final int M1 = 0x7f06008e;
+    public static final int M2;
+    public static final int M3 = 0x7f0600f8;
+    public static final int M4 = 0x7f06012c;
+    public static final int M5 = 0x7f060160;
+    public static final int N = 0x7f060027;
+    public static final int N0 = 0x7f06005b;
+    public static final int N1 = 0x7f06008f;
+    public static final int N2;
+    public static final int N3 = 0x7f0600f9;
+    public static final int N4 = 0x7f06012d;
+    public static final int N5 = 0x7f060161;
+    public static final int O = 0x7f060028;
+    public static final int O0;
+    public static final int O1 = 0x7f060090;
+    public static final int O2;
+    public static final int O3;
+    public static final int O4 = 0x7f06012e;
+    public static final int O5;
+    public static final int P = 0x7f060029;
+    public static final int P0;
+    public static final int P1 = 0x7f060091;
+    public static final int P2;
+    public static final int P3;
+    public static final int P4 = 0x7f06012f;
+    public static final int P5;
+    public static final int Q = 0x7f06002a;
+    public static final int Q0;
+    public static final int Q1 = 0x7f060092;
+    public static final int Q2 = 0x7f0600c8;
+    public static final int Q3;
+    public static final int Q4 = 0x7f060130;
+    public static final int Q5;
+    public static final int R = 0x7f06002b;
+    public static final int R0 = 0x7f06005f;
+    public static final int R1 = 0x7f060093;
+    public static final int R2 = 0x7f0600c9;
+    public static final int R3;
+    public static final int R4 = 0x7f060131;
+    public static final int R5;
+    public static final int S = 0x7f06002c;
+    public static final int S0 = 0x7f060060;
+    public static final int S1 = 0x7f060094;
+    public static final int S2 = 0x7f0600ca;
+    public static final int S3;
+    public static final int S4 = 0x7f060132;
+    public static final int S5 = 0x7f060166;
+    public static final int T = 0x7f06002d;
+    public static final int T0;
+    public static final int T1 = 0x7f060095;
+    public static final int T2 = 0x7f0600cb;
+    public static final int T3;
+    public static final int T4 = 0x7f060133;
+    public static final int T5 = 0x7f060167;
+    public static final int U = 0x7f06002e;
+    public static final int U0;
+    public static final int U1 = 0x7f060096;
+    public static final int U2 = 0x7f0600cc;
+    public static final int U3 = 0x7f060100;
+    public static final int U4 = 0x7f060134;
+    public static final int U5 = 0x7f060168;
+    public static final int V = 0x7f06002f;
+    public static final int V0;
+    public static final int V1 = 0x7f060097;
+    public static final int V2 = 0x7f0600cd;
+    public static final int V3 = 0x7f060101;
+    public static final int V4 = 0x7f060135;
+    public static final int V5 = 0x7f060169;
+    public static final int W = 0x7f060030;
+    public static final int W0;
+    public static final int W1 = 0x7f060098;
+    public static final int W2 = 0x7f0600ce;
+    public static final int W3 = 0x7f060102;
+    public static final int W4 = 0x7f060136;
+    public static final int W5;
+    public static final int X = 0x7f060031;
+    public static final int X0 = 0x7f060065;
+    public static final int X1 = 0x7f060099;
+    public static final int X2 = 0x7f0600cf;
+    public static final int X3 = 0x7f060103;
+    public static final int X4;
+    public static final int X5 = 0x7f06016b;
+    public static final int Y = 0x7f060032;
+    public static final int Y0;
+    public static final int Y1 = 0x7f06009c;
+    public static final int Y2 = 0x7f0600d0;
+    public static final int Y3 = 0x7f060104;
+    public static final int Y4 = 0x7f060138;
+    public static final int Y5 = 0x7f06016c;
+    public static final int Z = 0x7f060033;
+    public static final int Z0;
+    public static final int Z1 = 0x7f06009d;
+    public static final int Z2 = 0x7f0600d1;
+    public static final int Z3 = 0x7f060105;
+    public static final int Z4 = 0x7f060139;
+    public static final int Z5 = 0x7f06016d;
+    public static final int a = 0x7f060000;
+    public static final int a0 = 0x7f060034;
+    public static final int a1 = 0x7f060068;
+    public static final int a2;
+    public static final int a3 = 0x7f0600d2;
+    public static final int a4 = 0x7f060106;
+    public static final int a5 = 0x7f06013a;
+    public static final int a6 = 0x7f06016e;
+    public static final int b = 0x7f060001;
+    public static final int b0 = 0x7f060035;
+    public static final int b1 = 0x7f060069;
+    public static final int b2;
+    public static final int b3 = 0x7f0600d3;
+    public static final int b4 = 0x7f060107;
+    public static final int b5 = 0x7f06013b;
+    public static final int b6;
+    public static final int c = 0x7f060002;
+    public static final int c0 = 0x7f060036;
+    public static final int c1 = 0x7f06006a;
+    public static final int c2;
+    public static final int c3 = 0x7f0600d4;
+    public static final int c4 = 0x7f060108;
+    public static final int c5 = 0x7f06013c;
+    public static final int c6 = 0x7f060170;
+    public static final int d = 0x7f060003;
+    public static final int d0 = 0x7f060037;
+    public static final int d1;
+    public static final int d2 = 0x7f0600a1;
+    public static final int d3 = 0x7f0600d5;
+    public static final int d4 = 0x7f060109;
+    public static final int d5 = 0x7f06013d;
+    public static final int d6 = 0x7f060171;
+    public static final int e = 0x7f060004;
+    public static final int e0 = 0x7f060038;
+    public static final int e1 = 0x7f06006c;
+    public static final int e2 = 0x7f0600a2;
+    public static final int e3 = 0x7f0600d6;
+    public static final int e4 = 0x7f06010a;
+    public static final int e5 = 0x7f06013e;
+    public static final int e6 = 0x7f060172;
+    public static final int f = 0x7f060005;
+    public static final int f0 = 0x7f060039;
+    public static final int f1 = 0x7f06006d;
+    public static final int f2 = 0x7f0600a3;
+    public static final int f3 = 0x7f0600d7;
+    public static final int f4 = 0x7f06010b;
+    public static final int f5 = 0x7f06013f;
+    public static final int f6 = 0x7f060173;
+    public static final int g = 0x7f060006;
+    public static final int g0 = 0x7f06003a;
+    public static final int g1 = 0x7f06006e;
+    public static final int g2 = 0x7f0600a4;
+    public static final int g3 = 0x7f0600d8;
+    public static final int g4 = 0x7f06010c;
+    public static final int g5;
+    public static final int g6 = 0x7f060174;
+    public static final int h = 0x7f060007;
+    public static final int h0 = 0x7f06003b;
+    public static final int h1;
+    public static final int h2 = 0x7f0600a5;
+    public static final int h3 = 0x7f0600d9;
+    public static final int h4 = 0x7f06010d;
+    public static final int h5 = 0x7f060141;
+    public static final int h6 = 0x7f060175;
+    public static final int i = 0x7f060008;
+    public static final int i0 = 0x7f06003c;
+    public static final int i1;
+    public static final int i2 = 0x7f0600a6;
+    public static final int i3 = 0x7f0600da;
+    public static final int i4 = 0x7f06010e;
+    public static final int i5 = 0x7f060142;
+    public static final int i6 = 0x7f060176;
+    public static final int j = 0x7f060009;
+    public static final int j0 = 0x7f06003d;
+    public static final int j1 = 0x7f060071;
+    public static final int j2 = 0x7f0600a7;
+    public static final int j3 = 0x7f0600db;
+    public static final int j4 = 0x7f06010f;
+    public static final int j5 = 0x7f060143;
+    public static final int j6 = 0x7f060177;
+    public static final int k = 0x7f06000a;
+    public static final int k0 = 0x7f06003e;
+    public static final int k1 = 0x7f060072;
+    public static final int k2 = 0x7f0600a8;
+    public static final int k3 = 0x7f0600dc;
+    public static final int k4 = 0x7f060110;
+    public static final int k5 = 0x7f060144;
+    public static final int k6 = 0x7f060178;
+    public static final int l = 0x7f06000b;
+    public static final int l0 = 0x7f06003f;
+    public static final int l1 = 0x7f060073;
+    public static final int l2 = 0x7f0600a9;
+    public static final int l3 = 0x7f0600dd;
+    public static final int l4 = 0x7f060111;
+    public static final int l5;
+    public static final int l6 = 0x7f060179;
+    public static final int m = 0x7f06000c;
+    public static final int m0 = 0x7f060040;
+    public static final int m1 = 0x7f060074;
+    public static final int m2 = 0x7f0600aa;
+    public static final int m3 = 0x7f0600de;
+    public static final int m4 = 0x7f060112;
+    public static final int m5 = 0x7f060146;
+    public static final int m6 = 0x7f06017a;
+    public static final int n = 0x7f06000d;
+    public static final int n0 = 0x7f060041;
+    public static final int n1;
+    public static final int n2 = 0x7f0600ab;
+    public static final int n3 = 0x7f0600df;
+    public static final int n4 = 0x7f060113;
+    public static final int n5 = 0x7f060147;
+    public static final int n6 = 0x7f06017b;
+    public static final int o = 0x7f06000e;
+    public static final int o0 = 0x7f060042;
+    public static final int o1 = 0x7f060076;
+    public static final int o2;
+    public static final int o3 = 0x7f0600e0;
+    public static final int o4 = 0x7f060114;
+    public static final int o5 = 0x7f060148;
+    public static final int o6 = 0x7f06017c;
+    public static final int p = 0x7f06000f;
+    public static final int p0 = 0x7f060043;
+    public static final int p1 = 0x7f060077;
+    public static final int p2;
+    public static final int p3 = 0x7f0600e1;
+    public static final int p4;
+    public static final int p5 = 0x7f060149;
+    public static final int p6 = 0x7f06017d;
+    public static final int q = 0x7f060010;
+    public static final int q0 = 0x7f060044;
+    public static final int q1 = 0x7f060078;
+    public static final int q2;
+    public static final int q3 = 0x7f0600e2;
+    public static final int q4;
+    public static final int q5 = 0x7f06014a;
+    public static final int q6 = 0x7f06017e;
+    public static final int r = 0x7f060011;
+    public static final int r0 = 0x7f060045;
+    public static final int r1 = 0x7f060079;
+    public static final int r2;
+    public static final int r3 = 0x7f0600e3;
+    public static final int r4 = 0x7f060117;
+    public static final int r5;
+    public static final int r6 = 0x7f060188;
+    public static final int s = 0x7f060012;
+    public static final int s0 = 0x7f060046;
+    public static final int s1;
+    public static final int s2;
+    public static final int s3 = 0x7f0600e4;
+    public static final int s4;
+    public static final int s5 = 0x7f06014c;
+    public static final int s6 = 0x7f06018a;
+    public static final int t = 0x7f060013;
+    public static final int t0 = 0x7f060047;
+    public static final int t1 = 0x7f06007b;
+    public static final int t2;
+    public static final int t3 = 0x7f0600e5;
+    public static final int t4 = 0x7f060119;
+    public static final int t5 = 0x7f06014d;
+    public static final int t6 = 0x7f06018b;
+    public static final int u = 0x7f060014;
+    public static final int u0 = 0x7f060048;
+    public static final int u1 = 0x7f06007c;
+    public static final int u2;
+    public static final int u3;
+    public static final int u4 = 0x7f06011a;
+    public static final int u5;
+    public static final int u6 = 0x7f06018c;
+    public static final int v = 0x7f060015;
+    public static final int v0 = 0x7f060049;
+    public static final int v1 = 0x7f06007d;
+    public static final int v2;
+    public static final int v3;
+    public static final int v4 = 0x7f06011b;
+    public static final int v5 = 0x7f06014f;
+    public static final int v6 = 0x7f06018d;
+    public static final int w = 0x7f060016;
+    public static final int w0 = 0x7f06004a;
+    public static final int w1 = 0x7f06007e;
+    public static final int w2;
+    public static final int w3 = 0x7f0600e8;
+    public static final int w4 = 0x7f06011c;
+    public static final int w5;
+    public static final int w6 = 0x7f06018e;
+    public static final int x = 0x7f060017;
+    public static final int x0 = 0x7f06004b;
+    public static final int x1 = 0x7f06007f;
+    public static final int x2;
+    public static final int x3;
+    public static final int x4 = 0x7f06011d;
+    public static final int x5 = 0x7f060151;
+    public static final int x6 = 0x7f06018f;
+    public static final int y = 0x7f060018;
+    public static final int y0 = 0x7f06004c;
+    public static final int y1 = 0x7f060080;
+    public static final int y2 = 0x7f0600b6;
+    public static final int y3 = 0x7f0600ea;
+    public static final int y4 = 0x7f06011e;
+    public static final int y5 = 0x7f060152;
+    public static final int y6 = 0x7f060190;
+    public static final int z = 0x7f060019;
+    public static final int z0 = 0x7f06004d;
+    public static final int z1 = 0x7f060081;
+    public static final int z2 = 0x7f0600b7;
+    public static final int z3 = 0x7f0600eb;
+    public static final int z4 = 0x7f06011f;
+    public static final int z5 = 0x7f060153;
+    public static final int z6 = 0x7f060191;
+
+    static {
+      // Each blank final declared above must be assigned exactly once in this block. Leaving one
+      // out, or assigning it twice, is a compile error, so a new blank field needs a matching line
+      // here. The assignments are independent literals, so their order does not matter. The fields
+      // hold 0 until this block runs, but nothing in IdsA reads them before it does. Code outside
+      // the class therefore sees only the assigned values.
+      A5 = 0x7f060154;
+      B1 = 0x7f060083;
+      B2 = 0x7f0600b9;
+      B3 = 0x7f0600ed;
+      C1 = 0x7f060084;
+      C2 = 0x7f0600ba;
+      C3 = 0x7f0600ee;
+      C5 = 0x7f060156;
+      D2 = 0x7f0600bb;
+      D3 = 0x7f0600ef;
+      D5 = 0x7f060157;
+      E2 = 0x7f0600bc;
+      E5 = 0x7f060158;
+      F1 = 0x7f060087;
+      G2 = 0x7f0600be;
+      G5 = 0x7f06015a;
+      H1 = 0x7f060089;
+      H2 = 0x7f0600bf;
+      I1 = 0x7f06008a;
+      I2 = 0x7f0600c0;
+      J2 = 0x7f0600c1;
+      L2 = 0x7f0600c3;
+      L4 = 0x7f06012b;
+      L5 = 0x7f06015f;
+      M2 = 0x7f0600c4;
+      N2 = 0x7f0600c5;
+      O0 = 0x7f06005c;
+      O2 = 0x7f0600c6;
+      O3 = 0x7f0600fa;
+      O5 = 0x7f060162;
+      P0 = 0x7f06005d;
+      P2 = 0x7f0600c7;
+      P3 = 0x7f0600fb;
+      P5 = 0x7f060163;
+      Q0 = 0x7f06005e;
+      Q3 = 0x7f0600fc;
+      Q5 = 0x7f060164;
+      R3 = 0x7f0600fd;
+      R5 = 0x7f060165;
+      S3 = 0x7f0600fe;
+      T0 = 0x7f060061;
+      T3 = 0x7f0600ff;
+      U0 = 0x7f060062;
+      V0 = 0x7f060063;
+      W0 = 0x7f060064;
+      W5 = 0x7f06016a;
+      X4 = 0x7f060137;
+      Y0 = 0x7f060066;
+      Z0 = 0x7f060067;
+      a2 = 0x7f06009e;
+      b2 = 0x7f06009f;
+      b6 = 0x7f06016f;
+      c2 = 0x7f0600a0;
+      d1 = 0x7f06006b;
+      g5 = 0x7f060140;
+      h1 = 0x7f06006f;
+      i1 = 0x7f060070;
+      l5 = 0x7f060145;
+      n1 = 0x7f060075;
+      o2 = 0x7f0600ac;
+      p2 = 0x7f0600ad;
+      p4 = 0x7f060115;
+      q2 = 0x7f0600ae;
+      q4 = 0x7f060116;
+      r2 = 0x7f0600af;
+      r5 = 0x7f06014b;
+      s1 = 0x7f06007a;
+      s2 = 0x7f0600b0;
+      s4 = 0x7f060118;
+      t2 = 0x7f0600b1;
+      u2 = 0x7f0600b2;
+      u3 = 0x7f0600e6;
+      u5 = 0x7f06014e;
+      v2 = 0x7f0600b3;
+      v3 = 0x7f0600e7;
+      w2 = 0x7f0600b4;
+      w5 = 0x7f060150;
+      x2 = 0x7f0600b5;
+      x3 = 0x7f0600e9;
+    }
+
+    /**
+     * Private so code outside IdsA cannot create instances. The class carries only static fields,
+     * so an instance would hold nothing.
+     */
+    private IdsA() {
+
+    }
+  }
+
+  /**
+   * Same layout as IdsA, with 0x7f07 as the upper 16 bits of every value. Most fields are
+   * compile-time constants. The eight blank ones, S0, W0, f1, h1, p1, q1, s1 and x1, are set in
+   * the static block below, with the same consequences as in IdsA.
+   */
+  public static final class IdsB {
+    public static final int A = 0x7f070024;
+    public static final int A0 = 0x7f070058;
+    public static final int A1 = 0x7f070110;
+    public static final int B = 0x7f070025;
+    public static final int B0 = 0x7f070059;
+    public static final int B1 = 0x7f070111;
+    public static final int C = 0x7f070026;
+    public static final int C0 = 0x7f07005a;
+    public static final int C1 = 0x7f070112;
+    public static final int D = 0x7f070027;
+    public static final int D0 = 0x7f07005b;
+    public static final int D1 = 0x7f070113;
+    public static final int E = 0x7f070028;
+    public static final int E0 = 0x7f07005c;
+    public static final int E1 = 0x7f070114;
+    public static final int F = 0x7f070029;
+    public static final int F0 = 0x7f07005d;
+    public static final int F1 = 0x7f070115;
+    public static final int G = 0x7f07002a;
+    public static final int G0 = 0x7f07005e;
+    public static final int G1 = 0x7f070116;
+    public static final int H = 0x7f07002b;
+    public static final int H0 = 0x7f07005f;
+    public static final int H1 = 0x7f070117;
+    public static final int I = 0x7f07002c;
+    public static final int I0 = 0x7f070065;
+    public static final int I1 = 0x7f070118;
+    public static final int J = 0x7f07002d;
+    public static final int J0 = 0x7f070066;
+    public static final int J1 = 0x7f070119;
+    public static final int K = 0x7f07002e;
+    public static final int K0 = 0x7f070084;
+    public static final int K1 = 0x7f07011f;
+    public static final int L = 0x7f07002f;
+    public static final int L0 = 0x7f070085;
+    public static final int L1 = 0x7f070132;
+    public static final int M = 0x7f070030;
+    public static final int M0 = 0x7f070086;
+    public static final int M1 = 0x7f070133;
+    public static final int N = 0x7f070031;
+    public static final int N0 = 0x7f070087;
+    public static final int O = 0x7f070032;
+    public static final int O0 = 0x7f07008b;
+    public static final int P = 0x7f070033;
+    public static final int P0 = 0x7f07008c;
+    public static final int Q = 0x7f070034;
+    public static final int Q0 = 0x7f07008d;
+    public static final int R = 0x7f070035;
+    public static final int R0 = 0x7f07008e;
+    public static final int S = 0x7f070036;
+    /**
+     * S0 is a blank final, unlike R0 and T0 on either side of it. Callers read it at run time, and
+     * it cannot serve as a switch case label or an annotation value.
+     */
+    public static final int S0;
+    public static final int T = 0x7f070037;
+    public static final int T0 = 0x7f07009c;
+    public static final int U = 0x7f070038;
+    public static final int U0 = 0x7f07009d;
+    public static final int V = 0x7f070039;
+    public static final int V0 = 0x7f07009e;
+    public static final int W = 0x7f07003a;
+    public static final int W0;
+    public static final int X = 0x7f07003b;
+    public static final int X0 = 0x7f0700a0;
+    public static final int Y = 0x7f07003c;
+    public static final int Y0 = 0x7f0700a3;
+    public static final int Z = 0x7f07003d;
+    public static final int Z0 = 0x7f0700a5;
+    public static final int a = 0x7f07000a;
+    public static final int a0 = 0x7f07003e;
+    public static final int a1 = 0x7f0700a8;
+    public static final int b = 0x7f07000b;
+    public static final int b0 = 0x7f07003f;
+    public static final int b1 = 0x7f0700a9;
+    public static final int c = 0x7f07000c;
+    public static final int c0 = 0x7f070040;
+    public static final int c1 = 0x7f0700aa;
+    public static final int d = 0x7f07000d;
+    public static final int d0 = 0x7f070041;
+    public static final int d1 = 0x7f0700ab;
+    public static final int e = 0x7f07000e;
+    public static final int e0 = 0x7f070042;
+    public static final int e1 = 0x7f0700df;
+    public static final int f = 0x7f07000f;
+    public static final int f0 = 0x7f070043;
+    public static final int f1;
+    public static final int g = 0x7f070010;
+    public static final int g0 = 0x7f070044;
+    public static final int g1 = 0x7f0700e1;
+    public static final int h = 0x7f070011;
+    public static final int h0 = 0x7f070045;
+    public static final int h1;
+    public static final int i = 0x7f070012;
+    public static final int i0 = 0x7f070046;
+    public static final int i1 = 0x7f0700e3;
+    public static final int j = 0x7f070013;
+    public static final int j0 = 0x7f070047;
+    public static final int j1 = 0x7f0700e4;
+    public static final int k = 0x7f070014;
+    public static final int k0 = 0x7f070048;
+    public static final int k1 = 0x7f0700e5;
+    public static final int l = 0x7f070015;
+    public static final int l0 = 0x7f070049;
+    public static final int l1 = 0x7f0700e6;
+    public static final int m = 0x7f070016;
+    public static final int m0 = 0x7f07004a;
+    public static final int m1 = 0x7f0700e7;
+    public static final int n = 0x7f070017;
+    public static final int n0 = 0x7f07004b;
+    public static final int n1 = 0x7f0700e8;
+    public static final int o = 0x7f070018;
+    public static final int o0 = 0x7f07004c;
+    public static final int o1 = 0x7f070104;
+    public static final int p = 0x7f070019;
+    public static final int p0 = 0x7f07004d;
+    public static final int p1;
+    public static final int q = 0x7f07001a;
+    public static final int q0 = 0x7f07004e;
+    public static final int q1;
+    public static final int r = 0x7f07001b;
+    public static final int r0 = 0x7f07004f;
+    public static final int r1 = 0x7f070107;
+    public static final int s = 0x7f07001c;
+    public static final int s0 = 0x7f070050;
+    public static final int s1;
+    public static final int t = 0x7f07001d;
+    public static final int t0 = 0x7f070051;
+    public static final int t1 = 0x7f070109;
+    public static final int u = 0x7f07001e;
+    public static final int u0 = 0x7f070052;
+    public static final int u1 = 0x7f07010a;
+    public static final int v = 0x7f07001f;
+    public static final int v0 = 0x7f070053;
+    public static final int v1 = 0x7f07010b;
+    public static final int w = 0x7f070020;
+    public static final int w0 = 0x7f070054;
+    public static final int w1 = 0x7f07010c;
+    public static final int x = 0x7f070021;
+    public static final int x0 = 0x7f070055;
+    public static final int x1;
+    public static final int y = 0x7f070022;
+    public static final int y0 = 0x7f070056;
+    public static final int y1 = 0x7f07010e;
+    public static final int z = 0x7f070023;
+    public static final int z0 = 0x7f070057;
+    public static final int z1 = 0x7f07010f;
+
+    static {
+      // One assignment per blank final declared above, as in IdsA. A missing or repeated line
+      // fails compilation, and the order of the lines does not matter.
+      S0 = 0x7f07009b;
+      W0 = 0x7f07009f;
+      f1 = 0x7f0700e0;
+      h1 = 0x7f0700e2;
+      p1 = 0x7f070105;
+      q1 = 0x7f070106;
+      s1 = 0x7f070108;
+      x1 = 0x7f07010d;
+    }
+
+    /**
+     * Private so code outside IdsB cannot create instances. Only the static fields carry values.
+     */
+    private IdsB() {
+
+    }
+  }
+}

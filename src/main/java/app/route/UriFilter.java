@@ -1,0 +1,11 @@
+package app.route;
+
+import android.net.Uri;
+
+/**
+ * Instances reach RequestContext.setListener through RouteBuilder.addInterceptor.
+ */
+public interface UriFilter {
+
+    boolean matches(Uri uri);
+}

@@ -1,0 +1,28 @@
+package com.lordaren.nft.detail.product
+
+import android.net.Uri
+import tree.AppTree
+import component.Route
+import nft.product.ProductDetailDialog
+import router.RouteHandler
+
+@Route(path = "/product")
+class NFTProductDetailRouter : RouteHandler() {
+
+    var mId : Long? = null
+
+    override fun parse(uri: Uri?) {
+        try {
+            mId = uri?.getQueryParameter("id")?.toLong()
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun route(): Boolean {
+        // Without a parsed id there is nothing to open, so the handler reports the uri as not
+        // routed.
+        val id = mId ?: return false
+        AppTree.getInstance().navigate(ProductDetailDialog.FACTORY.newInstance(id, null, null))
+        return true
+    }
+}

@@ -1,0 +1,63 @@
+package com.tencent.metarare.mine
+
+import android.content.Context
+import android.util.Pair
+import bd.AutoInit
+import cd.BaseModuleInit
+import com.instacart.library.truetime.TrueTime
+import hd.FragmentService
+import ic.TimeCache
+import app.constants.ShareHelper
+import td.PrefsUtils
+
+@AutoInit
+class MineInit : BaseModuleInit() {
+
+    override fun init(context: Context?) {
+
+        Thread {
+            val instance = TrueTime.build()
+            instance.withLoggingEnabled(false).withNtpHost("").l(2000).withCustomizedCache(
+                object : TimeCache {
+                    override fun put(key: String?, value: Long) {
+                        PrefsUtils.setLong(
+                            "",
+                            "",
+                            value,
+                            false
+                        )
+                    }
+
+                    override fun get(key: String?, defaultValue: Long): Long {
+                        val e =
+                            PrefsUtils.getLong("", "", -1L)
+                        return if (-1L == e) System.currentTimeMillis() else e
+                    }
+
+                    override fun clear() {
+                        PrefsUtils.setLong(
+                            "",
+                            "",
+                            -1L,
+                            false
+                        )
+                    }
+                },
+            )
+
+            try {
+                instance.initialize()
+            } catch (e: Exception) {
+            }
+        }.start()
+    }
+
+    override fun initAfterAgreeProtocol(context: Context?) {
+
+    }
+
+    override fun getServicePair(): Pair<String, Any> {
+        return  Pair(FragmentService::class.java.name, ShareHelper())
+    }
+
+}

@@ -1,0 +1,10 @@
+package function
+
+/**
+ * Extends Function<R>, so instances fit where a Kotlin function type is expected.
+ */
+public interface Func0<R> : Function<R> {
+
+    public operator fun invoke(): R
+
+}

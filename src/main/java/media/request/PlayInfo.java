@@ -1,0 +1,333 @@
+package media.request;
+
+import android.text.TextUtils;
+
+/**
+ * Holds one play request's data. Counters and Stats are mutable objects that copyFrom shares with
+ * the source rather than duplicating.
+ */
+public class PlayInfo {
+
+    public static enum NetworkType {
+        MOBILE, MO_JG
+    }
+
+    private int mode = 1;
+    private String sourceTag;
+    private String userAgent;
+    private String token;
+    private String region;
+    private String channel;
+    private String deviceId;
+    private int level;
+    private Counters counters = new Counters();
+    private Stats stats = new Stats();
+    private int retryCount;
+    private String account;
+    private NetworkType networkType;
+    private long timestamp = 0;
+    private String nickname;
+    private String coverUrl;
+    private String sourceUrl;
+    private String lyricUrl;
+    private String albumName;
+    private String songName;
+    private String reason;
+    private String extraInfo;
+    private String tag;
+    private String format;
+    private int status;
+    private int duration;
+
+    /**
+     * Never returns null, because the field starts non-null and setCounters swaps null for a new
+     * Counters.
+     */
+    public Counters getCounters() {
+        return counters == null ? new Counters() : counters;
+    }
+    public Stats getStats() {
+        return stats;
+    }
+    public String getSourceTag() {
+        return sourceTag;
+    }
+
+    /**
+     * Only a status of exactly 1 counts as active; the default 0 does not.
+     */
+    public boolean isActive() {
+        return status == 1;
+    }
+
+
+    public void setSourceUrl(String sourceUrl) {
+        this.sourceUrl = sourceUrl;
+    }
+
+    public void setDuration(int duration) {
+        this.duration = duration;
+    }
+
+    public void setExtraInfo(String extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    public void  setCoverUrl(String coverUrl) {
+        this.coverUrl = coverUrl;
+    }
+
+    public void setSongName(String songName) {
+        this.songName = songName;
+    }
+
+    public void setAlbumName(String albumName) {
+        this.albumName = albumName;
+    }
+
+    public void setLyricUrl(String lyricUrl) {
+        this.lyricUrl = lyricUrl;
+    }
+
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setFormat(String format) {
+        this.format = format;
+    }
+
+    public void setReason(String reason) {
+        this.reason = reason;
+    }
+
+    /**
+     * A null type is stored as MOBILE, so after any call here the field is non-null.
+     */
+    public void setNetworkType(NetworkType networkType) {
+        if (networkType == null) {
+            networkType = NetworkType.MOBILE;
+        }
+        this.networkType = networkType;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    /**
+     * Writes into the Counters object, which after copyFrom may be shared with another PlayInfo,
+     * so both see the new position.
+     */
+    public void setPosition(int position) {
+        this.counters.position = position;
+    }
+
+    public void setUserAgent(String userAgent) {
+        this.userAgent = userAgent;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+
+    /**
+     * Copies from a fresh instance, so fields return to their defaults: mode 1, timestamp 0,
+     * counters at -1. networkType becomes MOBILE rather than null, since setNetworkType swaps null
+     * for MOBILE. Fields that copyFrom does not touch keep their values.
+     */
+    public void reset() {
+        this.copyFrom(new PlayInfo());
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * A null source leaves this object unchanged. Stats and Counters are taken by reference, so
+     * both instances then share them. songName, reason, region and tag are not copied.
+     */
+    public void copyFrom(PlayInfo u) {
+        if (u == null) {
+            return;
+        }
+        setRetryCount(u.retryCount);
+        setAccount(u.getAccount());
+        setTimestamp(u.getTimestamp());
+        setToken(u.getToken());
+        setDeviceId(u.getDeviceId());
+        setNetworkType(u.getNetworkType());
+        setChannel(u.getChannel());
+        setStatus(u.status);
+        setNickname(u.nickname);
+        setSourceUrl(u.sourceUrl);
+        setExtraInfo(u.getExtraInfo());
+        setNetworkType(u.networkType);
+        setAlbumName(u.getAlbumName());
+        setLevel(u.getLevel());
+        setUserAgent(u.getUserAgent());
+        setDuration(u.getDuration());
+        setFormat(u.getFormat());
+        setStats(u.getStats());
+        setCounters(u.getCounters());
+        setLyricUrl(u.getLyricUrl());
+        setSourceTag(u.getSourceTag());
+        setCoverUrl(u.getCoverUrl());
+        setMode(u.getMode());
+    }
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public String getSourceUrl() {
+        return sourceUrl;
+    }
+
+    public void setCounters(Counters counters) {
+        if (counters == null) {
+            counters = new Counters();
+        }
+        this.counters = counters;
+    }
+
+    public int getDuration() {
+        return duration;
+    }
+
+    public void setStats(Stats stats) {
+        if (stats == null) {
+            stats = new Stats();
+        }
+        this.stats = stats;
+    }
+
+    /**
+     * Null, empty, or the text "null" in any letter case all come back as "", so callers never get
+     * null here.
+     */
+    public String getExtraInfo() {
+        return !TextUtils.isEmpty(extraInfo) && !"null".equalsIgnoreCase(extraInfo) ? extraInfo : "";
+    }
+
+    public void setSourceTag(String sourceTag) {
+        this.sourceTag = sourceTag;
+    }
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+
+    public String getSongName() {
+        return songName;
+    }
+
+    public String getAlbumName() {
+        return albumName;
+    }
+
+
+    public String getLyricUrl() {
+        return lyricUrl;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getFormat() {
+        return format;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
+    public NetworkType getNetworkType() {
+        return networkType;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    /**
+     * Reads through counters, which the setters keep non-null.
+     */
+    public int getPosition() {
+        return counters.position;
+    }
+
+    public String getUserAgent() {
+        return userAgent;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAccount() {
+        return account;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+}

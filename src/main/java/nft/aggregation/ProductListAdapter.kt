@@ -1,0 +1,20 @@
+package nft.aggregation
+
+import app.databinding.AvatarBinding
+import app.util3.NftViewHolder
+import com.lordaren.nft.R
+import u6.c_2
+
+class ProductListAdapter(data: List<ItemInfo>?) : c_2<ItemInfo, NftViewHolder>(
+    R.layout.item_aggregation_product, data) {
+    /**
+     * Holders whose binding is not an AvatarBinding are left unbound. Bindings run immediately so
+     * a recycled row shows the new item at once.
+     */
+    override fun g0(holder: NftViewHolder?, item: ItemInfo?) {
+        (holder?.getBinding() as? AvatarBinding)?.apply {
+            viewModel = item
+            executePendingBindings()
+        }
+    }
+}

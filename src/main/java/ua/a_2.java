@@ -1,0 +1,15 @@
+package ua;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+@Deprecated
+public class a_2 extends t9.a_2 {
+    public a_2(Context context) {
+        this(context, null);
+    }
+
+    public a_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

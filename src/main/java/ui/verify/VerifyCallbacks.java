@@ -1,0 +1,6 @@
+package ui.verify;
+
+public final class VerifyCallbacks {
+    public static void ignore(VerifyChannel.VerifyCallback verifyCallback) {
+    }
+}
