@@ -7,16 +7,16 @@ import androidx.fragment.app.Fragment;
 
 import activities.ActivityService;
 import media.bridge.EventBridge;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import com.norravan.bridge.protocal.message.IntentHandler;
 import com.norravan.bridge.protocal.nft.FragmentProvider;
 import com.norravan.bridge.protocal.pay.PayProcessor;
 import com.norravan.bridge.protocal.user.UserApi;
 import app.util3.AppConfig;
 import fragments.FragmentService;
-import identity.IdService;
-import locator.ServiceLocator;
+import id.IdService;
+import service.ServiceLocator;
 
 import java.util.Map;
 
@@ -72,17 +72,17 @@ public class AppBridge {
             analyticsService.setLogger(new EventBridge.StringCallback() {
                 @Override
                 public void onSuccess(String s) {
-                    logging.LogUtil.d("AppLinkHelper-LOG", s);
+                    log.Logger.d("AppLinkHelper-LOG", s);
                 }
 
                 @Override
                 public void onFailure(String s) {
-                    logging.LogUtil.d("AppLinkHelper-LOG", s);
+                    log.Logger.d("AppLinkHelper-LOG", s);
                 }
 
                 @Override
                 public void onCancel(String s) {
-                    logging.LogUtil.d("AppLinkHelper-LOG", s);
+                    log.Logger.d("AppLinkHelper-LOG", s);
                 }
             });
         }

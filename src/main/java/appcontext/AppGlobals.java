@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Process;
 import android.text.TextUtils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

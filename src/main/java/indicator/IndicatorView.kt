@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.util3.DensityUtil
-import l0.d_2
+import androidx.core.content.ContextCompat
 import tab.TabTitleView
 
 class IndicatorView(context: Context, private val selectColor: Int, private val normalColor: Int) :
@@ -20,7 +20,7 @@ class IndicatorView(context: Context, private val selectColor: Int, private val 
         setLayoutParams(layoutParams)
 
         // Starts in the normal colour; only onSelected switches it to selectColor.
-        setBackgroundColor(d_2.e(context,
+        setBackgroundColor(ContextCompat.getColor(context,
                 normalColor))
     }
 
@@ -39,7 +39,7 @@ class IndicatorView(context: Context, private val selectColor: Int, private val 
     override fun getContentLeft() = left
 
     override fun onDeselected(index: Int, total: Int) {
-        setBackgroundColor(d_2.e(context,
+        setBackgroundColor(ContextCompat.getColor(context,
                 normalColor))
     }
 
@@ -49,7 +49,7 @@ class IndicatorView(context: Context, private val selectColor: Int, private val 
     override fun getContentRight() = right
 
     override fun onSelected(index: Int, total: Int) {
-        setBackgroundColor(d_2.e(context,
+        setBackgroundColor(ContextCompat.getColor(context,
                 selectColor))
     }
 

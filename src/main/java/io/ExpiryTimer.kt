@@ -2,7 +2,7 @@ package io
 
 import java.text.SimpleDateFormat
 import java.util.Locale
-import os.Logger
+import log.Logger
 import app.nft.parse.DigitalCollectionParser
 import app.util3.NftViewHolder
 import app.util3.TimeFormatter

@@ -14,7 +14,7 @@ import toast.ToastUtils
 import logging.Logger
 import pay3.OrderInfo
 import pay3.PayConfig
-import threading.MainThreadPoster
+import thread.MainThreadPoster
 import java.net.URLEncoder
 import java.util.UUID
 import org.json.JSONObject

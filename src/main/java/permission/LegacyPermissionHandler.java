@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import compat.PermissionCompat;
 
@@ -42,7 +42,7 @@ public class LegacyPermissionHandler implements PermissionEngine.PermissionHandl
     }
 
     private Activity toActivity(Object target) {
-        return target instanceof Fragment ? ((Fragment)target).x() : target instanceof Activity ? (Activity)target : null;
+        return target instanceof Fragment ? ((Fragment)target).getActivity() : target instanceof Activity ? (Activity)target : null;
     }
 
     // Queries AppOpsManager.checkOpNoThrow for OP_SYSTEM_ALERT_WINDOW through reflection

@@ -12,7 +12,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import permission2.PermissionCallback;
 import permission2.PermissionEngine;
@@ -34,7 +34,7 @@ public class MarshmallowPermissionHandler implements PermissionEngine.Permission
     }
 
     private Activity toActivity(Object target) {
-        return target instanceof Activity ? (Activity)target : target instanceof Fragment ? ((Fragment)target).x() : null;
+        return target instanceof Activity ? (Activity)target : target instanceof Fragment ? ((Fragment)target).getActivity() : null;
     }
 
     /**

@@ -66,12 +66,12 @@ public class PermissionHelper {
     }
 
     /**
-     * Unlike the other Fragment overloads, this one passes fragment.x() as the host, not the
+     * Unlike the other Fragment overloads, this one passes fragment.getActivity() as the host, not the
      * fragment. A null fragment or a null x() makes the call do nothing.
      */
     public static void request(Fragment fragment, int requestCode, String[] permissions, PermissionCallback callback, PermissionRequester requester) {
-        if (fragment != null && fragment.x() != null) {
-            engine.requestPermissions(fragment.x(), requestCode, permissions, callback, requester);
+        if (fragment != null && fragment.getActivity() != null) {
+            engine.requestPermissions(fragment.getActivity(), requestCode, permissions, callback, requester);
         }
     }
 

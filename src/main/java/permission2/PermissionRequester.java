@@ -1,6 +1,6 @@
 package permission2;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Starts permission requests; acceptance and cancellation arrive through the nested single-method

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import core.message.EventCenter;
 import app.route.ErrorCallback;
-import route.RouteResult;
+import app.route.RouteError;
 import app.route.UriFilter;
 import thread.MainThreadPoster;
 
@@ -13,13 +13,13 @@ public class RouteDispatcher {
      * 跳转路由
      */
     private final Uri uri;
-    private final RouteResult result;
+    private final RouteError result;
     private final UriFilter interceptor;
     private final ErrorCallback callback;
 
     private RouteHandler currentRouter;
 
-    public RouteDispatcher(Uri uri, RouteResult result, UriFilter interceptor, ErrorCallback callback) {
+    public RouteDispatcher(Uri uri, RouteError result, UriFilter interceptor, ErrorCallback callback) {
         this.uri = uri;
         this.result = result;
         this.interceptor = interceptor;
@@ -30,7 +30,7 @@ public class RouteDispatcher {
      * Each level tries one handler, and depth 0 or a null path ends with the error callback.
      * Example: "/a/b" falls back to "/a", then "", then null.
      */
-    private void dispatch(Uri uri, String path, int depth, RouteResult routeResult, UriFilter filter, ErrorCallback callback) {
+    private void dispatch(Uri uri, String path, int depth, RouteError routeResult, UriFilter filter, ErrorCallback callback) {
         if (path == null || depth == 0) {
             if (callback != null) {
                 callback.onError(routeResult);
@@ -50,7 +50,7 @@ public class RouteDispatcher {
         }
     }
 
-    private void dispatchInBackground(Uri uri, String path, int depth, RouteResult routeResult, UriFilter filter, ErrorCallback callback) {
+    private void dispatchInBackground(Uri uri, String path, int depth, RouteError routeResult, UriFilter filter, ErrorCallback callback) {
         // The background step finishes before handleRoute is posted through EventCenter, so
         // route() runs after it.
         currentRouter.runInBackground();
@@ -63,14 +63,14 @@ public class RouteDispatcher {
                     if (callback != null) {
                         // Exceptions from the posted handleRoute go to the callback instead of
                         // propagating. A null uri becomes an empty string.
-                        callback.onError(new RouteResult((uri != null ? uri.toString() : ""), -8888, "" + e.getMessage()));
+                        callback.onError(new RouteError((uri != null ? uri.toString() : ""), -8888, "" + e.getMessage()));
                     }
                 }
             }
         });
     }
 
-    private void handleRoute(RouteHandler router, Uri uri, String path, int depth, RouteResult routeResult, UriFilter filter, ErrorCallback callback) {
+    private void handleRoute(RouteHandler router, Uri uri, String path, int depth, RouteError routeResult, UriFilter filter, ErrorCallback callback) {
         if (router.route()) {
             // 正常结束跳转
             routeResult.code = 200;

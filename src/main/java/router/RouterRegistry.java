@@ -2,7 +2,7 @@ package router;
 
 import com.norravan.bridge.router.deeplink.route.impl.EmptyRouter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;

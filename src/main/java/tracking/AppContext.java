@@ -12,7 +12,7 @@ import appcontext.AppGlobals;
 
 import com.norravan.bridge.protocal.user.UserApi;
 
-import g.a0_2;
+import androidx.annotation.NonNull;
 
 import http.HttpClient;
 
@@ -21,7 +21,7 @@ import httpbean.HttpResponse;
 
 import java.util.Map;
 
-import locator.ServiceLocator;
+import service.ServiceLocator;
 
 import preference.PreferenceStore;
 
@@ -68,7 +68,7 @@ public class AppContext {
         return "" + uid;
     }
 
-    public String getDeviceId(@a0_2 Context context) {
+    public String getDeviceId(@NonNull Context context) {
         String guid = AppConfig.deviceId;
         // Creates an id only when none is configured.
         return TextUtils.isEmpty(guid) ? AppConfig.createDeviceId(context) : guid;

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 
 import bl.c_2;
 
-import g.a0_2;
-import g.b0_2;
-import g.x_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.MainThread;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class PlayInfoReporter implements EventBridge {
     }
 
     @Override
-    public void sendEvent(@a0_2 Object obj, String event) {
+    public void sendEvent(@NonNull Object obj, String event) {
         TrackEvent trackEvent = new TrackEvent(obj, event);
         // Each send method sets its own type value, so its reports can be told apart from the
         // others.
@@ -52,21 +52,21 @@ public class PlayInfoReporter implements EventBridge {
     }
 
     @Override
-    public void sendError(@a0_2 Object obj, String error) {
+    public void sendError(@NonNull Object obj, String error) {
         TrackEvent trackEvent = new TrackEvent(obj, error);
         trackEvent.setType(3);
         EventReporter.getInstance().report(trackEvent);
     }
 
     @Override
-    public void sendEventWithParams(@a0_2 Object obj, @b0_2 Map<String, String> params) {
+    public void sendEventWithParams(@NonNull Object obj, @Nullable Map<String, String> params) {
         TrackEvent trackEvent = new TrackEvent(obj, params);
         trackEvent.setType(31);
         EventReporter.getInstance().report(trackEvent);
     }
 
     @Override
-    public void setCallback(@a0_2 Metrics metrics) {
+    public void setCallback(@NonNull Metrics metrics) {
         // Key names differ from the getter names: position is stored as contentId, mode as
         // playType, state as audioType. getStats must read back the same mapping. If writing
         // fails, the previous value stays in place.
@@ -121,9 +121,9 @@ public class PlayInfoReporter implements EventBridge {
         }
     }
 
-    @x_2
+    @MainThread
     @Override
-    public void loadResources(@a0_2 Context context, @a0_2 final ProgressListener<String> listener) {
+    public void loadResources(@NonNull Context context, @NonNull final ProgressListener<String> listener) {
         QimeiRequester.requestQimei(context, new QimeiRequester.ResultCallback() {
             // The result code is ignored; only the qimei value reaches the listener.
             @Override
@@ -177,7 +177,7 @@ public class PlayInfoReporter implements EventBridge {
     }
 
     @Override
-    public void logEvent(@a0_2 String event, @b0_2 Map<String, String> params) {
+    public void logEvent(@NonNull String event, @Nullable Map<String, String> params) {
         // A null map is replaced, so the reported event always carries extras.
         if(params == null) {
             params = new HashMap<>(1);
@@ -188,7 +188,7 @@ public class PlayInfoReporter implements EventBridge {
     }
 
     @Override
-    public void setLogger(@a0_2 final StringCallback callback) {
+    public void setLogger(@NonNull final StringCallback callback) {
         // Each call adds another listener, which stays until the bus is cleared. Pause maps to
         // onSuccess, start to onCancel and stop to onFailure. Each passes the handle text, or ""
         // when the host or handle is null.
@@ -223,14 +223,14 @@ public class PlayInfoReporter implements EventBridge {
     }
 
     @Override
-    public void sendAnalytics(@a0_2 Object obj, @b0_2 Map<String, String> params) {
+    public void sendAnalytics(@NonNull Object obj, @Nullable Map<String, String> params) {
         TrackEvent trackEvent = new TrackEvent(obj, params);
         trackEvent.setType(21);
         EventReporter.getInstance().report(trackEvent);
     }
 
     @Override
-    public void handleIntent(@a0_2 Intent intent, @a0_2 String reason) {
+    public void handleIntent(@NonNull Intent intent, @NonNull String reason) {
         IntentReporter.reportIntent(intent, reason);
     }
 }

@@ -1,6 +1,6 @@
 package tracking;
 
-import g.a0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class PlaybackEventBus {
      * Duplicates are detected with equals and ignored, so adding the same listener twice does not
      * double its callbacks.
      */
-    public void addListener(@a0_2 PlaybackListener listener) {
+    public void addListener(@NonNull PlaybackListener listener) {
         if (!this.listeners.contains(listener)) {
             this.listeners.add(listener);
         }
@@ -89,15 +89,15 @@ public class PlaybackEventBus {
             return PublisherHolder.getInstance();
         }
 
-        public void publishPause(@a0_2 PlayerHost playerHost) {
+        public void publishPause(@NonNull PlayerHost playerHost) {
             PlaybackEventBus.getInstance().dispatchPause(playerHost);
         }
 
-        public void publishStop(@a0_2 PlayerHost playerHost) {
+        public void publishStop(@NonNull PlayerHost playerHost) {
             PlaybackEventBus.getInstance().dispatchStop(playerHost);
         }
 
-        public void publishStart(@a0_2 PlayerHost playerHost) {
+        public void publishStart(@NonNull PlayerHost playerHost) {
             PlaybackEventBus.getInstance().dispatchStart(playerHost);
         }
     }

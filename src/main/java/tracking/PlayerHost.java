@@ -1,6 +1,6 @@
 package tracking;
 
-import g.b0_2;
+import androidx.annotation.Nullable;
 
 public interface PlayerHost {
 
@@ -9,7 +9,7 @@ public interface PlayerHost {
      */
     Object getHandle();
 
-    void setCallback(@b0_2 PlayerCallback callback);
+    void setCallback(@Nullable PlayerCallback callback);
 
     interface PlayerCallback {
         void onComplete();

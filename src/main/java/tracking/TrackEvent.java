@@ -1,6 +1,6 @@
 package tracking;
 
-import g.b0_2;
+import androidx.annotation.Nullable;
 
 import java.util.Map;
 
@@ -39,7 +39,7 @@ public class TrackEvent {
         return this.payload;
     }
 
-    @b0_2
+    @Nullable
     public Map<String, String> getExtras() {
         return this.extras;
     }

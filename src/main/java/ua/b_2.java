@@ -3,16 +3,16 @@ package ua;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @Deprecated
 public class b_2 extends s9.b_2 {
-    public b_2(@a0_2 Context context) {
+    public b_2(@NonNull Context context) {
         this(context, null);
     }
 
-    public b_2(@a0_2 Context context, @b0_2 AttributeSet attrs) {
+    public b_2(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import com.norravan.mod.utils.LRSign;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import text.MessageBuilder;
 import env.EnvConfig;
-import strings.StringUtils;
+import util.StringUtils;
 import media.request.PlayInfo;
 import app.util3.AppConfig;
 import app.util3.ScreenMetrics;

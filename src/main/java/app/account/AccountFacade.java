@@ -28,8 +28,8 @@ import com.norravan.mod.widget.CustomConfirmDialog;
 
 import core.message.EventCenter;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import id.IdService;
 
@@ -73,7 +73,7 @@ public class AccountFacade {
     private AccountFacade() {
     }
 
-    @b0_2
+    @Nullable
     private IdService getLoginService() {
         // Only a found service is cached; a null lookup is retried on the next call.
         if (loginService == null) {
@@ -136,7 +136,7 @@ public class AccountFacade {
      * The runnable runs inside a background task posted to EventCenter, not on the caller's
      * thread.
      */
-    public void runOnReady(@a0_2 Runnable runnable) {
+    public void runOnReady(@NonNull Runnable runnable) {
         EventCenter.getInstance().postBackground(new EventCenter.BackgroundTask() {
             @Override
             public void execute() {
@@ -157,7 +157,7 @@ public class AccountFacade {
         this.context = context;
     }
 
-    public void beginPageStat(@a0_2 Object page, String name) {
+    public void beginPageStat(@NonNull Object page, String name) {
         ensureStatistics();
         if (statistics == null) {
             return;
@@ -165,7 +165,7 @@ public class AccountFacade {
         statistics.sendError(page, name);
     }
 
-    public void beginPageStatWithParams(@a0_2 Object page, Map<String, String> extras) {
+    public void beginPageStatWithParams(@NonNull Object page, Map<String, String> extras) {
         ensureStatistics();
         if (statistics == null) {
             return;
@@ -173,7 +173,7 @@ public class AccountFacade {
         statistics.sendEventWithParams(page, extras);
     }
 
-    public void endPageStat(@a0_2 Object page, String name) {
+    public void endPageStat(@NonNull Object page, String name) {
         ensureStatistics();
         if (statistics == null) {
             return;
@@ -181,7 +181,7 @@ public class AccountFacade {
         statistics.sendEvent(page, name);
     }
 
-    public void endPageStatWithParams(@a0_2 Object page, Map<String, String> extras) {
+    public void endPageStatWithParams(@NonNull Object page, Map<String, String> extras) {
         ensureStatistics();
         if (statistics == null) {
             return;
@@ -192,7 +192,7 @@ public class AccountFacade {
     /**
      * 打开确认提示框
      */
-    public void showConfirmDialog(@b0_2 Activity activity, String title, String content) {
+    public void showConfirmDialog(@Nullable Activity activity, String title, String content) {
         // Without an activity only the content is shown as a toast, and the title is dropped.
         if (activity == null) {
             ToastUtils.show(content);
@@ -251,7 +251,7 @@ public class AccountFacade {
     /**
      * 上传头像
      */
-    public long uploadAvatar(String url, @a0_2 UploadCallback callback) {
+    public long uploadAvatar(String url, @NonNull UploadCallback callback) {
         IdService service = (IdService) ServiceLocator.getInstance().lookup(IdService.class.getName());
         // Returns -1 without calling the callback when no IdService is registered. Otherwise it
         // returns the id that cancelUpload expects.
@@ -301,7 +301,7 @@ public class AccountFacade {
     /**
      * 注册fragment回调
      */
-    public void registerFragmentCallback(@a0_2 Fragment fragment, @a0_2 ResultCallback callback) {
+    public void registerFragmentCallback(@NonNull Fragment fragment, @NonNull ResultCallback callback) {
         IdService service = getLoginService();
         // Without a login service the callback is never registered and will not fire.
         if (service != null) {
@@ -324,7 +324,7 @@ public class AccountFacade {
     /**
      * 获取顶层activity
      */
-    @b0_2
+    @Nullable
     public Activity getTopActivity() {
         return PageTree.getInstance().getActivity();
     }
@@ -368,12 +368,12 @@ public class AccountFacade {
         return "";
     }
 
-    public void requestPost(@a0_2 String url, @b0_2 Map<String, String> params,
+    public void requestPost(@NonNull String url, @Nullable Map<String, String> params,
                             RequestCallback callback) {
         HttpRequest httpRequest = new HttpRequest(url, null, params, null);
         HttpClient.getInstance().getRequester().send(httpRequest, new ResponseCallback.Listener() {
             @Override
-            public void onResponse(@a0_2 HttpResponse response) {
+            public void onResponse(@NonNull HttpResponse response) {
                 // Success passes the raw body, which for login is the form fromJson parses.
                 // Failure passes the HTTP code and message.
                 if (response.isSuccess()) {
@@ -389,13 +389,13 @@ public class AccountFacade {
     /**
      * 使用post请求上传文件
      */
-    public void requestUpload(@a0_2 String url, @a0_2 byte[] body,
-                              @b0_2 Map<String, String> params,
+    public void requestUpload(@NonNull String url, @NonNull byte[] body,
+                              @Nullable Map<String, String> params,
                               RequestCallback callback) {
         HttpRequest httpRequest = new HttpRequest(url, body, params, null);
         HttpClient.getInstance().getRequester().upload(httpRequest, new ResponseCallback.Listener() {
             @Override
-            public void onResponse(@a0_2 HttpResponse response) {
+            public void onResponse(@NonNull HttpResponse response) {
                 if (response.isSuccess()) {
                     callback.onSuccess(response.getBody());
 

@@ -2,10 +2,10 @@ package app.account;
 
 import android.text.TextUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import ui.ToastUtils;
-import strings.StringUtils;
+import util.StringUtils;
 import log.Logger;
 import media.request.Notice;
 import media.request.PlayInfo;

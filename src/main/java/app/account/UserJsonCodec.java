@@ -1,6 +1,6 @@
 package app.account;
 
-import g.b0_2;
+import androidx.annotation.Nullable;
 import media.request.PlayInfo;
 import media.request.Stats;
 
@@ -105,7 +105,7 @@ public class UserJsonCodec {
         }
     }
 
-    @b0_2
+    @Nullable
     public static PlayInfo fromJson(String body) {
         PlayInfo playInfo;
         try {

@@ -2,7 +2,7 @@ package app.account2;
 
 import android.text.TextUtils;
 
-import g.a0_2;
+import androidx.annotation.NonNull;
 
 import ui.verify.SmsVerificationApi;
 import ui.verify.VerifyCallbacks;
@@ -19,7 +19,7 @@ public class BindResultListener implements VerifyChannel.VerifyCallback {
     }
 
     @Override
-    public void onSuccess(@a0_2 SmsVerificationApi.VerifyResult verifyResult) {
+    public void onSuccess(@NonNull SmsVerificationApi.VerifyResult verifyResult) {
         // Stops here once the presenter was cancelled, so nothing further starts after dismissal.
         if (PhoneBindPresenter.getView(this.callback.presenter).isReleased()) {
             return;

@@ -2,8 +2,8 @@ package app.account2;
 
 import android.text.TextUtils;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.account.AccountApi;
 import app.account.AccountFacade;
@@ -105,11 +105,11 @@ public class PhoneBindPresenter {
      * Loading is shown here. It is hidden by dispatchError on a null result, or by the callback's
      * onSuccess.
      */
-    private void sendVerificationCode(String phone, @a0_2 BindCallback callback) {
+    private void sendVerificationCode(String phone, @NonNull BindCallback callback) {
         EventTracker.showLoading("发送验证码...");
         SmsVerificationApi.sendSmsCode(4, phone, new SmsVerificationApi.ValueCallback<SmsVerificationApi.VerifyInfo>() {
             @Override
-            public void onResult(@b0_2 SmsVerificationApi.VerifyInfo verifyInfo) {
+            public void onResult(@Nullable SmsVerificationApi.VerifyInfo verifyInfo) {
                 // A null result reports an empty message through dispatchError rather than through
                 // callback.onFailure.
                 if (verifyInfo == null) {
@@ -131,7 +131,7 @@ public class PhoneBindPresenter {
      * skipped then. With no info, or info that is not real-name, the prompt content is empty.
      * Otherwise it shows the name and ID string.
      */
-    private void bindPhoneNumber(final String phone, @b0_2 RealNameInfo info) {
+    private void bindPhoneNumber(final String phone, @Nullable RealNameInfo info) {
         VerifyChannel verifier = ui.verify.VerifierFactory.createVerifier(3);
         final String errorMsg1 = "请求失败，请稍后重试";
         if (verifier instanceof PhoneVerifyPresenter) {
@@ -147,7 +147,7 @@ public class PhoneBindPresenter {
         }
         verifier.request(new VerifyChannel.VerifyCallback() {
             @Override
-            public void onSuccess(@a0_2 SmsVerificationApi.VerifyResult verifyResult) {
+            public void onSuccess(@NonNull SmsVerificationApi.VerifyResult verifyResult) {
                 // Without a token no request is sent and the generic failure text is shown.
                 if (TextUtils.isEmpty(verifyResult.token)) {
                     reportError(PhoneBindPresenter.this, errorMsg1);
@@ -224,7 +224,7 @@ public class PhoneBindPresenter {
             }
 
             @Override
-            public void onError(int code, @a0_2 String message) {
+            public void onError(int code, @NonNull String message) {
                 bindPhoneNumber(phone, null);
             }
 

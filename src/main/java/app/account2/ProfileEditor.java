@@ -1,6 +1,6 @@
 package app.account2;
 
-import g.a0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -33,14 +33,14 @@ public class ProfileEditor {
     private String coverMd5;
     private String coverName;
     private final ProfileCallback callback;
-    @a0_2
+    @NonNull
     private final StringPair updateRequest;
     /**
      * Zero means no avatar upload is in flight; cancel() relies on that.
      */
     private long uploadRequestId;
 
-    public ProfileEditor(@a0_2 StringPair updateRequest, ProfileCallback callback) {
+    public ProfileEditor(@NonNull StringPair updateRequest, ProfileCallback callback) {
         this.callback = callback;
         this.updateRequest = updateRequest;
     }
@@ -174,7 +174,7 @@ public class ProfileEditor {
      * after cancel(). For a cover, the object name is stored through setDeviceId. In both cases
      * the matching status field resets to 0.
      */
-    private void applyUpdate(ProfileCallback callback, @a0_2 StringPair updateRequest, String message) {
+    private void applyUpdate(ProfileCallback callback, @NonNull StringPair updateRequest, String message) {
         PlayInfo userInfo = AccountManager.getInstance().copyUserInfo();
         if ("cover".equalsIgnoreCase(updateRequest.key)) {
             userInfo.setDeviceId(coverName);

@@ -1,6 +1,6 @@
 package app.account2;
 
-import g.a0_2;
+import androidx.annotation.NonNull;
 
 import loading.EventTracker;
 import ui.verify.VerifyCodeFragment;
@@ -17,7 +17,7 @@ public class VerifyListener implements VerifyCodeFragment.CodeSender {
     }
 
     @Override
-    public void sendCode(@a0_2 VerifyCodeFragment.ResultCallback resultCallback) {
+    public void sendCode(@NonNull VerifyCodeFragment.ResultCallback resultCallback) {
         EventTracker.showLoading();
         PhoneBindPresenter.sendCode(this.callback.presenter, this.callback.phone, new ChangePhoneCallback(this, resultCallback));
     }

@@ -1,7 +1,7 @@
 package app.backpress;
 
-import g.MainThread;
-import g.NonNull;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -2,7 +2,7 @@ package app.backpress;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import g.NonNull;
+import androidx.annotation.NonNull;
 
 import g2.LifecycleOwner;
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.norravan.mod.widget.BaseFragment;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import res.R;
 
@@ -26,7 +26,7 @@ public class LoginOptionFragment extends BaseFragment implements View.OnClickLis
      * The listener and model are kept in plain fields, not in the arguments Bundle, so they are
      * set only on instances built through this factory.
      */
-    public static LoginOptionFragment newInstance(LoginOptionListener listener, @a0_2 PlayInfo loginModel) {
+    public static LoginOptionFragment newInstance(LoginOptionListener listener, @NonNull PlayInfo loginModel) {
         LoginOptionFragment fragment = new LoginOptionFragment();
         fragment.listener = listener;
         fragment.model = loginModel;
@@ -38,9 +38,9 @@ public class LoginOptionFragment extends BaseFragment implements View.OnClickLis
         return false;
     }
 
-    @b0_2
+    @Nullable
     @Override
-    public View onCreateView(@a0_2 LayoutInflater inflater, @b0_2 ViewGroup container, @b0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with attachToRoot false, since the fragment manager attaches the returned root
         // itself.
         View root = inflater.inflate(R.layout.fragment_login_option, container, false);

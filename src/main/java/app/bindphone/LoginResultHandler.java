@@ -3,7 +3,7 @@ package app.bindphone;
 import android.app.Activity;
 import android.view.View;
 
-import g.a0_2;
+import androidx.annotation.NonNull;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class LoginResultHandler implements AccountManager.AuthListener {
      * generic failure in the catch.
      */
     @Override
-    public void onAuthRequired(String rawPayload, @a0_2 AuthCallback callback) {
+    public void onAuthRequired(String rawPayload, @NonNull AuthCallback callback) {
         try {
             JSONObject wrapper = new JSONObject(rawPayload);
             String errorMessage;
@@ -78,7 +78,7 @@ public class LoginResultHandler implements AccountManager.AuthListener {
      * Returns true once the dialog owns the callback. The secondary button retries through the
      * rollback request. The primary button only disables login and does not answer the callback.
      */
-    private boolean showDeregisteredDialog(long uid, String ticket, String message, @a0_2 AuthCallback callback) {
+    private boolean showDeregisteredDialog(long uid, String ticket, String message, @NonNull AuthCallback callback) {
         Activity activity = AccountFacade.getInstance().getTopActivity();
         if (activity == null) {
             return false;
@@ -96,7 +96,7 @@ public class LoginResultHandler implements AccountManager.AuthListener {
         return true;
     }
 
-    private boolean showLoginFailedDialog(String message, @a0_2 AuthCallback callback) {
+    private boolean showLoginFailedDialog(String message, @NonNull AuthCallback callback) {
         Activity activity = AccountFacade.getInstance().getTopActivity();
         if (activity == null) {
             return false;
@@ -117,7 +117,7 @@ public class LoginResultHandler implements AccountManager.AuthListener {
         loginWithTicket(uid, ticket, callback);
     }
 
-    private void loginWithTicket(long uid, String ticket, @a0_2 AuthCallback callback) {
+    private void loginWithTicket(long uid, String ticket, @NonNull AuthCallback callback) {
         EventTracker.showLoading("请稍后...");
 
         final String endpoint = AccountApi.CANCELLATION_ROLLBACK_URL;

@@ -33,8 +33,8 @@ import loading.EventTracker;
 
 import core.message.EventCenter;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import toast.ToastUtils;
 
@@ -128,7 +128,7 @@ public class MobileLoginFragment extends BaseFragment implements View.OnClickLis
         EventTracker.showLoading("发送中");
         SmsVerificationApi.sendSmsCode(5, phoneNumber, new SmsVerificationApi.ValueCallback<SmsVerificationApi.VerifyInfo>() {
             @Override
-            public void onResult(@b0_2 SmsVerificationApi.VerifyInfo value) {
+            public void onResult(@Nullable SmsVerificationApi.VerifyInfo value) {
                 EventTracker.hideLoading();
                 if (value == null) {
                     callback.onSuccess("");
@@ -148,7 +148,7 @@ public class MobileLoginFragment extends BaseFragment implements View.OnClickLis
 
         SmsVerificationApi.sendSmsCode(5, phoneNumber, new SmsVerificationApi.ValueCallback<SmsVerificationApi.VerifyInfo>() {
             @Override
-            public void onResult(@b0_2 SmsVerificationApi.VerifyInfo value) {
+            public void onResult(@Nullable SmsVerificationApi.VerifyInfo value) {
                 EventTracker.hideLoading();
                 // A null result only hides the indicator, and no code page opens.
                 if (value == null) {
@@ -246,13 +246,13 @@ public class MobileLoginFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onCreate(@b0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
-    @b0_2
+    @Nullable
     @Override
-    public View onCreateView(@a0_2 LayoutInflater inflater, @b0_2 ViewGroup container, @b0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_mobile_login, container, false);
         AccountFacade.getInstance().endPageStat(rootView, "login_type_moblie");
 

@@ -1,6 +1,6 @@
 package app.bindphone;
 
-import g.a0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
@@ -169,7 +169,7 @@ public class MobileLoginHandler implements AccountManager.AuthProvider {
         AccountFacade.getInstance().notifyLoginResult(true, 2, msg);
     }
 
-    private void applyLoginType(@a0_2 PlayInfo model) {
+    private void applyLoginType(@NonNull PlayInfo model) {
         AccountActions.applyPlayInfo(null, model);
     }
 }

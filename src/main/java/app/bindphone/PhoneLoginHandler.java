@@ -1,7 +1,7 @@
 package app.bindphone;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
@@ -45,7 +45,7 @@ public class PhoneLoginHandler implements AccountManager.AuthProvider {
 
         PhoneManager.Companion.getInstance().fetchPhoneInfo(new PhoneManager.PhoneCallback() {
             @Override
-            public void onError(int code, @a0_2 String message) {
+            public void onError(int code, @NonNull String message) {
                 EventTracker.hideLoading();
                 // If the phone info cannot be fetched, login falls back to the MOBILE provider,
                 // and so does an unparsable reply below.
@@ -53,7 +53,7 @@ public class PhoneLoginHandler implements AccountManager.AuthProvider {
             }
 
             @Override
-            public void onSuccess(@a0_2 String message) {
+            public void onSuccess(@NonNull String message) {
                 EventTracker.hideLoading();
                 try {
                     JSONObject json = new JSONObject(message);
@@ -69,7 +69,7 @@ public class PhoneLoginHandler implements AccountManager.AuthProvider {
         });
     }
 
-    public void submitLoginRequest(@a0_2 String token, @b0_2 String userAgent) {
+    public void submitLoginRequest(@NonNull String token, @Nullable String userAgent) {
         // Once released, no request is sent and no result is reported.
         if (released) {
             return;

@@ -16,9 +16,9 @@ import com.lordaren.nft.detail.active.VelveDexActiveView;
  */
 public class ActiveDetailBindingImpl extends ActiveDetailBinding implements ClickCallback.Listener {
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes = null;
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds  = new SparseIntArray();
     static  {
         // These views have an id but no binding expression. They take slots 8 and 9, after the
@@ -27,7 +27,7 @@ public class ActiveDetailBindingImpl extends ActiveDetailBinding implements Clic
         sViewsWithIds.put(R.id.view_overlay, 9);
     }
     // views
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private ActiveDetailClickListener clickListener;
 
@@ -37,7 +37,7 @@ public class ActiveDetailBindingImpl extends ActiveDetailBinding implements Clic
      */
     private long mDirtyFlags = -1L;
 
-    public ActiveDetailBindingImpl(@g.b0_2 androidx.databinding.DataBindingComponent bindingComponent, @g.a0_2 View root) {
+    public ActiveDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActiveDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -92,7 +92,7 @@ public class ActiveDetailBindingImpl extends ActiveDetailBinding implements Clic
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.b0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.activeView == variableId) {
             setActiveView((VelveDexActiveView) variable);
@@ -104,7 +104,7 @@ public class ActiveDetailBindingImpl extends ActiveDetailBinding implements Clic
     }
 
     @Override
-    public void setActiveView(@g.b0_2 VelveDexActiveView ActiveView) {
+    public void setActiveView(@androidx.annotation.Nullable VelveDexActiveView ActiveView) {
         // The field is written before the dirty bit, so the scheduled pass reads the new view.
         this.activeView = ActiveView;
         synchronized(this) {
@@ -183,7 +183,7 @@ public class ActiveDetailBindingImpl extends ActiveDetailBinding implements Clic
         }
     }
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback;
 
     @Override

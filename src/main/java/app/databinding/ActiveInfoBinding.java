@@ -19,28 +19,28 @@ import com.lordaren.nft.detail.active.VelveDexActiveView;
  * is its only variable.
  */
 public abstract class ActiveInfoBinding extends ViewDataBinding {
-  @g.a0_2
+  @androidx.annotation.NonNull
   public final TextView tvPrimary;
 
-  @g.a0_2
+  @androidx.annotation.NonNull
   public final TextView tvSecondary;
 
-  @g.a0_2
+  @androidx.annotation.NonNull
   public final TextView tvStatus;
 
-  @g.a0_2
+  @androidx.annotation.NonNull
   public final View viewDivider;
 
-  @g.a0_2
+  @androidx.annotation.NonNull
   public final RecyclerView listRecycler;
 
-  @g.a0_2
+  @androidx.annotation.NonNull
   public final View viewOverlay;
 
-  @g.a0_2
+  @androidx.annotation.NonNull
   public final TextView tvAction;
 
-  @g.a0_2
+  @androidx.annotation.NonNull
   public final LinearLayout layoutContainer;
 
   /**
@@ -68,45 +68,45 @@ public abstract class ActiveInfoBinding extends ViewDataBinding {
    * The subclass stores the view, sets dirty bit 0x1 and requests a rebind. Null is accepted and
    * clears the texts and the container's click listener.
    */
-  public abstract void setActiveView(@g.b0_2 VelveDexActiveView activeView);
+  public abstract void setActiveView(@androidx.annotation.Nullable VelveDexActiveView activeView);
 
-  @g.b0_2
+  @androidx.annotation.Nullable
   public VelveDexActiveView getActiveView() {
     return activeView;
   }
 
-  @g.a0_2
-  public static ActiveInfoBinding inflate(@g.a0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActiveInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g.a0_2
-  public static ActiveInfoBinding inflate(@g.a0_2 LayoutInflater inflater,
-      @g.b0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ActiveInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // With no parent, the root is left detached and takes no layout params from a container.
     return (ActiveInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.active_info, null, false, bindingComponent);
   }
 
-  @g.a0_2
-  public static ActiveInfoBinding inflate(@g.a0_2 LayoutInflater inflater,
-      @g.b0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActiveInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g.a0_2
-  public static ActiveInfoBinding inflate(@g.a0_2 LayoutInflater inflater,
-      @g.b0_2 ViewGroup root, boolean attachToRoot, @g.b0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ActiveInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return (ActiveInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.active_info, root, attachToRoot, bindingComponent);
   }
 
-  public static ActiveInfoBinding bind(@g.a0_2 View view) {
+  public static ActiveInfoBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActiveInfoBinding bind(@g.a0_2 View view, @g.b0_2 Object bindingComponent) {
+  public static ActiveInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of an active_info layout, or the cast here cannot hold.
     return (ActiveInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.active_info);
   }

@@ -15,9 +15,9 @@ import com.lordaren.nft.detail.active.VelveDexActiveView;
  */
 public class ActiveInfoBindingImpl extends ActiveInfoBinding implements ClickCallback.Listener {
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes = null;
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds  = new SparseIntArray();
     static  {
         // These are id-only views without expressions. Slots 7 to 10 follow the bound slots 0 to
@@ -28,17 +28,17 @@ public class ActiveInfoBindingImpl extends ActiveInfoBinding implements ClickCal
         sViewsWithIds.put(R.id.view_overlay, 10);
     }
     // views
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView4;
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final android.widget.TextView mboundView6;
     private ActiveInfoClickListener mClickListener;
 
     private long mDirtyFlags = -1L;
 
-    public ActiveInfoBindingImpl(@g.b0_2 androidx.databinding.DataBindingComponent bindingComponent, @g.a0_2 View root) {
+    public ActiveInfoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActiveInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,7 +91,7 @@ public class ActiveInfoBindingImpl extends ActiveInfoBinding implements ClickCal
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.b0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.activeView == variableId) {
             setActiveView((VelveDexActiveView) variable);
@@ -103,7 +103,7 @@ public class ActiveInfoBindingImpl extends ActiveInfoBinding implements ClickCal
     }
 
     @Override
-    public void setActiveView(@g.b0_2 VelveDexActiveView ActiveView) {
+    public void setActiveView(@androidx.annotation.Nullable VelveDexActiveView ActiveView) {
         this.activeView = ActiveView;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -207,7 +207,7 @@ public class ActiveInfoBindingImpl extends ActiveInfoBinding implements ClickCal
             o1.f0_2.A(this.mboundView6, activeViewInfoSubtitle);
         }
     }
-    @g.b0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback;
 
     @Override

@@ -16,13 +16,13 @@ import com.lordaren.nft.detail.active.VelveDexActiveView;
  * Base type for the active_view layout: a divider and two text views, all fed from activeView.
  */
 public abstract class ActiveViewBinding extends ViewDataBinding {
-  @g.a0_2
+  @androidx.annotation.NonNull
   public final View viewDivider;
 
-  @g.a0_2
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @g.a0_2
+  @androidx.annotation.NonNull
   public final TextView tvDesc;
 
   /**
@@ -43,45 +43,45 @@ public abstract class ActiveViewBinding extends ViewDataBinding {
    * The subclass stores the view, sets dirty bit 0x1 and requests a rebind. Null clears the icon
    * and both texts.
    */
-  public abstract void setActiveView(@g.b0_2 VelveDexActiveView activeView);
+  public abstract void setActiveView(@androidx.annotation.Nullable VelveDexActiveView activeView);
 
-  @g.b0_2
+  @androidx.annotation.Nullable
   public VelveDexActiveView getActiveView() {
     return activeView;
   }
 
-  @g.a0_2
-  public static ActiveViewBinding inflate(@g.a0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActiveViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g.a0_2
-  public static ActiveViewBinding inflate(@g.a0_2 LayoutInflater inflater,
-      @g.b0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ActiveViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // With no parent, the root is not attached and takes no layout params from a container.
     return (ActiveViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.active_view, null, false, bindingComponent);
   }
 
-  @g.a0_2
-  public static ActiveViewBinding inflate(@g.a0_2 LayoutInflater inflater,
-      @g.b0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ActiveViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g.a0_2
-  public static ActiveViewBinding inflate(@g.a0_2 LayoutInflater inflater,
-      @g.b0_2 ViewGroup root, boolean attachToRoot, @g.b0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ActiveViewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return (ActiveViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.active_view, root, attachToRoot, bindingComponent);
   }
 
-  public static ActiveViewBinding bind(@g.a0_2 View view) {
+  public static ActiveViewBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActiveViewBinding bind(@g.a0_2 View view, @g.b0_2 Object bindingComponent) {
+  public static ActiveViewBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of an active_view layout for this cast to hold.
     return (ActiveViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.active_view);
   }

@@ -12,17 +12,17 @@ import com.lordaren.nft.detail.active.VelveDexActiveView;
  */
 public class ActiveViewBindingImpl extends ActiveViewBinding {
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes = null;
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
-    public ActiveViewBindingImpl(@g.b0_2 androidx.databinding.DataBindingComponent bindingComponent, @g.a0_2 View root) {
+    public ActiveViewBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The root takes slot 0 and the three bound views take slots 1 to 3, so the size is 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public class ActiveViewBindingImpl extends ActiveViewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.b0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.activeView == variableId) {
             setActiveView((VelveDexActiveView) variable);
@@ -74,7 +74,7 @@ public class ActiveViewBindingImpl extends ActiveViewBinding {
     }
 
     @Override
-    public void setActiveView(@g.b0_2 VelveDexActiveView ActiveView) {
+    public void setActiveView(@androidx.annotation.Nullable VelveDexActiveView ActiveView) {
         this.activeView = ActiveView;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -16,7 +16,7 @@ import nft.aggregation.ItemInfo;
 public abstract class AvatarBinding extends ViewDataBinding {
 
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final SimpleDraweeView avatarView;
 
     /**
@@ -31,17 +31,17 @@ public abstract class AvatarBinding extends ViewDataBinding {
         this.avatarView = simpleDraweeView;
     }
 
-    public static AvatarBinding bind(@g.a0_2 View view) {
+    public static AvatarBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AvatarBinding bindWithComponent(@g.a0_2 View view, @g.b0_2 Object obj) {
+    public static AvatarBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         return (AvatarBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.avatar_item_layout);
     }
 
-    @g.a0_2
-    public static AvatarBinding inflate(@g.a0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static AvatarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -49,30 +49,30 @@ public abstract class AvatarBinding extends ViewDataBinding {
      * With attachToParent false the root is returned detached but still sized by viewGroup's
      * layout params.
      */
-    @g.a0_2
-    public static AvatarBinding inflateWithGroup(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static AvatarBinding inflateWithGroup(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateWithGroupAndComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.a0_2
-    public static AvatarBinding inflateWithGroupAndComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static AvatarBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
         return (AvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.avatar_item_layout, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
-    @g.a0_2
-    public static AvatarBinding inflateWithComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static AvatarBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         return (AvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.avatar_item_layout, null, false, obj);
     }
 
     /**
      * Null until an item is set.
      */
-    @g.b0_2
+    @androidx.annotation.Nullable
     public ItemInfo getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@g.b0_2 ItemInfo itemInfo);
+    public abstract void setViewModel(@androidx.annotation.Nullable ItemInfo itemInfo);
 }

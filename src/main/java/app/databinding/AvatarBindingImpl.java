@@ -19,35 +19,35 @@ import nft.aggregation.ItemInfo;
  */
 public class AvatarBindingImpl extends AvatarBinding {
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final DinRegularTextView balanceView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final View bottomDivider;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final TextView labelView;
     private long mDirtyFlags = -1L;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final DinBoldTextView priceView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final DinRegularTextView unitView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final View topDivider;
 
-    public AvatarBindingImpl(@g.b0_2 DataBindingComponent bindingComponent, @g.a0_2 View view) {
+    public AvatarBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // Eight view slots, filled in the constructor from the root at index 0 through index 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
@@ -172,7 +172,7 @@ public class AvatarBindingImpl extends AvatarBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.b0_2 Object obj) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object obj) {
         if (app.nft.facade.BindingIds.itemInfo != variableId) {
             return false;
         }
@@ -181,7 +181,7 @@ public class AvatarBindingImpl extends AvatarBinding {
     }
 
     @Override
-    public void setViewModel(@g.b0_2 ItemInfo itemInfo) {
+    public void setViewModel(@androidx.annotation.Nullable ItemInfo itemInfo) {
         // The field is written before the dirty bit, so the scheduled pass reads the new item.
         this.viewModel = itemInfo;
         synchronized (this) {

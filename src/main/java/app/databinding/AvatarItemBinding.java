@@ -18,13 +18,13 @@ import io.ProductItem;
  */
 public abstract class AvatarItemBinding extends ViewDataBinding {
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final SimpleDraweeView avatarView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final SimpleDraweeView coverView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final NftTitleBinding contentView;
 
     /**
@@ -47,51 +47,51 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
         this.contentView = contentView;
     }
 
-    public abstract void setViewState(@g.b0_2 ProductItem viewState);
+    public abstract void setViewState(@androidx.annotation.Nullable ProductItem viewState);
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     public ProductItem getViewState() {
         return viewState;
     }
 
-    public abstract void setPageModel(@g.b0_2 NftCollectBinder pageModel);
+    public abstract void setPageModel(@androidx.annotation.Nullable NftCollectBinder pageModel);
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     public NftCollectBinder getPageModel() {
         return pageModel;
     }
 
-    @g.a0_2
-    public static AvatarItemBinding inflate(@g.a0_2 LayoutInflater inflater, @g.b0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static AvatarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component delegate to the forms that take one, so every path
         // inflates R.layout.avatar_item.
         return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
     }
 
     @Deprecated
-    @g.a0_2
-    public static AvatarItemBinding inflate(@g.a0_2 LayoutInflater inflater, @g.b0_2 ViewGroup root, boolean attachToRoot, @g.b0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static AvatarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (AvatarItemBinding) ViewDataBinding.i0(inflater, R.layout.avatar_item, root, attachToRoot, component);
     }
 
-    @g.a0_2
-    public static AvatarItemBinding inflate(@g.a0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static AvatarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.n_2.i());
     }
 
     @Deprecated
-    @g.a0_2
-    public static AvatarItemBinding inflate(@g.a0_2 LayoutInflater inflater, @g.b0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static AvatarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null root and attachToRoot false, the inflated view is returned unattached.
         return (AvatarItemBinding) ViewDataBinding.i0(inflater, R.layout.avatar_item, null, false, component);
     }
 
-    public static AvatarItemBinding bind(@g.a0_2 View view) {
+    public static AvatarItemBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.n_2.i());
     }
 
     @Deprecated
-    public static AvatarItemBinding bind(@g.a0_2 View view, @g.b0_2 Object component) {
+    public static AvatarItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must already have been inflated from avatar_item; otherwise the cast to
         // AvatarItemBinding fails.
         return (AvatarItemBinding) ViewDataBinding.x(component, view, R.layout.avatar_item);

@@ -21,9 +21,9 @@ import nft.purchase.GoodsBuyInfo;
  */
 public class BuyCardBinding extends GradientTextBinding implements ClickCallback.Listener {
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.i_2 sIncludes = null;
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static  {
         // Only the gradient background is looked up by id (slot 5); slots 0 to 4 are the tagged
@@ -31,15 +31,15 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
         sViewsWithIds.put(R.id.buy_gradient_bg, 5);
     }
     // views
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout container;
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final DinBoldTextView priceText;
     // listeners
-    @g.b0_2
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener clickListener;
 
-    public BuyCardBinding(@g.b0_2 androidx.databinding.l_2 bindingComponent, @g.a0_2 View root) {
+    public BuyCardBinding(@androidx.annotation.Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots: 0 container, 1 price text, 2 background, 3 title, 4 countdown number, 5
         // gradient background.
         this(bindingComponent, root, ViewDataBinding.m0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -85,7 +85,7 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
     }
 
     @Override
-    public boolean g1(int variableId, @g.b0_2 Object variable)  {
+    public boolean g1(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only BindingIds.viewModel is accepted; any other id returns false and changes nothing.
         if (BindingIds.viewModel == variableId) {
@@ -98,7 +98,7 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
     }
 
     @Override
-    public void setViewModel(@g.b0_2 BottomBuyViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable BottomBuyViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 is part of every section mask, so a new view model, including null, refreshes

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.DrawableResolver;
 import adapters.ViewBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.nft.facade.BindingIds;
 import callback.ClickCallback;
 import viewmodel.PlayerViewModel;

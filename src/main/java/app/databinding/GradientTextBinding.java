@@ -18,16 +18,16 @@ import com.lordaren.nft.common.YXGradientBgView;
 public abstract class GradientTextBinding extends ViewDataBinding {
 
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final View backgroundView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final YXGradientBgView gradientView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final DinNumMonoSpaceTextView numberView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
     @androidx.databinding.Bindable
@@ -45,17 +45,17 @@ public abstract class GradientTextBinding extends ViewDataBinding {
         this.gradientView = yXGradientBgView;
     }
 
-    public static GradientTextBinding bind(@g.a0_2 View view) {
+    public static GradientTextBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GradientTextBinding bindWithComponent(@g.a0_2 View view, @g.b0_2 Object obj) {
+    public static GradientTextBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         return (GradientTextBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.gradient_text_layout);
     }
 
-    @g.a0_2
-    public static GradientTextBinding inflate(@g.a0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static GradientTextBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -63,30 +63,30 @@ public abstract class GradientTextBinding extends ViewDataBinding {
      * With attachToParent true the root is added to viewGroup. Otherwise it is returned detached
      * but sized by viewGroup's layout params.
      */
-    @g.a0_2
-    public static GradientTextBinding inflateWithGroup(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static GradientTextBinding inflateWithGroup(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateWithGroupAndComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.a0_2
-    public static GradientTextBinding inflateWithGroupAndComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static GradientTextBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
         return (GradientTextBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.gradient_text_layout, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
-    @g.a0_2
-    public static GradientTextBinding inflateWithComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static GradientTextBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         return (GradientTextBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.gradient_text_layout, null, false, obj);
     }
 
     /**
      * Null until a model is set.
      */
-    @g.b0_2
+    @androidx.annotation.Nullable
     public BottomBuyViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@g.b0_2 BottomBuyViewModel bottomBuyViewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable BottomBuyViewModel bottomBuyViewModel);
 }

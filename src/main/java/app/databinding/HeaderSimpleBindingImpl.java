@@ -5,17 +5,17 @@ import android.view.View;
 
 public class HeaderSimpleBindingImpl extends HeaderSimpleBinding {
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes = null;
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
-    public HeaderSimpleBindingImpl(@g.b0_2 androidx.databinding.DataBindingComponent bindingComponent, @g.a0_2 View root) {
+    public HeaderSimpleBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private HeaderSimpleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,7 @@ public class HeaderSimpleBindingImpl extends HeaderSimpleBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.b0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -16,16 +16,16 @@ import com.airbnb.lottie.LottieAnimationView;
 public abstract class LottieBinding extends ViewDataBinding {
 
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final View backgroundView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final LinearLayout container;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final LottieAnimationView lottieView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final View overlayView;
 
     /**
@@ -40,18 +40,18 @@ public abstract class LottieBinding extends ViewDataBinding {
         this.overlayView = overlayView;
     }
 
-    public static LottieBinding bind(@g.a0_2 View view) {
+    public static LottieBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LottieBinding bindWithComponent(@g.a0_2 View view, @g.b0_2 Object obj) {
+    public static LottieBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast holds only when the view was inflated from lottie_layout.
         return (LottieBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.lottie_layout);
     }
 
-    @g.a0_2
-    public static LottieBinding inflate(@g.a0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static LottieBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -59,20 +59,20 @@ public abstract class LottieBinding extends ViewDataBinding {
      * With attachToParent true the root is added to viewGroup. Otherwise it is returned detached
      * but sized by viewGroup's layout params.
      */
-    @g.a0_2
-    public static LottieBinding inflateWithGroup(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static LottieBinding inflateWithGroup(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateWithGroupAndComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.a0_2
-    public static LottieBinding inflateWithGroupAndComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static LottieBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
         return (LottieBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.lottie_layout, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
-    @g.a0_2
-    public static LottieBinding inflateWithComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static LottieBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         return (LottieBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.lottie_layout, null, false, obj);
     }
 }

@@ -14,9 +14,9 @@ import com.lordaren.nft.R;
  */
 public class LottieLoadingBinding extends LottieBinding  {
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.i_2 sIncludes = null;
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static  {
         // Indexes 1 to 4 are slots in the five-slot bindings array built below; slot 0 is the root
@@ -27,10 +27,10 @@ public class LottieLoadingBinding extends LottieBinding  {
         sViewsWithIds.put(R.id.loading_bg, 4);
     }
     // views
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final FrameLayout container2;
 
-    public LottieLoadingBinding(@g.b0_2 androidx.databinding.l_2 bindingComponent, @g.a0_2 View root) {
+    public LottieLoadingBinding(@androidx.annotation.Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.m0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LottieLoadingBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public class LottieLoadingBinding extends LottieBinding  {
     }
 
     @Override
-    public boolean g1(int variableId, @g.b0_2 Object variable) {
+    public boolean g1(int variableId, @androidx.annotation.Nullable Object variable) {
             // Accepts every variable id and stores nothing.
             return true;
     }

@@ -19,8 +19,8 @@ import com.norravan.mod.widget.textview.IconView;
 
 import eq.k2_2;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import o1.f0_2;
 import o1.j0_2;
@@ -34,28 +34,28 @@ import function.a_2;
  */
 public class NftActionBinding extends TitleBarBinding implements ClickCallback.Listener {
 
-    @b0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @b0_2
+    @Nullable
     private static final SparseIntArray SPARSE_INCLUDES;
 
-    @a0_2
+    @NonNull
     private final LinearLayout rootLayout;
-    @a0_2
+    @NonNull
     private final TextView positiveButton;
-    @a0_2
+    @NonNull
     private final View negativeSpacer;
-    @a0_2
+    @NonNull
     private final TextView negativeButton;
-    @a0_2
+    @NonNull
     private final TextView cancelButton;
-    @b0_2
+    @Nullable
     private final android.view.View.OnClickListener clickListener3;
-    @b0_2
+    @Nullable
     private final android.view.View.OnClickListener clickListener1;
-    @b0_2
+    @Nullable
     private final android.view.View.OnClickListener clickListener2;
-    @b0_2
+    @Nullable
     private final android.view.View.OnClickListener clickListener4;
     private long dirtyFlags = -1L;
 
@@ -64,7 +64,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
         SPARSE_INCLUDES = null;
     }
 
-    public NftActionBinding(@b0_2 DataBindingComponent bindingComponent, @a0_2 View root) {
+    public NftActionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, SPARSE_INCLUDES));
     }
 
@@ -282,7 +282,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
     }
 
     @Override
-    public boolean setVariable(int variableId, @b0_2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         if (BindingIds.titleViewModel == variableId) {
             setTitleViewModel((CommonDialogInfo) value);
         } else if (BindingIds.titleModel == variableId) {
@@ -322,7 +322,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
     }
 
     @Override
-    public void setTitleModel(@b0_2 NftCommonDialog titleModel) {
+    public void setTitleModel(@Nullable NftCommonDialog titleModel) {
         this.titleModel = titleModel;
         synchronized (this) {
             this.dirtyFlags |= 0x02L;
@@ -332,7 +332,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
     }
 
     @Override
-    public void setTitleViewModel(@b0_2 CommonDialogInfo titleViewModel) {
+    public void setTitleViewModel(@Nullable CommonDialogInfo titleViewModel) {
         this.titleViewModel = titleViewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x01L;

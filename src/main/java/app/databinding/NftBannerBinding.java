@@ -12,20 +12,20 @@ import com.norravan.mod.widget.indicator.base.KwIndicator;
 
 import com.lordaren.nft.R;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for the banner layout; it has no variables, so binding only clears its flags.
  */
 public class NftBannerBinding extends NftPagerBinding {
 
-  @b0_2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts INCLUDES;
-  @b0_2
+  @Nullable
   private static final SparseIntArray SPARSE_VIEW_IDS;
 
-  @a0_2
+  @NonNull
   private final FrameLayout root;
   private long dirtyFlags;
 
@@ -38,7 +38,7 @@ public class NftBannerBinding extends NftPagerBinding {
     SPARSE_VIEW_IDS.put(R.id.indicator, 2);
   }
 
-  public NftBannerBinding(@b0_2 final DataBindingComponent bindingComponent, @a0_2 final View root) {
+  public NftBannerBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root,
         3, INCLUDES, SPARSE_VIEW_IDS));
   }
@@ -64,7 +64,7 @@ public class NftBannerBinding extends NftPagerBinding {
   }
 
   @Override
-  public boolean setVariable(final int variableId, @b0_2 final Object object) {
+  public boolean setVariable(final int variableId, @Nullable final Object object) {
     return true;
   }
 

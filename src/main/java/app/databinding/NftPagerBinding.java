@@ -12,18 +12,18 @@ import com.norravan.mod.widget.indicator.base.KwIndicator;
 
 import com.lordaren.nft.R;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the pager layout, exposing the ViewPager2 and its indicator as final fields.
  */
 public abstract class NftPagerBinding extends ViewDataBinding {
 
-    @a0_2
+    @NonNull
     public final ViewPager2 pager;
 
-    @a0_2
+    @NonNull
     public final KwIndicator indicator;
 
     public NftPagerBinding(Object bindingComponent, View root, int localFieldCount, ViewPager2 pager, KwIndicator indicator) {
@@ -35,19 +35,19 @@ public abstract class NftPagerBinding extends ViewDataBinding {
     /**
      * Binds an already inflated pager layout with the default binding component.
      */
-    public static NftPagerBinding bind(@a0_2 View view) {
+    public static NftPagerBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NftPagerBinding bind(@a0_2 View view, @b0_2 Object bindingComponent) {
+    public static NftPagerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Returns the binding registered for the pager layout; the caller receives it as this base
         // type.
         return (NftPagerBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.yuanxi_nft_pager);
     }
 
-    @a0_2
-    public static NftPagerBinding inflate(@a0_2 LayoutInflater inflater) {
+    @NonNull
+    public static NftPagerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -55,20 +55,20 @@ public abstract class NftPagerBinding extends ViewDataBinding {
      * Inflates the pager layout into the given parent; attachToParent decides whether it is added
      * immediately.
      */
-    @a0_2
-    public static NftPagerBinding inflate(@a0_2 LayoutInflater inflater, @b0_2 ViewGroup group, boolean attachToParent) {
+    @NonNull
+    public static NftPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent) {
         return inflate(inflater, group, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @a0_2
-    public static NftPagerBinding inflate(@a0_2 LayoutInflater inflater, @b0_2 ViewGroup group, boolean attachToParent, @b0_2 Object bindingComponent) {
+    @NonNull
+    public static NftPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToParent, @Nullable Object bindingComponent) {
         return (NftPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.yuanxi_nft_pager, group, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    @a0_2
-    public static NftPagerBinding inflate(@a0_2 LayoutInflater inflater, @b0_2 Object bindingComponent) {
+    @NonNull
+    public static NftPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so the returned root is not attached to any view.
         return (NftPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.yuanxi_nft_pager, null, false, bindingComponent);
     }

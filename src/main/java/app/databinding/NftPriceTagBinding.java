@@ -20,8 +20,8 @@ import com.norravan.mod.widget.textview.IconView;
 
 import com.lordaren.nft.R;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import g2.m_2;
 
@@ -38,26 +38,26 @@ import o1.l_2;
  */
 public class NftPriceTagBinding extends AvatarItemBinding {
 
-    @b0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
-    @b0_2
+    @Nullable
     private static final SparseIntArray SPARSE_INCLUDES;
 
-    @a0_2
+    @NonNull
     private final LinearLayout rootLayout;
-    @a0_2
+    @NonNull
     private final LinearLayout tagLayout;
-    @a0_2
+    @NonNull
     private final LinearLayout progressLayout;
-    @a0_2
+    @NonNull
     private final IconView goalIconView;
-    @a0_2
+    @NonNull
     private final DinNumMonoSpaceTextView statusView;
-    @a0_2
+    @NonNull
     private final TextView subtitleView;
-    @a0_2
+    @NonNull
     private final TextView imageUrlView;
-    @a0_2
+    @NonNull
     private final TextView priceView;
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces it with 0x100.
@@ -72,7 +72,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
         SPARSE_INCLUDES = null;
     }
 
-    public NftPriceTagBinding(@b0_2 DataBindingComponent bindingComponent, @a0_2 View root) {
+    public NftPriceTagBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, SPARSE_INCLUDES));
     }
 
@@ -384,14 +384,14 @@ public class NftPriceTagBinding extends AvatarItemBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@b0_2 m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable m_2 lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
         this.contentView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @b0_2 Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         if (BindingIds.viewState == variableId) {
             setViewState((ProductItem) value);
         } else if (BindingIds.pageModel == variableId) {
@@ -510,7 +510,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
     }
 
     @Override
-    public void setViewState(@b0_2 ProductItem viewState) {
+    public void setViewState(@Nullable ProductItem viewState) {
         this.viewState = viewState;
         synchronized (this) {
             // 0x40 is in every view-state mask, so a new item refreshes all derived views and
@@ -523,7 +523,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
 
 
     @Override
-    public void setPageModel(@b0_2 NftCollectBinder pageModel) {
+    public void setPageModel(@Nullable NftCollectBinder pageModel) {
         this.pageModel = pageModel;
         synchronized (this) {
             // 0x80 appears only in mask 0x1C0, so a new page model reloads just the two images.

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lordaren.nft.R;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the common tag layout, also included as slot 10 of the price-tag binding. It
@@ -39,67 +39,67 @@ public abstract class NftTextBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
   }
 
-  public static NftTextBinding bind(@a0_2 final View view) {
+  public static NftTextBinding bind(@NonNull final View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static NftTextBinding bind(@a0_2 final View view,
-      @b0_2 final Object bindingComponent) {
+  public static NftTextBinding bind(@NonNull final View view,
+      @Nullable final Object bindingComponent) {
     // Binds an existing view of the common tag layout with the given component.
     return (NftTextBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.yuanxi_nft_common_tag_layout);
   }
 
-  @a0_2
-  public static NftTextBinding inflate(@a0_2 final LayoutInflater inflater) {
+  @NonNull
+  public static NftTextBinding inflate(@NonNull final LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @a0_2
-  public static NftTextBinding inflate(@a0_2 final LayoutInflater inflater,
-      @b0_2 final ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static NftTextBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @a0_2
-  public static NftTextBinding inflate(@a0_2 final LayoutInflater inflater,
-      @b0_2 final ViewGroup root, boolean attachToRoot,
-      @b0_2 final Object bindingComponent) {
+  @NonNull
+  public static NftTextBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup root, boolean attachToRoot,
+      @Nullable final Object bindingComponent) {
     // Inflates the common tag layout, attaching it to root only when attachToRoot is true.
     return (NftTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.yuanxi_nft_common_tag_layout, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  @a0_2
-  public static NftTextBinding inflate(@a0_2 final LayoutInflater inflater,
-      @b0_2 final Object bindingComponent) {
+  @NonNull
+  public static NftTextBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final Object bindingComponent) {
     return (NftTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.yuanxi_nft_common_tag_layout, null, false, bindingComponent);
   }
 
   /**
    * Implemented by the concrete binding; the price-tag binding passes the end time text here.
    */
-  public abstract void setTitleText(@b0_2 final String titleText);
+  public abstract void setTitleText(@Nullable final String titleText);
 
-  public abstract void setSubtitleText(@b0_2 final String subtitleText);
+  public abstract void setSubtitleText(@Nullable final String subtitleText);
 
   /**
    * Receives the item's tag from the price-tag binding.
    */
-  public abstract void setDescriptionText(@b0_2 final String descriptionText);
+  public abstract void setDescriptionText(@Nullable final String descriptionText);
 
-  @b0_2
+  @Nullable
   public String getSubtitleText() {
     return subtitleText;
   }
 
-  @b0_2
+  @Nullable
   public String getTitleText() {
     return titleText;
   }
 
-  @b0_2
+  @Nullable
   public String getDescriptionText() {
     return descriptionText;
   }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.norravan.mod.widget.textview.IconView;
 import com.lordaren.nft.R.LayoutIds2;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import invite.share.InviteShareFragment;
 import nft.BraviRex;
 

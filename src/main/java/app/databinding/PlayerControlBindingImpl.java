@@ -14,8 +14,8 @@ import app.nft.facade.BindingIds;
 import com.norravan.mod.widget.textview.IconView;
 import com.lordaren.nft.R.LayoutIds;
 import callback.ClickCallback;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import invite.share.InviteShareFragment;
 import nft.BraviRex;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerViewBinding extends ViewDataBinding {
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final RecyclerView recyclerView;
 
     public RecyclerViewBinding(Object obj, View view, int localFieldCount, RecyclerView recyclerView) {
@@ -24,17 +24,17 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     /**
      * Binds an already inflated view through the process-wide default binding component.
      */
-    public static RecyclerViewBinding bind(@g.a0_2 View view) {
+    public static RecyclerViewBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RecyclerViewBinding bindWithComponent(@g.a0_2 View view, @g.b0_2 Object obj) {
+    public static RecyclerViewBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         return (RecyclerViewBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.recycler_view_layout);
     }
 
-    @g.a0_2
-    public static RecyclerViewBinding inflate(@g.a0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static RecyclerViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -42,14 +42,14 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
      * With attachToParent true the root is added to viewGroup. Either way, viewGroup supplies the
      * root's layout params.
      */
-    @g.a0_2
-    public static RecyclerViewBinding inflateWithGroup(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RecyclerViewBinding inflateWithGroup(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateWithGroupAndComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.a0_2
-    public static RecyclerViewBinding inflateWithGroupAndComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static RecyclerViewBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
         return (RecyclerViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.recycler_view_layout, viewGroup, attachToParent, obj);
     }
 
@@ -57,8 +57,8 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
      * No parent is passed, so the root's layout_ attributes have no parent to apply to.
      */
     @Deprecated
-    @g.a0_2
-    public static RecyclerViewBinding inflateWithComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static RecyclerViewBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         return (RecyclerViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.recycler_view_layout, null, false, obj);
     }
 }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class RecyclerViewBindingImpl extends RecyclerViewBinding {
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private long dirtyFlags = -1L;
 
-    public RecyclerViewBindingImpl(@g.b0_2 DataBindingComponent bindingComponent, @g.a0_2 View view) {
+    public RecyclerViewBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
@@ -67,7 +67,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
      * from an unknown one.
      */
     @Override
-    public boolean setVariable(int variableId, @g.b0_2 Object obj) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object obj) {
         return true;
     }
 }

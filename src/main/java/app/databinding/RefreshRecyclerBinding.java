@@ -16,7 +16,7 @@ import io.ProductListPresenter;
 public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final IndexPullToRefreshRecyclerView refreshView;
 
     /**
@@ -31,17 +31,17 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
         this.refreshView = indexPullToRefreshRecyclerView;
     }
 
-    public static RefreshRecyclerBinding bind(@g.a0_2 View view) {
+    public static RefreshRecyclerBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RefreshRecyclerBinding bindWithComponent(@g.a0_2 View view, @g.b0_2 Object obj) {
+    public static RefreshRecyclerBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         return (RefreshRecyclerBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.refresh_recycler_layout);
     }
 
-    @g.a0_2
-    public static RefreshRecyclerBinding inflate(@g.a0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static RefreshRecyclerBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -49,30 +49,30 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
      * With attachToParent true the root is added to viewGroup. Otherwise it is returned detached
      * but sized by viewGroup's layout params.
      */
-    @g.a0_2
-    public static RefreshRecyclerBinding inflateWithGroup(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static RefreshRecyclerBinding inflateWithGroup(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateWithGroupAndComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.a0_2
-    public static RefreshRecyclerBinding inflateWithGroupAndComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static RefreshRecyclerBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
         return (RefreshRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.refresh_recycler_layout, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
-    @g.a0_2
-    public static RefreshRecyclerBinding inflateWithComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static RefreshRecyclerBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         return (RefreshRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.refresh_recycler_layout, null, false, obj);
     }
 
     /**
      * Null until a presenter is set.
      */
-    @g.b0_2
+    @androidx.annotation.Nullable
     public ProductListPresenter getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@g.b0_2 ProductListPresenter productListPresenter);
+    public abstract void setViewModel(@androidx.annotation.Nullable ProductListPresenter productListPresenter);
 }

@@ -16,17 +16,17 @@ import io.ProductListPresenter;
  */
 public class RefreshTipBindingImpl extends RefreshRecyclerBinding {
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private final NftRealnameTipBinding tipInclude;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
     static {
@@ -40,7 +40,7 @@ public class RefreshTipBindingImpl extends RefreshRecyclerBinding {
         sparseIntArray.put(com.lordaren.nft.R.LayoutIds.refresh_view, 2);
     }
 
-    public RefreshTipBindingImpl(@g.b0_2 DataBindingComponent bindingComponent, @g.a0_2 View view) {
+    public RefreshTipBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -99,13 +99,13 @@ public class RefreshTipBindingImpl extends RefreshRecyclerBinding {
      * Also passed to the include, so both bindings get the same argument.
      */
     @Override
-    public void M0(@g.b0_2 g2.m_2 lifecycleOwner) {
+    public void M0(@androidx.annotation.Nullable g2.m_2 lifecycleOwner) {
         super.M0(lifecycleOwner);
         this.tipInclude.M0(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.b0_2 Object obj) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object obj) {
         if (app.nft.facade.BindingIds.presenter != variableId) {
             return false;
         }
@@ -127,7 +127,7 @@ public class RefreshTipBindingImpl extends RefreshRecyclerBinding {
     }
 
     @Override
-    public void setViewModel(@g.b0_2 ProductListPresenter presenter) {
+    public void setViewModel(@androidx.annotation.Nullable ProductListPresenter presenter) {
         this.viewModel = presenter;
         synchronized (this) {
             this.dirtyFlags |= 1;

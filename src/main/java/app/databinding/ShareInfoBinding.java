@@ -30,45 +30,45 @@ public abstract class ShareInfoBinding extends ViewDataBinding {
    * The subclass stores the model, sets dirty bit 0x1 and requests a rebind. Null is allowed and
    * clears the description text.
    */
-  public abstract void setModel(@g.b0_2 ShareInfo model);
+  public abstract void setModel(@androidx.annotation.Nullable ShareInfo model);
 
-  @g.b0_2
+  @androidx.annotation.Nullable
   public ShareInfo getModel() {
     return model;
   }
 
-  @g.a0_2
-  public static ShareInfoBinding inflate(@g.a0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ShareInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g.a0_2
-  public static ShareInfoBinding inflate(@g.a0_2 LayoutInflater inflater,
-      @g.b0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ShareInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // With no parent, the root is not attached and takes no layout params from a container.
     return (ShareInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.share_info, null, false, bindingComponent);
   }
 
-  @g.a0_2
-  public static ShareInfoBinding inflate(@g.a0_2 LayoutInflater inflater,
-      @g.b0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ShareInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @g.a0_2
-  public static ShareInfoBinding inflate(@g.a0_2 LayoutInflater inflater,
-      @g.b0_2 ViewGroup root, boolean attachToRoot, @g.b0_2 Object bindingComponent) {
+  @androidx.annotation.NonNull
+  public static ShareInfoBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     return (ShareInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.share_info, root, attachToRoot, bindingComponent);
   }
 
-  public static ShareInfoBinding bind(@g.a0_2 View view) {
+  public static ShareInfoBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ShareInfoBinding bind(@g.a0_2 View view, @g.b0_2 Object bindingComponent) {
+  public static ShareInfoBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object bindingComponent) {
     // The view must be the root of a share_info layout for this cast to hold.
     return (ShareInfoBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.share_info);
   }

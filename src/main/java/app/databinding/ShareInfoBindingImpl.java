@@ -12,19 +12,19 @@ import app.share.ShareInfo;
  */
 public class ShareInfoBindingImpl extends ShareInfoBinding {
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final IncludedLayouts sIncludes = null;
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final android.widget.RelativeLayout mboundView0;
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final android.widget.TextView mboundView1;
 
     private long mDirtyFlags = -1L;
 
-    public ShareInfoBindingImpl(@g.b0_2 androidx.databinding.DataBindingComponent bindingComponent, @g.a0_2 View root) {
+    public ShareInfoBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Slot 0 is the root and slot 1 the text view, which gives a size of 2. There are no
         // id-only views, so sViewsWithIds is null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -61,7 +61,7 @@ public class ShareInfoBindingImpl extends ShareInfoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.b0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.model == variableId) {
             setModel((ShareInfo) variable);
@@ -73,7 +73,7 @@ public class ShareInfoBindingImpl extends ShareInfoBinding {
     }
 
     @Override
-    public void setModel(@g.b0_2 ShareInfo Model) {
+    public void setModel(@androidx.annotation.Nullable ShareInfo Model) {
         // The field is written before the dirty bit, so the scheduled pass reads the new model.
         this.model = Model;
         synchronized(this) {

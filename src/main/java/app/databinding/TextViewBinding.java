@@ -16,7 +16,7 @@ import card.CardViewModel;
 public abstract class TextViewBinding extends ViewDataBinding {
 
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final TextView textView;
 
     /**
@@ -31,17 +31,17 @@ public abstract class TextViewBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public static TextViewBinding bind(@g.a0_2 View view) {
+    public static TextViewBinding bind(@androidx.annotation.NonNull View view) {
         return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TextViewBinding bindWithComponent(@g.a0_2 View view, @g.b0_2 Object obj) {
+    public static TextViewBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         return (TextViewBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.title_bar_layout);
     }
 
-    @g.a0_2
-    public static TextViewBinding inflate(@g.a0_2 LayoutInflater layoutInflater) {
+    @androidx.annotation.NonNull
+    public static TextViewBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -49,30 +49,30 @@ public abstract class TextViewBinding extends ViewDataBinding {
      * With attachToParent true the root is added to viewGroup. Otherwise it is returned detached
      * but sized by viewGroup's layout params.
      */
-    @g.a0_2
-    public static TextViewBinding inflateWithGroup(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static TextViewBinding inflateWithGroup(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateWithGroupAndComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @g.a0_2
-    public static TextViewBinding inflateWithGroupAndComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 ViewGroup viewGroup, boolean attachToParent, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static TextViewBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
         return (TextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.title_bar_layout, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
-    @g.a0_2
-    public static TextViewBinding inflateWithComponent(@g.a0_2 LayoutInflater layoutInflater, @g.b0_2 Object obj) {
+    @androidx.annotation.NonNull
+    public static TextViewBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
         return (TextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.title_bar_layout, null, false, obj);
     }
 
     /**
      * Null until a model is set.
      */
-    @g.b0_2
+    @androidx.annotation.Nullable
     public CardViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@g.b0_2 CardViewModel cardViewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable CardViewModel cardViewModel);
 }

@@ -19,23 +19,23 @@ import com.norravan.mod.widget.textview.IconView;
  */
 public class TextViewBindingImpl extends TextViewBinding implements ClickCallback.Listener {
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final IconView iconView;
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     private final View.OnClickListener mCallback9;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final TextView mboundView2;
     private long mDirtyFlags = -1L;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
 
     static {
@@ -46,7 +46,7 @@ public class TextViewBindingImpl extends TextViewBinding implements ClickCallbac
         sparseIntArray.put(com.lordaren.nft.R.LayoutIds.title_text, 3);
     }
 
-    public TextViewBindingImpl(@g.b0_2 DataBindingComponent bindingComponent, @g.a0_2 View view) {
+    public TextViewBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
@@ -119,7 +119,7 @@ public class TextViewBindingImpl extends TextViewBinding implements ClickCallbac
     }
 
     @Override
-    public boolean setVariable(int variableId, @g.b0_2 Object obj) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object obj) {
         if (app.nft.facade.BindingIds.cardViewModel != variableId) {
             return false;
         }
@@ -155,7 +155,7 @@ public class TextViewBindingImpl extends TextViewBinding implements ClickCallbac
     }
 
     @Override
-    public void setViewModel(@g.b0_2 CardViewModel viewModel) {
+    public void setViewModel(@androidx.annotation.Nullable CardViewModel viewModel) {
         // The field is written before the dirty bit, so the scheduled pass reads the new model.
         this.viewModel = viewModel;
         synchronized (this) {

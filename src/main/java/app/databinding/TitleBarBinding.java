@@ -19,16 +19,16 @@ import app.nft.dialog.NftCommonDialog;
  */
 public abstract class TitleBarBinding extends ViewDataBinding {
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final TextView titleView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final IconView iconView;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final View divider;
 
-    @g.a0_2
+    @androidx.annotation.NonNull
     public final TextView subtitleView;
 
     /**
@@ -53,51 +53,51 @@ public abstract class TitleBarBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
-    public abstract void setTitleModel(@g.b0_2 NftCommonDialog titleModel);
+    public abstract void setTitleModel(@androidx.annotation.Nullable NftCommonDialog titleModel);
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     public NftCommonDialog getTitleModel() {
         return titleModel;
     }
 
-    public abstract void setTitleViewModel(@g.b0_2 CommonDialogInfo titleViewModel);
+    public abstract void setTitleViewModel(@androidx.annotation.Nullable CommonDialogInfo titleViewModel);
 
-    @g.b0_2
+    @androidx.annotation.Nullable
     public CommonDialogInfo getTitleViewModel() {
         return titleViewModel;
     }
 
-    @g.a0_2
-    public static TitleBarBinding inflate(@g.a0_2 LayoutInflater inflater, @g.b0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static TitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component delegate to the forms that take one, so every path
         // inflates R.layout.title_bar.
         return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
     }
 
     @Deprecated
-    @g.a0_2
-    public static TitleBarBinding inflate(@g.a0_2 LayoutInflater inflater, @g.b0_2 ViewGroup root, boolean attachToRoot, @g.b0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static TitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return (TitleBarBinding) ViewDataBinding.i0(inflater, R.layout.title_bar, root, attachToRoot, component);
     }
 
-    @g.a0_2
-    public static TitleBarBinding inflate(@g.a0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static TitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.n_2.i());
     }
 
     @Deprecated
-    @g.a0_2
-    public static TitleBarBinding inflate(@g.a0_2 LayoutInflater inflater, @g.b0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static TitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null root and attachToRoot false, the inflated view is returned unattached.
         return (TitleBarBinding) ViewDataBinding.i0(inflater, R.layout.title_bar, null, false, component);
     }
 
-    public static TitleBarBinding bind(@g.a0_2 View view) {
+    public static TitleBarBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.n_2.i());
     }
 
     @Deprecated
-    public static TitleBarBinding bind(@g.a0_2 View view, @g.b0_2 Object component) {
+    public static TitleBarBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must already have been inflated from title_bar; otherwise the cast to
         // TitleBarBinding fails.
         return (TitleBarBinding) ViewDataBinding.x(component, view, R.layout.title_bar);

@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import androidx.annotation.RequiresApi
 
-fun colorResToDrawable(@g.j_2 colorRes: Int): ColorDrawable {
+fun colorResToDrawable(@androidx.annotation.ColorRes colorRes: Int): ColorDrawable {
     return ColorDrawable(colorRes)
 }
 

@@ -11,8 +11,8 @@ import com.lordaren.toolsmodule.selector.chooseimage.ImageFilter;
 
 import filepicker.FilePicker;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Single shared picker. It holds at most one pending chooser, and onActivityResult must be

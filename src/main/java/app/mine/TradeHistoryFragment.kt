@@ -20,7 +20,7 @@ import core.message.EventCenter
 import databinding.ObservableSelection
 import bravirex.TransferViewModel
 import notification.NotificationPager
-import threading.MainThreadPoster
+import thread.MainThreadPoster
 
 class TradeHistoryFragment : BaseFragment() {
 

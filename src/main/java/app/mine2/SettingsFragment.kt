@@ -16,7 +16,7 @@ import app.util3.CachePathUtils
 import app.util3.FileDeleter
 import core.message.EventCenter
 import ui.toast.ToastUtils
-import app.thread.MainThreadPoster
+import thread.MainThreadPoster
 import java.io.File
 
 class SettingsFragment : BaseFragment(), View.OnClickListener {

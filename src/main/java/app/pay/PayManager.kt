@@ -16,7 +16,7 @@ import log.Logger
 import org.json.JSONObject
 import pay3.OrderInfo
 import pay3.PayConfig
-import threading.MainThreadPoster
+import thread.MainThreadPoster
 import java.net.URLEncoder
 import java.util.UUID
 

@@ -13,9 +13,9 @@ import com.norravan.mod.utils.SpanUtils
 import com.tencent.metarare.R
 import id.IdService
 import java.util.regex.Pattern
-import l0.d_2
-import locator.ServiceLocator
-import log.LogUtils
+import androidx.core.content.ContextCompat
+import service.ServiceLocator
+import log.Logger
 import core.message.EventCenter
 import network.HttpClient
 import org.json.JSONObject
@@ -124,11 +124,11 @@ object ProtocolDialogs {
             tvContent
         )
         SpanUtils.setColorSpan(
-            d_2.e(AppGlobals.getStoredContext(), R.color.black), spannable,
+            ContextCompat.getColor(AppGlobals.getStoredContext(), R.color.black), spannable,
             Pattern.compile(" 用户服务协议 ", Pattern.CASE_INSENSITIVE), 0
         )
         SpanUtils.setColorSpan(
-            d_2.e(AppGlobals.getStoredContext(), R.color.black), spannable,
+            ContextCompat.getColor(AppGlobals.getStoredContext(), R.color.black), spannable,
             Pattern.compile(" 隐私政策 ", Pattern.CASE_INSENSITIVE), 0
         )
         tvContent.text = spannable
@@ -273,7 +273,7 @@ object ProtocolDialogs {
             textView.movementMethod = LinkMovementMethod.getInstance()
 
         } catch (e: Exception) {
-            LogUtils.error("${e.message}")
+            Logger.error("${e.message}")
         }
     }
 

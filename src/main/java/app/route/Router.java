@@ -3,8 +3,8 @@ package app.route;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import g.a0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.UiThread;
 
 import util.ThreadCheck;
 
@@ -17,7 +17,7 @@ import handler.UriHandler;
 
 import log.Logger;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public class Router {
 
@@ -28,7 +28,7 @@ public class Router {
         RouteConfig.handlers.add(handler);
     }
 
-    private static String appendParams(@a0_2 String url, LibInfo libInfo, boolean fas) {
+    private static String appendParams(@NonNull String url, LibInfo libInfo, boolean fas) {
         if (libInfo == null) {
             return url;
         }
@@ -62,7 +62,7 @@ public class Router {
     /**
      * 路由分发
      */
-    @k0_2
+    @UiThread
     public static void dispatch(RouteBuilder builder) {
         ThreadCheck.check();
         // Failures go only to the callback: -1000 for an empty URL, -2000 for a scheme other than
@@ -87,7 +87,7 @@ public class Router {
                 return;
             }
 
-            HandlerFactory.create(uri, builder.dispatcher, builder.handlers).open(builder.callback);
+            HandlerFactory.create(uri, builder.dispatcher, builder.handlers).handle(builder.callback);
         } catch (Exception e) {
             if (builder.callback != null) {
                 // The concatenation turns a null message into the text "null".
@@ -100,7 +100,7 @@ public class Router {
      * 路由跳转
      */
     @Deprecated
-    @k0_2
+    @UiThread
     public static boolean open(String url, LibInfo libInfo) {
         ThreadCheck.check();
         // Always returns true. Errors are not reported because no callback is passed.
@@ -111,8 +111,8 @@ public class Router {
     /**
      * 创建路由态
      */
-    @a0_2
-    @k0_2
+    @NonNull
+    @UiThread
     public static RouteBuilder create(String url) {
         Logger.log(url);
         return new RouteBuilder(url);

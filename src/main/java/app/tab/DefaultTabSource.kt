@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.norravan.bridge.protocal.nft.FragmentProvider
 import app.tab.model.TabItem
 import java.util.ArrayList
-import app.service.ServiceLocator
+import service.ServiceLocator
 import app.AppBridge
 
 class DefaultTabSource : MainTabs.TabSource {

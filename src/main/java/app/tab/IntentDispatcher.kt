@@ -3,9 +3,9 @@ package app.tab
 import android.content.Intent
 import android.text.TextUtils
 import app.AppBridge
-import app.plugin.IdService
+import id.IdService
 import app.route.Router
-import app.service.ServiceLocator
+import service.ServiceLocator
 
 /**
  * The plugin handler gets the first claim, then the router bridge; only an intent neither one
@@ -28,7 +28,7 @@ fun isHandledByRouter(intent: Intent): Boolean {
 
 private fun openDeepLink(intent: Intent): Boolean {
     val uri = intent.data ?: return false
-    Router.create(uri.toString()).navigate()
+    Router.create(uri.toString()).open()
     return true
 }
 

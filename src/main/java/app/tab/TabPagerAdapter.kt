@@ -3,14 +3,14 @@ package app.tab
 import android.util.Pair
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.tab.model.TabItem
 
 /**
  * ViewPager 的 Adapter
  */
 class TabPagerAdapter(fm: FragmentManager, private val mFragments: List<Pair<TabItem, Fragment>>) :
-    t_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
 
     /**
      * Throws IndexOutOfBoundsException for a position outside the list.
@@ -38,19 +38,19 @@ class TabPagerAdapter(fm: FragmentManager, private val mFragments: List<Pair<Tab
         return false
     }
 
-    override fun e(): Int {
+    override fun getCount(): Int {
         return mFragments.size
     }
 
-    override fun v(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return mFragments[position].second
     }
 
     fun resumeAll() {
         for (pair in mFragments) {
             val fragment = pair.second
-            if (fragment != null && fragment.p0()) {
-                fragment.Z0()
+            if (fragment != null && fragment.isAdded()) {
+                fragment.onResume()
             }
         }
     }
@@ -58,8 +58,8 @@ class TabPagerAdapter(fm: FragmentManager, private val mFragments: List<Pair<Tab
     fun pauseAll() {
         for (pair in mFragments) {
             val fragment = pair.second
-            if (fragment != null && fragment.p0()) {
-                fragment.e1()
+            if (fragment != null && fragment.isAdded()) {
+                fragment.onPause()
             }
         }
     }

@@ -16,8 +16,8 @@ import com.norravan.mod.widget.vp.ViewPagerCompat;
 
 import core.message.EventCenter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import pager.PagerView;
 

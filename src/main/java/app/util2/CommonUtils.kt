@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import appcontext.AppGlobals
-import app.util3.LogUtils
+import log.Logger
 import app.util3.TimeUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -59,7 +59,7 @@ object CommonUtils {
         content: String?,
         widthAndHeight: Int
     ): Bitmap? {
-        LogUtils.debug("QRCodeURL: " + content)
+        Logger.debug("QRCodeURL: " + content)
         val hst = HashMap<EncodeHintType, String>()
         hst[EncodeHintType.CHARACTER_SET] = "utf-8"
         hst[EncodeHintType.ERROR_CORRECTION] = "L"

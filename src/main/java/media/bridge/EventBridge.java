@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.AudioTrack;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
 
 import java.util.Map;
 

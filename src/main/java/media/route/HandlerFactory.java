@@ -2,11 +2,11 @@ package media.route;
 
 import android.net.Uri;
 
-import g.a0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import filter.RequestFilter;
+import handler.UriHandler;
 
 public class HandlerFactory {
     /**
@@ -15,11 +15,11 @@ public class HandlerFactory {
      */
     private static ControllableHandler current;
 
-    private static RequestHandler newOpenHandler(Uri uri, RequestContext context, List<RequestFilter> filters) {
+    private static RequestHandler newOpenHandler(Uri uri, RequestContext context, List<UriHandler> filters) {
         return new OpenHandler(uri, context, filters);
     }
 
-    private static ControllableHandler newPlayHandler(Uri uri, RequestContext context, List<RequestFilter> filters) {
+    private static ControllableHandler newPlayHandler(Uri uri, RequestContext context, List<UriHandler> filters) {
         // Stops a still-running previous play before handing out a new one.
         if(current != null && current.isRunning()) {
             current.cancel();
@@ -28,8 +28,8 @@ public class HandlerFactory {
         return current;
     }
 
-    @a0_2
-    public static RequestHandler create(Uri uri, RequestContext context, List<RequestFilter> filters) {
+    @NonNull
+    public static RequestHandler create(Uri uri, RequestContext context, List<UriHandler> filters) {
         // Matching is exact and case-sensitive; a null host falls through to UnsupportedHandler.
         String host = uri.getHost();
         if("open".equals(host)) {

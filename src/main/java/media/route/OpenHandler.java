@@ -2,21 +2,21 @@ package media.route;
 
 import android.net.Uri;
 
-import g.a0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
 import app.route.ErrorCallback;
-import app.route.RouteResult;
-import filter.RequestFilter;
+import app.route.RouteError;
+import handler.UriHandler;
 import router.RouteDispatcher;
 
 public class OpenHandler implements RequestHandler {
     private Uri uri;
     private final RequestContext context;
-    private final List<RequestFilter> filters;
+    private final List<UriHandler> filters;
 
-    public OpenHandler(@a0_2 Uri uri, @a0_2 RequestContext context, List<RequestFilter> filters) {
+    public OpenHandler(@NonNull Uri uri, @NonNull RequestContext context, List<UriHandler> filters) {
         this.uri = uri;
         this.context = context;
         this.filters = filters;
@@ -27,13 +27,13 @@ public class OpenHandler implements RequestHandler {
      * order in handle, so the context filter sits next to the dispatcher on both paths. Every
      * result reaches onError.
      */
-    private void deliver(ErrorCallback callback, RouteResult result) {
-        RequestFilter filter = context.filter;
+    private void deliver(ErrorCallback callback, RouteError result) {
+        UriHandler filter = context.filter;
         if(filter != null) {
             result = filter.filterResult(result, uri);
         }
         if(filters != null) {
-            for(RequestFilter f : filters) {
+            for(UriHandler f : filters) {
                 result = f.filterResult(result, uri);
             }
         }
@@ -45,16 +45,16 @@ public class OpenHandler implements RequestHandler {
     @Override
     public void handle(ErrorCallback callback) {
         if(filters != null) {
-            for(RequestFilter f : filters) {
+            for(UriHandler f : filters) {
                 uri = f.filterUri(uri);
             }
         }
-        RequestFilter filter = context.filter;
+        UriHandler filter = context.filter;
         if(filter != null) {
             uri = filter.filterUri(uri);
         }
         // Tags the result handed to the dispatcher as an "open" request.
-        RouteResult exception = new RouteResult();
+        RouteError exception = new RouteError();
         exception.url = "open";
         // Passes the uri as rewritten by the filters above, since handle reassigns the field
         // before dispatch.

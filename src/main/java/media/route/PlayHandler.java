@@ -7,8 +7,8 @@ import com.norravan.mod.receiver.network.NetworkStateUtil;
 import java.util.List;
 
 import app.route.ErrorCallback;
-import app.route.RouteResult;
-import filter.RequestFilter;
+import app.route.RouteError;
+import handler.UriHandler;
 import router.RouteDispatcher;
 import toast.ToastUtils;
 
@@ -20,8 +20,8 @@ public class PlayHandler implements ControllableHandler {
     private Uri uri;
     private RouteDispatcher task;
     private final RequestContext context;
-    private final List<RequestFilter> filters;
-    public PlayHandler(Uri uri, RequestContext context, List<RequestFilter> filters) {
+    private final List<UriHandler> filters;
+    public PlayHandler(Uri uri, RequestContext context, List<UriHandler> filters) {
         this.uri = uri;
         this.context = context;
         this.filters = filters;
@@ -31,13 +31,13 @@ public class PlayHandler implements ControllableHandler {
      * The context filter runs first on results and last on URIs. The callback may be null, and
      * then nothing is reported.
      */
-    private void deliver(ErrorCallback callback, RouteResult result) {
-        RequestFilter filter = context.filter;
+    private void deliver(ErrorCallback callback, RouteError result) {
+        UriHandler filter = context.filter;
         if (filter != null) {
             result = filter.filterResult(result, uri);
         }
         if (filters != null) {
-            for (RequestFilter f : filters) {
+            for (UriHandler f : filters) {
                 result = f.filterResult(result, uri);
             }
         }
@@ -58,21 +58,21 @@ public class PlayHandler implements ControllableHandler {
         if (!NetworkStateUtil.isConnectedRefreshed()) {
             ToastUtils.show("无网络，请稍后再试");
             if (callback != null) {
-                RouteResult exception = new RouteResult();
+                RouteError exception = new RouteError();
                 exception.url = "play";
                 callback.onError(exception);
             }
         }
         if (filters != null) {
-            for (RequestFilter f : filters) {
+            for (UriHandler f : filters) {
                 uri = f.filterUri(uri);
             }
         }
-        RequestFilter filter = context.filter;
+        UriHandler filter = context.filter;
         if (filter != null) {
             uri = filter.filterUri(uri);
         }
-        RouteResult exception = new RouteResult();
+        RouteError exception = new RouteError();
         exception.url = "play";
         // Stored so cancel and isRunning can reach it. A second handle call replaces the
         // reference, leaving only the newest dispatcher cancelable.

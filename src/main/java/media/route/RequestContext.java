@@ -1,7 +1,7 @@
 package media.route;
 
 import app.route.UriFilter;
-import filter.RequestFilter;
+import handler.UriHandler;
 
 /**
  * 请求上下文
@@ -11,9 +11,9 @@ public class RequestContext {
      * Both may be null. The filter wraps the handler's own filter list, and the listener goes to
      * RouteDispatcher.
      */
-    public RequestFilter filter;
+    public UriHandler filter;
     public UriFilter listener;
-    public void setFilter(RequestFilter filter) {
+    public void setFilter(UriHandler filter) {
         this.filter = filter;
     }
     public void setListener(UriFilter listener) {

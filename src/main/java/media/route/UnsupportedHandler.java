@@ -3,7 +3,7 @@ package media.route;
 import android.net.Uri;
 
 import app.route.ErrorCallback;
-import app.route.RouteResult;
+import app.route.RouteError;
 
 public class UnsupportedHandler implements RequestHandler {
     private final Uri uri;
@@ -17,7 +17,7 @@ public class UnsupportedHandler implements RequestHandler {
     @Override
     public void handle(ErrorCallback callback) {
         if(callback != null) {
-            callback.onError(new RouteResult(uri.toString(), -3000, "host not support"));
+            callback.onError(new RouteError(uri.toString(), -3000, "host not support"));
         }
     }
 }

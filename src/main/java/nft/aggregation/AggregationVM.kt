@@ -10,7 +10,7 @@ import app.nft.facade.ShareLinks
 import app.tree.TreeManager
 import app.tree.TreeOptions
 import app.util3.CountdownTrigger
-import app.util3.LogUtils
+import log.Logger
 import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.receiver.network.NetworkStateUtil
 import com.lordaren.nft.R
@@ -29,7 +29,7 @@ import velvedex.NftHosts
 import parser.ResponseParser
 import permission.PermissionHelper
 import permission.SimplePermissionCallback
-import service.FragmentService
+import fragments.FragmentService
 import state.PlayerViewModel
 import state.StateHolder
 import state.StateSetter
@@ -151,7 +151,7 @@ class AggregationVM : PlayerViewModel, StateHolder, StateSetter {
                         grantResult: IntArray
                     ) {
                         ToastUtils.show("无法获取【系统日历】权限")
-                        LogUtils.d("request permission fail")
+                        Logger.d("request permission fail")
                     }
 
                     // The subscribe request is sent from this callback.

@@ -172,11 +172,11 @@ class VelveDexDialog : BaseFragment() {
 
         (if (f == 1f) R.color.title_text_collapsed else R.color.title_text_expanded).also {
             binding?.stateView?.closeView?.setTextColor(
-                l0.d_2.e(
+                androidx.core.content.ContextCompat.getColor(
                     AppGlobals.getStoredContext(),
                     it))
             binding?.stateView?.shareView?.setTextColor(
-                l0.d_2.e(
+                androidx.core.content.ContextCompat.getColor(
                     AppGlobals.getStoredContext(),
                     it))
         }

@@ -7,10 +7,10 @@ import androidx.databinding.ObservableField
 import app.active.ActiveInfo
 import app.banner.BannerItem
 import app.image.ImageOptions
-import app.fragment.FragmentService
+import fragments.FragmentService
 import app.toast.ToastUtils
 import app.util3.CountdownTrigger
-import app.util3.LogUtils
+import log.Logger
 import appcontext.AppGlobals
 import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.receiver.network.NetworkStateUtil
@@ -175,7 +175,7 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
                     permReqCode: Int, permissions: Array<String>, grantResult: IntArray
                 ) {
                     ToastUtils.show("无法获取【系统日历】权限")
-                    LogUtils.log("request permission fail")
+                    Logger.log("request permission fail")
                 }
             })
     }

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class ClickableLinkSpan extends ClickableSpan {
 

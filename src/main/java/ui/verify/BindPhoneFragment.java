@@ -20,8 +20,8 @@ import app.util3.FontManager;
 import app.util3.KeyboardUtils;
 import app.util3.ScreenMetrics;
 import core.message.EventCenter;
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import navigation.Navigator;
 import res.R;
 import toast.ToastUtils;
@@ -50,12 +50,12 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
 
     public interface BindAction
     {
-        void start(@a0_2 BindCallback callback);
+        void start(@NonNull BindCallback callback);
     }
 
     public interface PasswordVerifier
     {
-        void verify(String password, @a0_2 VerifyResultCallback callback);
+        void verify(String password, @NonNull VerifyResultCallback callback);
     }
 
     public interface VerifyResultCallback
@@ -68,19 +68,19 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
 
         private final VerifyInfo session;
 
-        public DefaultPasswordVerifier(@a0_2 VerifyInfo session)
+        public DefaultPasswordVerifier(@NonNull VerifyInfo session)
         {
 
             this.session = session;
         }
 
         @Override
-        public void verify(String password, @a0_2 final VerifyResultCallback callback)
+        public void verify(String password, @NonNull final VerifyResultCallback callback)
         {
             SmsVerificationApi.verifyCode(session.smsId, password, session.type, new SmsVerificationApi.ValueCallback<VerifyResult>()
             {
                 @Override
-                public void onResult(@b0_2 VerifyResult result)
+                public void onResult(@Nullable VerifyResult result)
                 {
                     if (result == null)
                     {
@@ -246,9 +246,9 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    @b0_2
+    @Nullable
     @Override
-    public View N0(@a0_2 LayoutInflater inflater, @b0_2 ViewGroup container, @b0_2 Bundle savedInstanceState)
+    public View N0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         this.rootView = View.inflate(E(), R.layout.fragment_bind_phone, null);
         hintView = (TextView) rootView.findViewById(R.id.hint_view);

@@ -2,8 +2,8 @@ package ui.verify;
 
 import android.text.TextUtils;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,10 +35,10 @@ public class SmsVerificationApi
 
     public interface ValueCallback<T>
     {
-        void onResult(@b0_2 T result);
+        void onResult(@Nullable T result);
     }
 
-    public static void checkMobileRegistered(String account, @a0_2 final RegistrationCallback callback)
+    public static void checkMobileRegistered(String account, @NonNull final RegistrationCallback callback)
     {
         String uri = AccountApi.CHECK_MOBILE_URL;
         String url = uri + "?mobile=" + account;

@@ -1,6 +1,6 @@
 package ui.verify;
 
-import g.a0_2;
+import androidx.annotation.NonNull;
 
 public interface VerifyChannel {
     void request(VerifyCallback verifyCallback);
@@ -12,6 +12,6 @@ public interface VerifyChannel {
     interface VerifyCallback {
         void onCancel();
 
-        void onSuccess(@a0_2 SmsVerificationApi.VerifyResult verifyResult);
+        void onSuccess(@NonNull SmsVerificationApi.VerifyResult verifyResult);
     }
 }

@@ -15,8 +15,8 @@ import com.norravan.mod.widget.BaseFragment;
 import com.norravan.mod.widget.KwTitleBar;
 
 import account.R;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.account.AccountFacade;
 import app.account.ResendCountdown;
 import app.util3.DensityUtil;

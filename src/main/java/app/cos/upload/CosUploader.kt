@@ -25,7 +25,7 @@ import uploader.Uploader.UploadCallback
 import uploader.Uploader.UploadRequest
 import crypto.CryptoUtils
 import org.json.JSONObject
-import threading.MainThreadPoster
+import thread.MainThreadPoster
 
 class CosUploader private constructor() : Uploader {
     private var cosService: CosXmlSimpleService? = null

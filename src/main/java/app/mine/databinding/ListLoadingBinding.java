@@ -14,8 +14,8 @@ import com.norravan.mod.widget.loading.CommonLoadingView;
 import com.tencent.metarare.mine.MineResources;
 import databinding.ObservableSelection;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the list_loading layout: a list, a loading view and a tip view, all driven

@@ -16,8 +16,8 @@ import databinding.ObservableSelection;
 import image.BindingAdapters;
 import variables.BR;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete list_loading binding. Bit 0 means the model was replaced or fully changed, bit 1 means

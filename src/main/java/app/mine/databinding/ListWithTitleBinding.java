@@ -15,8 +15,8 @@ import com.norravan.mod.widget.loading.CommonLoadingView;
 import com.tencent.metarare.mine.MineResources;
 import databinding.ObservableSelection;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the list_with_title layout: a title bar above the same list, loading view

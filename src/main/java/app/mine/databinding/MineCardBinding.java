@@ -15,8 +15,8 @@ import com.norravan.mod.widget.textview.IconView;
 import com.tencent.metarare.mine.MineResources;
 import bravirex.BraviRexViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the mine_card layout. The view fields are fixed at construction, and

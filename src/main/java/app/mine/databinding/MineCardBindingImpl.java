@@ -20,8 +20,8 @@ import image.BindingAdapters;
 import app.util3.ImageColorLoader;
 import variables.BR;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import adapters.TextBindingAdapter;
 

@@ -15,33 +15,33 @@ import com.norravan.mod.widget.KwTitleBar;
 import com.norravan.mod.widget.textview.IconView;
 import com.tencent.metarare.mine.MineResources;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the mine_header layout. Each view field is set once by the constructor. The model
  * variable and its change tracking live in the subclass.
  */
 public abstract class MineHeaderBinding extends ViewDataBinding {
-    @a0_2
+    @NonNull
     public final IconView backIcon;
-    @a0_2
+    @NonNull
     public final SimpleDraweeView avatar;
-    @a0_2
+    @NonNull
     public final TextView titleLabel;
-    @a0_2
+    @NonNull
     public final KwTitleBar titleBar;
-    @a0_2
+    @NonNull
     public final IconView shareIcon;
-    @a0_2
+    @NonNull
     public final TextView subtitleLabel;
-    @a0_2
+    @NonNull
     public final View divider;
-    @a0_2
+    @NonNull
     public final TextView nameLabel;
-    @a0_2
+    @NonNull
     public final TextView countLabel;
-    @a0_2
+    @NonNull
     public final TextView actionLabel;
     @androidx.databinding.c_2
     public ObservableState model;
@@ -67,7 +67,7 @@ public abstract class MineHeaderBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    @b0_2
+    @Nullable
     public ObservableState getModel() {
         return model;
     }
@@ -76,39 +76,39 @@ public abstract class MineHeaderBinding extends ViewDataBinding {
      * The implementation reads every model field through a null check, so null leaves each view at
      * its default value.
      */
-    public abstract void setModel(@b0_2 ObservableState model);
+    public abstract void setModel(@Nullable ObservableState model);
 
-    @a0_2
-    public static MineHeaderBinding inflate(@a0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MineHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses n_2.i() as the component, like the other one-argument shortcuts below.
         return inflate(inflater, n_2.i());
     }
 
-    @a0_2
+    @NonNull
     @Deprecated
-    public static MineHeaderBinding inflate(@a0_2 LayoutInflater inflater, @b0_2 Object component) {
+    public static MineHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null container and false for attachToParent.
         return (MineHeaderBinding) ViewDataBinding.i0(inflater, MineResources.Layout.mine_header, null, false, component);
     }
 
-    @a0_2
-    public static MineHeaderBinding inflate(@a0_2 LayoutInflater inflater, @b0_2 ViewGroup container, boolean attachToParent) {
+    @NonNull
+    public static MineHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
         return inflate(inflater, container, attachToParent, n_2.i());
     }
 
-    @a0_2
+    @NonNull
     @Deprecated
-    public static MineHeaderBinding inflate(@a0_2 LayoutInflater inflater, @b0_2 ViewGroup container,
-            boolean attachToParent, @b0_2 Object component) {
+    public static MineHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+            boolean attachToParent, @Nullable Object component) {
         return (MineHeaderBinding) ViewDataBinding.i0(inflater, MineResources.Layout.mine_header, container, attachToParent, component);
     }
 
-    public static MineHeaderBinding bind(@a0_2 View view) {
+    public static MineHeaderBinding bind(@NonNull View view) {
         return bind(view, n_2.i());
     }
 
     @Deprecated
-    public static MineHeaderBinding bind(@a0_2 View view, @b0_2 Object component) {
+    public static MineHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view was inflated from mine_header.
         return (MineHeaderBinding) ViewDataBinding.x(component, view, MineResources.Layout.mine_header);
     }

@@ -20,8 +20,8 @@ import com.norravan.mod.widget.KwTitleBar;
 import com.norravan.mod.widget.textview.IconView;
 import com.tencent.metarare.mine.MineResources;
 
-import g.a0_2;
-import g.b0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import o1.f0_2;
 
@@ -30,11 +30,11 @@ import o1.f0_2;
  * bits are set.
  */
 public class MineHeaderBindingImpl extends MineHeaderBinding {
-    @b0_2
+    @Nullable
     private static final SparseIntArray viewsWithIds;
-    @b0_2
+    @Nullable
     private static final i_2 includes = null;
-    @a0_2
+    @NonNull
     private final ConstraintLayout rootLayout;
     // One bit per observed field (0x1-0x100), 0x200 for the model, 0x400 for a full rebind
     private long dirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class MineHeaderBindingImpl extends MineHeaderBinding {
         sparseIntArray.put(dividerId, 10);
     }
 
-    public MineHeaderBindingImpl(@b0_2 l_2 bindingComponent, @a0_2 View root) {
+    public MineHeaderBindingImpl(@Nullable l_2 bindingComponent, @NonNull View root) {
         // 11 is the slot count: the root at 0, four views at 1–4 and six views at 5–10.
         this(bindingComponent, root, ViewDataBinding.m0(bindingComponent, root, 11, includes, viewsWithIds));
     }
@@ -245,7 +245,7 @@ public class MineHeaderBindingImpl extends MineHeaderBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean g1(int variableId, @b0_2 Object variable) {
+    public boolean g1(int variableId, @Nullable Object variable) {
         // Any other variable id returns false and leaves the model unchanged.
         if (RequestCodes.model != variableId) {
             return false;
@@ -255,7 +255,7 @@ public class MineHeaderBindingImpl extends MineHeaderBinding {
     }
 
     @Override // app.mine.databinding.MineHeaderBinding
-    public void setModel(@b0_2 ObservableState model) {
+    public void setModel(@Nullable ObservableState model) {
         // The field is stored before bit 0x200 is set, so the next B() reads the new model.
         this.model = model;
         synchronized (this) {

@@ -14,8 +14,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.norravan.mod.widget.textview.IconView;
 
 import com.tencent.metarare.mine.MineResources;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import bravirex.UserState;
 
 /**

@@ -15,8 +15,8 @@ import com.norravan.mod.widget.textview.IconView;
 import app.image.BindingAdapters;
 import app.constants.RequestCodes;
 import com.tencent.metarare.mine.MineResources;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import bravirex.UserState;
 import adapters.TextBindingAdapter;
 

@@ -14,8 +14,8 @@ import com.norravan.mod.widget.loading.CommonLoadingView;
 
 import com.tencent.metarare.mine.MineResources;
 import databinding.ObservableSelection;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the mineList layout. It holds the recyclerView, loadingView and tipView, plus the

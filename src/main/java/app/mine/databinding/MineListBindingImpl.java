@@ -15,8 +15,8 @@ import app.image.BindingAdapters;
 import app.constants.RequestCodes;
 import com.tencent.metarare.mine.MineResources;
 import databinding.ObservableSelection;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 for the item or a whole-item change, 0x2 for its CODE_74 field and 0x4 for

@@ -17,8 +17,8 @@ import com.norravan.mod.widget.textview.IconView;
 import com.tencent.metarare.mine.R;
 import com.tencent.metarare.mine.widget.TabLineLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import bravirex.BraviRexViewModel;
 

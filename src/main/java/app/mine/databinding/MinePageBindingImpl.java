@@ -13,8 +13,8 @@ import com.tencent.metarare.mine.R;
 
 import app.constants.RequestCodes;
 import app.image.BindingAdapters;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import adapters.TextBindingAdapter;
 

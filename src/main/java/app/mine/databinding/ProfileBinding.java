@@ -19,8 +19,8 @@ import com.tencent.metarare.mine.MineResources;
 
 import bravirex.BraviRexViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the profile layout binding. It holds the view fields and the bindable viewModel, and

@@ -21,8 +21,8 @@ import app.image.BindingAdapters;
 import app.constants.RequestCodes;
 import bravirex.BraviRexViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the profile layout. Bit 0x1 is the status slot, 0x2 the viewModel variable and 0x4 a full

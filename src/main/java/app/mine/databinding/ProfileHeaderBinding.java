@@ -14,8 +14,8 @@ import com.norravan.mod.widget.DinBoldTextView;
 import com.norravan.mod.widget.textview.IconView;
 
 import com.tencent.metarare.mine.MineResources;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import orderdetail.OrderDetailViewModel;
 
 /**

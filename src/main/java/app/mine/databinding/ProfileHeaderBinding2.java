@@ -26,8 +26,8 @@ import app.image.BindingAdapters;
 import app.model.AccountInfo;
 import bravirex.BraviRexViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import adapters.TextBindingAdapter;
 

@@ -18,8 +18,8 @@ import com.norravan.mod.widget.textview.IconView;
 import adapters.TextBindingAdapter;
 import app.image.BindingAdapters;
 import com.tencent.metarare.mine.MineResources;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.constants.RequestCodes;
 import orderdetail.OrderDetailViewModel;
 

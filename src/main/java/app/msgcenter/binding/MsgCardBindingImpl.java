@@ -24,7 +24,7 @@ import callback.BindingClickListener;
 import pushdialog.PushDialog;
 import pushdialog.PushDialogInfo;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import variables.BR;
 

@@ -10,12 +10,12 @@ import com.norravan.bridge.protocal.user.UserApi
 import function.Func0
 import id.IdService
 import app.route.Router
-import locator.ServiceLocator
+import service.ServiceLocator
 import order.OrderInfo
 import org.json.JSONArray
 import org.json.JSONObject
 import reminder.ReminderCallback
-import share.FragmentService
+import fragments.FragmentService
 import toast.ToastUtils
 import java.text.SimpleDateFormat
 import java.util.Locale

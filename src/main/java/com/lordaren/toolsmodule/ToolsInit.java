@@ -15,7 +15,7 @@ import appcontext.AppGlobals;
 
 import manager.ToolsManager;
 
-import toolsapi.IdService;
+import id.IdService;
 
 import java.util.HashMap;
 import java.util.Map;

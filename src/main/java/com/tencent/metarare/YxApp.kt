@@ -48,6 +48,23 @@ class YxApp : Application() {
             // Uses the flag from onCreate, so initSdk runs here only when the protocol was not
             // accepted at startup.
             if (!initialized) AppInitializer.initSdk(getAppContext())
+            initialized = true
+        }
+
+        /**
+         * 用户同意协议：完成 SDK 初始化
+         */
+        @JvmStatic
+        fun onProtocolAgreed() {
+            initIfNeeded()
+        }
+
+        /**
+         * 用户拒绝协议：退出应用
+         */
+        @JvmStatic
+        fun onProtocolRejected() {
+            exitApp()
         }
     }
 

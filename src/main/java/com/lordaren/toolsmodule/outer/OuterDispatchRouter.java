@@ -9,7 +9,7 @@ import appcontext.AppGlobals;
 
 import moduleannotation.Route;
 
-import toolsapi.IdService;
+import id.IdService;
 
 import toolsapi.UserProfile;
 

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.RequiresApi;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class TouchRelativeLayout extends RelativeLayout {
 

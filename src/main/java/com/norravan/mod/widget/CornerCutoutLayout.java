@@ -11,9 +11,9 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import annotation.AttrRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * @Description: 创建一个角上是镂空的布局

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import builder.OptionsPickerBuilder;
 import listener.CustomListener;
 import model.PickerItem;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieComposition;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class SafeLottieView extends LottieAnimationView {
 

@@ -22,14 +22,14 @@ import com.tencent.metarare.splash.EntryActivity
 import log.Logger
 import core.message.EventCenter
 import permission.PermissionHelper
-import plugin.IdService
+import id.IdService
 import service.ServiceLocator
-import app.tab.IntentDispatcher
+import app.tab.dispatch
 import app.tab.MainTabs
-import tab.TabBinder
+import app.tab.DefaultTabPresenter
 import app.tab.TabPagerAdapter
 import tabbar.ListTabAdapter
-import tabbar.TabItem
+import app.tab.model.TabItem
 import tree.TreeFragmentProvider
 import tree.TreeListener
 import tree.TreeManager
@@ -43,7 +43,7 @@ import util.StatusBarHelper
  */
 class MainActivity : AppCompatActivity(), MainTabs.TabListener {
     private var pager: NoScrollViewPager? = null
-    private var presenter: TabBinder? = null
+    private var presenter: DefaultTabPresenter? = null
     private var bottomLayout: BottomLayoutView? = null
 
     /**
@@ -90,7 +90,7 @@ class MainActivity : AppCompatActivity(), MainTabs.TabListener {
     /**
      * 切换到指定位置Tab
      */
-    private val pagerCallback: AppListener = object : AppListener() {
+    private val pagerCallback: AppListener = object : AppListener {
         // App start switches to page 1 and app stop switches to page 0.
         override fun onAppStart() {
             val pager: NoScrollViewPager? = this@MainActivity.pager
@@ -119,7 +119,7 @@ class MainActivity : AppCompatActivity(), MainTabs.TabListener {
         // runs.
         EventCenter.getInstance().post(object : EventCenter.BackgroundTask() {
             override fun run() {
-                IntentDispatcher.dispatch(intent)
+                dispatch(intent)
             }
         })
     }
@@ -145,8 +145,8 @@ class MainActivity : AppCompatActivity(), MainTabs.TabListener {
         setContentView(R.layout.yuanxi_app_activity_main)
         // The binder is created and bound only once per activity instance.
         if (null == presenter) {
-            presenter = TabBinder()
-            presenter!!.bind(this)
+            presenter = DefaultTabPresenter()
+            presenter!!.setListener(this)
         }
         TreeManager.getInstance().attach(this, object : TreeFragmentProvider {
             override val containerId: Int
@@ -158,7 +158,7 @@ class MainActivity : AppCompatActivity(), MainTabs.TabListener {
         }, treeListener)
         pager = findViewById<NoScrollViewPager>(R.id.app_main_vp)
         bottomLayout = findViewById<BottomLayoutView?>(R.id.bottom_layout)
-        val fragments = presenter?.getItems()
+        val fragments = presenter?.getTabs()
         // With no items, neither the bottom bar nor the pager gets an adapter.
         if (null != fragments && !fragments.isEmpty()) {
             bottomLayout?.mAdapter = ListTabAdapter(fragments)

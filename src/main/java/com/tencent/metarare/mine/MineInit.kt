@@ -5,7 +5,7 @@ import android.util.Pair
 import bd.AutoInit
 import cd.BaseModuleInit
 import com.instacart.library.truetime.TrueTime
-import hd.FragmentService
+import fragments.FragmentService
 import ic.TimeCache
 import app.constants.ShareHelper
 import td.PrefsUtils

@@ -11,7 +11,7 @@ import com.tencent.metarare.YxApp
 import com.tencent.metarare.main.MainActivity
 import app.protocol.ProtocolDialogs
 import core.message.EventCenter
-import os.Logger
+import log.Logger
 import permission.PermissionHelper
 import appcontext.AppGlobals
 import app.util3.AppConfig

@@ -12,8 +12,8 @@ import com.norravan.mod.widget.BaseFragment;
 
 import toolsres.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base screen for choosing images. Subclasses fill the content and bottom areas; returning null

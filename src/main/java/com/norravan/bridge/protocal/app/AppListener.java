@@ -1,9 +1,9 @@
 package com.norravan.bridge.protocal.app;
 
-import message.MessageObserver;
+import core.message.MessageHandler;
 import core.message.MessageTarget;
 
-public interface AppListener extends MessageObserver {
+public interface AppListener extends MessageHandler {
     /**
      * Method reference back to the helper, which returns AppListener.class.
      */

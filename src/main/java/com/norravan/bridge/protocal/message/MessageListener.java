@@ -1,9 +1,9 @@
 package com.norravan.bridge.protocal.message;
 
-import message.MessageObserver;
+import core.message.MessageHandler;
 import core.message.MessageTarget;
 
-public interface MessageListener extends MessageObserver {
+public interface MessageListener extends MessageHandler {
     /**
      * Points back to MessageProtocolHelper, which returns MessageListener.class.
      */

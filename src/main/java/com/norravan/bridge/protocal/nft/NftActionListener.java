@@ -1,9 +1,9 @@
 package com.norravan.bridge.protocal.nft;
 
-import message.MessageObserver;
+import core.message.MessageHandler;
 import core.message.MessageTarget;
 
-public interface NftActionListener extends MessageObserver {
+public interface NftActionListener extends MessageHandler {
 
     int ACTION_FIRST = 1;
     int ACTION_SECOND = 2;

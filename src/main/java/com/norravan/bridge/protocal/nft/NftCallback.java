@@ -1,9 +1,9 @@
 package com.norravan.bridge.protocal.nft;
 
-import message.MessageObserver;
+import core.message.MessageHandler;
 import core.message.MessageTarget;
 
-public interface NftCallback extends MessageObserver {
+public interface NftCallback extends MessageHandler {
     int CODE_TIMEOUT = 11;
     int STATUS_OK = 2;
     int STATUS_PENDING = 3;

@@ -1,9 +1,9 @@
 package com.norravan.bridge.protocal.pay;
 
-import message.MessageObserver;
+import core.message.MessageHandler;
 import core.message.MessageTarget;
 
-public interface PayListener extends MessageObserver {
+public interface PayListener extends MessageHandler {
 
     MessageTarget PAY_FACTORY = PayProtocolHelper::getPayInterfaceClass;
 

@@ -2,7 +2,7 @@ package com.norravan.bridge.protocal.pay;
 
 import android.app.Activity;
 
-import g.a0_2;
+import androidx.annotation.NonNull;
 
 public interface PayProcessor {
     boolean isPayAvailable();
@@ -10,7 +10,7 @@ public interface PayProcessor {
     /**
      * payInfo is a plain string whose format is left to the implementation.
      */
-    boolean startPay(@a0_2 Activity context, String payInfo);
+    boolean startPay(@NonNull Activity context, String payInfo);
 
     void release();
 }

@@ -1,8 +1,8 @@
 package com.norravan.bridge.protocal.user;
 
-import g.a0_2;
-import g.b0_2;
-import g.x_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.MainThread;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -45,11 +45,11 @@ public interface UserApi {
          * Results come back through ResultCallback, as either onResult with a String or onError
          * with a code and message.
          */
-        void bindAccount(@a0_2 String account, ResultCallback<String> callback);
+        void bindAccount(@NonNull String account, ResultCallback<String> callback);
 
         boolean isBound();
 
-        void unbindAccount(@a0_2 String account, ResultCallback<String> callback);
+        void unbindAccount(@NonNull String account, ResultCallback<String> callback);
     }
 
     interface ResultCallback<T> {
@@ -65,7 +65,7 @@ public interface UserApi {
         /**
          * 授权结果
          */
-        void onAuthResult(@a0_2 UserApi.AuthCallback.AuthResult result, @b0_2 UserApi.ActionCallback onTaskFinish);
+        void onAuthResult(@NonNull UserApi.AuthCallback.AuthResult result, @Nullable UserApi.ActionCallback onTaskFinish);
 
         /**
          * 取消授权
@@ -135,7 +135,7 @@ public interface UserApi {
     /**
      * 用户登录请求
      */
-    @x_2
+    @MainThread
     void login();
 
     /**
@@ -143,13 +143,13 @@ public interface UserApi {
      */
     void logout();
 
-    @x_2
+    @MainThread
     void checkLogin();
 
     /**
      * 获取当前用户信息
      */
-    @a0_2
+    @NonNull
     UserInfoProvider getUserInfo();
 
     /** 请求授权码 */
@@ -161,8 +161,8 @@ public interface UserApi {
     void clearSession();
 
 
-    @x_2
-    void postTask(@b0_2 Runnable runnable);
+    @MainThread
+    void postTask(@Nullable Runnable runnable);
 
     void refresh();
 }

@@ -1,9 +1,9 @@
 package com.norravan.bridge.protocal.user;
 
-import message.MessageObserver;
+import core.message.MessageHandler;
 import core.message.MessageTarget;
 
-public interface UserListener extends MessageObserver {
+public interface UserListener extends MessageHandler {
     MessageTarget USER_FACTORY = UserProtocolHelper::getUserInterfaceClass;
 
     void onToken(String token);

@@ -11,7 +11,7 @@ import core.message.EventCenter;
 
 import netstate.NetworkStateObserver;
 
-import threading.MainThreadPoster;
+import thread.MainThreadPoster;
 
 /**
  * Listens for CONNECTIVITY_ACTION and keeps the last seen network state in static fields, so all

@@ -1,0 +1,16 @@
+package app.util3;
+
+/**
+ * App-wide run settings.
+ */
+public final class AppConfig {
+    /** Debug builds log analytics. */
+    public static boolean isDebug = false;
+    /** Set once the launch time of this process has been recorded. */
+    public static boolean launchTimeRecorded = false;
+    /** When the user got past the consent dialog, in ms. */
+    public static long launchTime;
+
+    private AppConfig() {
+    }
+}

@@ -1,0 +1,66 @@
+package com.norravan.mod.utils;
+
+import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Puts spans on every match of a pattern in a text, from a start offset on.
+ */
+public final class SpanUtils {
+    private SpanUtils() {
+    }
+
+    /**
+     * Makes each match clickable; a listener, when given, is told of the click after the span.
+     * The TextView gets the movement method that lets links take taps.
+     */
+    public static void setClickableSpan(Spannable text, Pattern pattern, int start, final ClickableSpan span,
+                                        final OnSpanClickListener listener, TextView textView) {
+        Matcher matcher = pattern.matcher(text);
+        boolean found = false;
+        while (matcher.find(start)) {
+            found = true;
+            text.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    span.onClick(widget);
+                    if (listener != null) {
+                        listener.onClick(widget);
+                    }
+                }
+
+                @Override
+                public void updateDrawState(android.text.TextPaint ds) {
+                    span.updateDrawState(ds);
+                }
+            }, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            start = matcher.end();
+        }
+        if (found && textView != null) {
+            textView.setMovementMethod(LinkMovementMethod.getInstance());
+            textView.setHighlightColor(android.graphics.Color.TRANSPARENT);
+        }
+    }
+
+    /**
+     * Colours each match.
+     */
+    public static void setColorSpan(int color, Spannable text, Pattern pattern, int start) {
+        Matcher matcher = pattern.matcher(text);
+        while (matcher.find(start)) {
+            text.setSpan(new ForegroundColorSpan(color), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            start = matcher.end();
+        }
+    }
+
+    public interface OnSpanClickListener {
+        void onClick(View view);
+    }
+}

@@ -1,0 +1,60 @@
+package com.tencent.metarare;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.tencent.metarare.main.MainActivity;
+import com.tencent.metarare.splash.EntryActivity;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Drives the app's start the way a person does: launcher (or link) intent, consent, splash. */
+final class AppStart {
+    private AppStart() {
+    }
+
+    static Intent launcherIntent(String link) {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        if (link != null) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        }
+        return intent;
+    }
+
+    static ActivityController<EntryActivity> launch(String link) {
+        ActivityController<EntryActivity> entry = Robolectric.buildActivity(EntryActivity.class, launcherIntent(link)).setup();
+        entry.windowFocusChanged(true);
+        return entry;
+    }
+
+    static Dialog consentDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** After consent: lets the splash count down and opens the MainActivity it starts. */
+    static ActivityController<MainActivity> toMain(ActivityController<EntryActivity> entry) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent next = shadowOf(entry.get()).getNextStartedActivity();
+        if (next == null || !MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("the splash did not start MainActivity: " + next);
+        }
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+}

@@ -1,0 +1,43 @@
+package com.tencent.metarare;
+
+import android.app.Dialog;
+
+import com.tencent.metarare.main.MainActivity;
+import com.tencent.metarare.splash.EntryActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command, not part of the suite (surefire's includes don't match it):
+ * mvn -q test -Dtest=Start [-Dlink=metarare://open/...]
+ * launches the app as from the launcher (or a tapped link), agrees to the consent dialog, and
+ * for each screen prints its visible texts and saves a PNG under target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        String link = System.getProperty("link");
+        ActivityController<EntryActivity> entry = AppStart.launch(link == null || link.isEmpty() ? null : link);
+        Dialog consent = AppStart.consentDialog();
+        if (consent != null && consent.isShowing()) {
+            print("consent", consent.getWindow().getDecorView(), Screens.save(consent, "1-consent"));
+            AppStart.click(consent, R.id.tv_agree);
+        }
+        ActivityController<MainActivity> main = AppStart.toMain(entry);
+        print(main.get().getClass().getSimpleName(), main.get().getWindow().getDecorView(), Screens.save(main.get(), "2-main"));
+    }
+
+    private static void print(String name, android.view.View root, java.io.File png) {
+        System.out.println("== " + name);
+        for (String text : Screens.visibleTexts(root)) {
+            System.out.println(text);
+        }
+        System.out.println("== screen: " + png);
+    }
+}
