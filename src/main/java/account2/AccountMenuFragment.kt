@@ -9,7 +9,7 @@ import app.account.AccountActions
 import app.account.AccountManager
 import app.account2.PhoneBindPresenter
 import app.resources.R
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.norravan.mod.widget.BaseFragment
 import com.norravan.mod.widget.KwTitleBar
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.account.AccountActions
 import app.account.AccountManager
 import app.resources.R
-import app.toast.ToastUtils
+import toast.ToastUtils
 import auth2.RealNameVerifier
 import com.norravan.bridge.protocal.user.UserApi
 import com.norravan.bridge.protocal.user.UserListener
@@ -29,7 +29,7 @@ class AccountSettingsFragment : BaseFragment(), View.OnClickListener {
             updateSubtitles()
         }
 
-        override fun onUserInfo(isSuccess: Boolean, userInfo: UserApi.UserInfo) {
+        override fun onUserInfo(isSuccess: Boolean, userInfo: UserApi.UserInfoProvider) {
             close()
         }
     }

@@ -17,7 +17,7 @@ import app.account.model.AccountInfo;
 import app.annotation.NonNull;
 import app.annotation.Nullable;
 import app.resources.R;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.track.EventTracker;
 import app.tree.NavigationManager;
 

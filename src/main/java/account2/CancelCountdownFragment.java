@@ -14,7 +14,7 @@ import app.annotation.NonNull;
 import app.annotation.Nullable;
 import app.resources.R;
 import app.text.MessageBuilder;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.tree.NavigationManager;
 import app.util3.CountdownTimer;
 

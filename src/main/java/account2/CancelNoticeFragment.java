@@ -15,7 +15,7 @@ import app.annotation.Nullable;
 import app.resources.R;
 import app.route.Router;
 import app.text.MessageBuilder;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.track.EventTracker;
 import app.tree.NavigationManager;
 import app.util3.CountdownTimer;
@@ -161,7 +161,7 @@ public class CancelNoticeFragment extends BaseFragment implements View.OnClickLi
                         @Override
                         public void onClick(View v) {
                             // 跳转到银行卡绑定页
-                            Router.create("tmeatool://open/mine/bank").go();
+                            Router.create("metarare://open/mine/bank").open();
                         }
                     })
                     .create();

@@ -6,7 +6,7 @@ import app.account.AccountFacade
 import app.account.AccountManager
 import auth2.VerifyRepository.ResultCallback
 import user.UserInfo
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Singleton with a private constructor; the only instance comes from Holder and is reached as

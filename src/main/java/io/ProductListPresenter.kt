@@ -43,7 +43,7 @@ class ProductListPresenter : PagedListViewModel<MultiItemEntity>(), PageLifecycl
             TreeHelper.getInstance().show(dialog, TreeConfig.Builder().expanded(false).build())
             return
         }
-        Router.create(typed.type).navigate()
+        Router.create(typed.type).open()
     }
 
     override fun buildUrl(page: Int, size: Int): String {

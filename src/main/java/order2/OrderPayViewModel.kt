@@ -211,8 +211,8 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
     }
 
     fun onHelpClick() {
-        val route = Router.create("demoapp://open/mine?page=help")
-        route.navigate()
+        val route = Router.create("metarare://open/mine?page=help")
+        route.open()
     }
 
     fun onPayClick(view: View) {

@@ -93,7 +93,7 @@ class PayResultQuery: FragmentViewModel {
         // Read before navigating, so the page closed afterwards is this one and not the newly
         // opened route; if the top is not a PayResultFragment, nothing is closed.
         val payResultFragment = (FragmentNavigator.getInstance().getTopFragment() as? PayResultFragment)
-        Router.create("exampleapp://open/orderDetail?orderId=${orderId}").navigate()
+        Router.create("metarare://open/orderDetail?orderId=${orderId}").open()
         payResultFragment?.let { FragmentNavigator.getInstance().close(it) }
     }
 

@@ -118,7 +118,7 @@ public class LegacyPermissionHandler implements PermissionEngine.PermissionHandl
         int permanentDeniedCount = requestPermissions.size();
         if (permanentDeniedCount == 0) {
             if (callback != null) {
-                callback.onPermissionDenied(requestCode);
+                callback.onPermissionGranted(requestCode);
             }
             return;
         }

@@ -73,7 +73,7 @@ public class MarshmallowPermissionHandler implements PermissionEngine.Permission
             int permanentDeniedCount = permanentDeniedPermissions.size();
             if (deniedPermissions.size() == 0) {
                 if (callback != null) {
-                    callback.onPermissionDenied(requestCode);
+                    callback.onPermissionGranted(requestCode);
                 }
             } else if (permanentDeniedCount > 0) {
                 // Once any denial is permanent, all denied permissions go to the requester, not

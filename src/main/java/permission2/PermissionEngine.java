@@ -135,6 +135,9 @@ public class PermissionEngine {
             requests = new LinkedHashMap<Integer, PendingRequest>();
             pending.put(host, requests);
         }
+        if (requester == null && toActivity(host) != null) {
+            requester = new SettingsPermissionRequester(toActivity(host));
+        }
         requests.put(requestCode, new PendingRequest(requestCode, permissions, callback, requester));
         handler.requestPermissions(host, requestCode, denied.toArray(new String[0]));
     }

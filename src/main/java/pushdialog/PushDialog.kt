@@ -46,7 +46,7 @@ class PushDialog(private val activity: Activity, private val pushDialogInfo: Pus
     //该 func 作为 xml 点击事件回调
     fun reportAndClose(link: String?) {
         // Navigation starts before the dialog closes; the link may be null.
-        Router.create(link).start()
+        Router.create(link).open()
         DialogUtils.dismissDialog(this)
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import auth2.VerifyRepository
 import com.norravan.mod.widget.BaseFragment
 import com.norravan.mod.widget.KwTitleBar
 import com.norravan.mod.widget.loading.CommonLoadingView
-import util.ToastUtils
+import toast.ToastUtils
 import verifyui.R
 
 /**

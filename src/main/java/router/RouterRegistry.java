@@ -35,6 +35,7 @@ public class RouterRegistry {
         routerNames.put("/detailHelpAction", "com.lordaren.nft.detail.active.NFTActiveInventRouter");
         routerNames.put("/aggregation", "com.lordaren.nft.detail.aggregation.NFTAggregationDetailRouter");
         routerNames.put("/product", "com.lordaren.nft.detail.product.NFTProductDetailRouter");
+        routerNames.put("/series", "com.lordaren.nft.detail.router.NFTSeriesDetailRouter");
 
         routerNames.put("/orderDetail", "com.lordaren.nft.order.detail.OrderDetailRouter");
         routerNames.put("/pay/result", "com.lordaren.nft.order.result.PayResultRouter");

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import service.ServiceLocator;
 
-import preference.PreferenceStore;
+import prefs.PrefsStore;
 
 public class AppContext {
 
@@ -64,7 +64,7 @@ public class AppContext {
 
     public String getLoginUid() {
         // Returns "0" when no login is stored.
-        long uid = PreferenceStore.getLong("lr_lite_login", "login_uid", 0L);
+        long uid = PrefsStore.getLong("lr_lite_login", "login_uid", 0L);
         return "" + uid;
     }
 

@@ -1,6 +1,7 @@
 package tracking;
 
 import android.content.Context;
+import prefs.PrefsStore;
 import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.AudioFormat;
@@ -39,7 +40,7 @@ public class PlayInfoReporter implements EventBridge {
      * getStats reads an empty string as no stored info.
      */
     private void clearPlayInfo() {
-        PreferenceStore.putString("appconfig", "key_dt_play_info", "", false);
+        PrefsStore.putString("appconfig", "key_dt_play_info", "", false);
     }
 
     @Override
@@ -76,7 +77,7 @@ public class PlayInfoReporter implements EventBridge {
             jsonObject.put("playType", metrics.getMode());
             jsonObject.put("audioType", metrics.getState());
             jsonObject.put("durMs", metrics.getDuration());
-            PreferenceStore.putString("appconfig", "key_dt_play_info", jsonObject.toString(), false);
+            PrefsStore.putString("appconfig", "key_dt_play_info", jsonObject.toString(), false);
         } catch (Exception ignored) {
         }
     }
@@ -85,7 +86,7 @@ public class PlayInfoReporter implements EventBridge {
     public Metrics getStats() {
         // Returns null when nothing is stored or the JSON does not parse. Missing fields read as
         // 0.
-        String str = PreferenceStore.getString("appconfig", "key_dt_play_info", "");
+        String str = PrefsStore.getString("appconfig", "key_dt_play_info", "");
         if (TextUtils.isEmpty(str)) {
             return null;
         }

@@ -1,21 +1,21 @@
 package trade
 
-import com.norravan.bridge.protocal.user.UserService
+import com.norravan.bridge.protocal.user.UserApi
 import app.constants.AppServices
 import app.sellarix.TransferVerifier
 
 /**
  * 认证验证器。
  *
- * 通过 UserService 发起校验，并把结果转换为 TransferVerifier 可识别的结构。
+ * 通过 UserApi 发起校验，并把结果转换为 TransferVerifier 可识别的结构。
  */
 class RealNameVerifier : TransferVerifier {
     override fun startVerify(callback: TransferVerifier.VerifyListener) {
         // When no user service is available, neither callback is ever invoked.
         AppServices.getUserService()?.requestAuth(
             7, // 认证类型
-            object : UserService.AuthCallback {
-                override fun onAuthResult(result: UserService.AuthCallback.AuthResult, actionCallback: UserService.ActionCallback?) {
+            object : UserApi.AuthCallback {
+                override fun onAuthResult(result: UserApi.AuthCallback.AuthResult, actionCallback: UserApi.ActionCallback?) {
                     callback.onResult(TransferVerifier.VerifyResult().apply {
                         setStatusCode(result.code)
                         // A null message becomes an empty string. The token is passed on as the

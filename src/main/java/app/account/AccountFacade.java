@@ -33,7 +33,7 @@ import androidx.annotation.Nullable;
 
 import id.IdService;
 
-import ui.ToastUtils;
+import toast.ToastUtils;
 
 import service.ServiceLocator;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import ui.ToastUtils;
+import toast.ToastUtils;
 import util.StringUtils;
 import log.Logger;
 import media.request.Notice;

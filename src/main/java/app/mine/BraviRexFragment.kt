@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.constants.PageNavigator
 import app.image.ImageHelper
 import app.mine.databinding.MinePageBinding
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.norravan.mod.widget.BaseFragment
 import com.tencent.metarare.mine.MineResources
 import bravirex.BraviRexViewModel

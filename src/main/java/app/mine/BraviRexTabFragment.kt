@@ -18,7 +18,7 @@ import app.mine.databinding.ProfileBinding
 import app.nft2.VelveDexLoader
 import app.share.ShareMenu
 import app.share.TransferDialog
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.tree.PageManager
 import app.util3.DialogUtils
 import com.norravan.bridge.protocal.nft.NftCallback

@@ -19,7 +19,7 @@ import app.constants.AppServices
 import app.util3.KeyboardUtils
 import app.util3.TextLengthUtils
 import ui.text.SimpleTextWatcher
-import ui.toast.ToastUtils
+import toast.ToastUtils
 
 class NicknameFragment : BaseFragment() {
     private var nicknameInput: EditText? = null

@@ -15,7 +15,7 @@ import app.constants.PageNavigator
 import app.util3.CachePathUtils
 import app.util3.FileDeleter
 import core.message.EventCenter
-import ui.toast.ToastUtils
+import toast.ToastUtils
 import thread.MainThreadPoster
 import java.io.File
 

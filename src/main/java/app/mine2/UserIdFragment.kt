@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.constants.AppServices
 import app.image.ImageHelper
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.norravan.bridge.protocal.user.UserApi
 import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.widget.BaseFragment

@@ -11,7 +11,7 @@ import app.constants.AppServices
 import app.constants.PageNavigator
 import app.mine.databinding.MineHeaderBinding
 import app.mine.model.ObservableState
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.norravan.bridge.protocal.user.UserApi
 import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.widget.BaseFragment

@@ -204,7 +204,7 @@ class OrderListFragment : Fragment() {
         }, recyclerView)
         adapter.d2 { quickAdapter, view, position ->
             val item = quickAdapter.t0()[position] as OrderItemVM
-            Router.build("exampleapp://open/orderDetail?orderId=${item.orderId}").navigate()
+            Router.create("metarare://open/orderDetail?orderId=${item.orderId}").open()
         }
         adapter.a2 { quickAdapter, view, position ->
             if (view.id == R.id.pay_button) {

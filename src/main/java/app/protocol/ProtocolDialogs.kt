@@ -19,7 +19,7 @@ import log.Logger
 import core.message.EventCenter
 import network.HttpClient
 import org.json.JSONObject
-import prefs.ConfigStore
+import prefs.PrefsStore
 import request.HttpRequest
 import request.HttpResponse
 import toast.ToastUtils
@@ -49,16 +49,16 @@ object ProtocolDialogs {
                 // A non-numeric version throws and is ignored, leaving the stored version and flag
                 // unchanged.
                 val remoteVersion = version.toLong()
-                val localVersion = ConfigStore.getLong("", "key_protocol_version", 0L)
+                val localVersion = PrefsStore.getLong("", "key_protocol_version", 0L)
 
                 if (localVersion < remoteVersion) {
                     // A stored 0 means no version has been recorded yet, so the first fetch only
                     // saves the version. A later, higher version clears the accepted flag so the
                     // agreement dialog is shown again.
                     if (localVersion != 0L) {
-                        ConfigStore.putBoolean("", "key_protocol_dialog_is_showed", false, false)
+                        PrefsStore.putBoolean("", "key_protocol_dialog_is_showed", false, false)
                     }
-                    ConfigStore.putLong("", "key_protocol_version", remoteVersion, false)
+                    PrefsStore.putLong("", "key_protocol_version", remoteVersion, false)
                 }
             } catch (e: Exception) {
                 // 忽略转换异常
@@ -170,7 +170,7 @@ object ProtocolDialogs {
         DialogUtils.dismissDialog(dialog)
         // The flag is saved before the callback runs, and the version check is scheduled only when
         // a callback is given.
-        ConfigStore.putBoolean("", "key_protocol_dialog_is_showed", true, false)
+        PrefsStore.putBoolean("", "key_protocol_dialog_is_showed", true, false)
         if (callback != null) {
             callback.onAgree()
             scheduleVersionCheck()
@@ -289,7 +289,7 @@ object ProtocolDialogs {
      * when the remote version rises.
      */
     fun isProtocolAccepted(): Boolean {
-        return ConfigStore.getBoolean("", "key_protocol_dialog_is_showed", false)
+        return PrefsStore.getBoolean("", "key_protocol_dialog_is_showed", false)
     }
 
     /**

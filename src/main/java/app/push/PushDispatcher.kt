@@ -48,7 +48,7 @@ object PushDispatcher {
                     showTransferPopup(customInfo)
                 }
                 "scheme" -> {
-                    Router.create(json.optString("scheme")).start()
+                    Router.create(json.optString("scheme")).open()
                 }
                 else -> {
                     // 未知类型，忽略

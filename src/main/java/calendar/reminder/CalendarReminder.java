@@ -3,10 +3,10 @@ package calendar.reminder;
 import android.Manifest;
 import android.app.Activity;
 
-import logging.LogUtils;
+import log.Logger;
 import permission.PermissionHelper;
 import permission.SimplePermissionCallback;
-import util.ToastUtils;
+import toast.ToastUtils;
 
 public class CalendarReminder {
     private static final String eventTitle = "示例应用";
@@ -28,16 +28,21 @@ public class CalendarReminder {
                         Manifest.permission.READ_CALENDAR},
                 new SimplePermissionCallback() {
                     @Override
-                    public void onPermissionDenied(int requestCode, String[] permissions, int[] grantResults) {
+                    public void onPermissionDenied(int requestCode) {
                         ToastUtils.show("无法获取【系统日历】权限");
-                        LogUtils.log("request permission fail");
+                        Logger.log("request permission fail");
+                    }
+
+                    @Override
+                    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                        onPermissionDenied(requestCode);
                     }
 
                     @Override
                     public void onPermissionGranted(int requestCode) {
 
                         int data = insertReminder(activity, title, description, beginMillis, endMills, minutes);
-                        LogUtils.log("result:" + data);
+                        Logger.log("result:" + data);
                         // Only -1, -2 and 0 show a toast. Any other result is only logged above.
                         switch (data) {
                             case -1:

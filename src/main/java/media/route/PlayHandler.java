@@ -62,6 +62,7 @@ public class PlayHandler implements ControllableHandler {
                 exception.url = "play";
                 callback.onError(exception);
             }
+            return;
         }
         if (filters != null) {
             for (UriHandler f : filters) {

@@ -8,7 +8,7 @@ import app.active.ActiveInfo
 import app.banner.BannerItem
 import app.image.ImageOptions
 import fragments.FragmentService
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util3.CountdownTrigger
 import log.Logger
 import appcontext.AppGlobals

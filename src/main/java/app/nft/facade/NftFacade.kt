@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import annotations.MethodMarker
 import appcontext.AppGlobals
-import com.norravan.bridge.protocal.log.ILogServiceApi
+import media.bridge.EventBridge
 import com.norravan.bridge.protocal.pay.PayProcessor
 import com.norravan.bridge.protocal.user.UserApi
 import function.Func0
@@ -36,8 +36,8 @@ object NftFacade {
         ServiceLocator.getInstance().getService(PayProcessor::class.java.name) as? PayProcessor
     private var shareService: FragmentService? =
         ServiceLocator.getInstance().getService(FragmentService::class.java.name) as? FragmentService
-    private var logService: ILogServiceApi? =
-        ServiceLocator.getInstance().getService(ILogServiceApi::class.java.name) as ILogServiceApi
+    private var logService: EventBridge? =
+        ServiceLocator.getInstance().getService(EventBridge::class.java.name) as? EventBridge
 
     private fun runCallback(argument: Func0<Unit>) {
         argument.invoke()
@@ -91,12 +91,12 @@ object NftFacade {
         return userInfo?.balance() ?: 0L
     }
 
-    fun getUserInfo(): UserApi.UserInfo? {
+    fun getUserInfo(): UserApi.UserInfoProvider? {
         return userService?.userInfo
     }
 
     fun openLogin() {
-        Router.create("metarare://open/user?page=login").navigate()
+        Router.create("metarare://open/user?page=login").open()
     }
 
     /**
@@ -113,7 +113,7 @@ object NftFacade {
     }
 
     fun openRealNameAuth() {
-        Router.create("metarare://open/user?page=realName").navigate()
+        Router.create("metarare://open/user?page=realName").open()
     }
 
     fun isPayAvailable(): Boolean {

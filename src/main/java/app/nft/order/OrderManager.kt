@@ -42,8 +42,8 @@ object OrderManager {
                 return
             }
             val order = orderId
-            val resultRouter = Router.create("sampleapp://open/pay/result?orderId=${order}")
-            resultRouter.navigate()
+            val resultRouter = Router.create("metarare://open/pay/result?orderId=${order}")
+            resultRouter.open()
             // 支付成功处理
             checkOrderStatus(order)
         }
@@ -76,8 +76,8 @@ object OrderManager {
         val dialog = NftCommonDialog(activity, createPaymentDoneInfo())
         dialog.setPrimaryAction {
             // 查看支付结果
-            val routerOrder = Router.create("sampleapp://open/pay/result?orderId=${order}")
-            routerOrder.navigate()
+            val routerOrder = Router.create("metarare://open/pay/result?orderId=${order}")
+            routerOrder.open()
 
             // 检查订单状态
             checkOrderStatus(order)
@@ -85,8 +85,8 @@ object OrderManager {
         }
         dialog.setSecondaryAction {
             // 查看订单详情
-            val routerService = Router.create("sampleapp://open/orderDetail?orderId=${order}")
-            routerService.navigate()
+            val routerService = Router.create("metarare://open/orderDetail?orderId=${order}")
+            routerService.open()
             DialogUtils.dismissDialog(dialog)
         }
         dialog.setCancelAction {

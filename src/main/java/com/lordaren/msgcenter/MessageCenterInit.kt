@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.Pair
 import appcontext.AppGlobals
 import app.push.PushManager
-import annotations.AutoInit
-import moduleinit.ModuleInit
+import startup.AutoInit
+import startup.ModuleInit
 import com.norravan.bridge.protocal.message.IntentHandler
 import messaging.MessageService
 

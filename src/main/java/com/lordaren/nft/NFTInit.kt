@@ -3,8 +3,8 @@ package com.lordaren.nft
 import android.content.Context
 import android.util.Pair
 import app.nft.facade.NftFragmentProvider
-import annotations.AutoInit
-import moduleinit.ModuleInit
+import startup.AutoInit
+import startup.ModuleInit
 import com.norravan.bridge.protocal.nft.FragmentProvider
 
 @AutoInit

@@ -3,9 +3,9 @@ package com.lordaren.toolsmodule;
 import android.content.Context;
 import android.util.Pair;
 
-import moduleannotation.ModuleInit;
+import startup.AutoInit;
 
-import module.BaseModuleInit;
+import startup.ModuleInit;
 
 import com.tencent.smtt.sdk.QbSdk;
 
@@ -20,8 +20,8 @@ import id.IdService;
 import java.util.HashMap;
 import java.util.Map;
 
-@ModuleInit
-public class ToolsInit extends BaseModuleInit {
+@AutoInit
+public class ToolsInit extends ModuleInit {
     /**
      * Makes init run its body only once; later calls return at once.
      */

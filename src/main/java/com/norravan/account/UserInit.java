@@ -5,7 +5,7 @@ import net.HttpClient;
 import android.content.Context;
 import android.util.Pair;
 
-import component.AutoInit;
+import startup.AutoInit;
 
 import startup.ModuleInit;
 

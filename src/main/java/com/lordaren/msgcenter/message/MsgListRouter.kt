@@ -2,7 +2,7 @@ package com.lordaren.msgcenter.message
 
 import android.net.Uri
 import app.tree.TreeNavigator
-import annotations.Route
+import router.Route
 import pages.Pages
 import router.RouteHandler
 

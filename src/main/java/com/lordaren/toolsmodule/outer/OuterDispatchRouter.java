@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import appcontext.AppGlobals;
 
-import moduleannotation.Route;
+import router.Route;
 
 import id.IdService;
 

@@ -9,7 +9,7 @@ import auth2.RealNameVerifier;
 
 import media.request.PlayInfo;
 
-import component.Route;
+import router.Route;
 
 import router.RouteHandler;
 

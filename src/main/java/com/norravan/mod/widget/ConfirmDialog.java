@@ -195,6 +195,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         applyTextAndColor(confirmButton, confirmText, confirmColor);
         // Tapping outside never dismisses, whatever cancelable holds.
         setCanceledOnTouchOutside(false);
+        setCancelable(cancelable);
     }
 
 /********************************Builder start---------->**********************************/

@@ -54,7 +54,7 @@ public class LengthLimitFilter implements InputFilter {
 		}
 		if (dest_len > maxLength) {
 			notifyLimitReached();
-			return source.subSequence(0, i - 1);
+			return "";
 		}
 
 		// 此次输入的长度

@@ -2,8 +2,8 @@ package com.tencent.metarare.mine
 
 import android.content.Context
 import android.util.Pair
-import bd.AutoInit
-import cd.BaseModuleInit
+import startup.AutoInit
+import startup.ModuleInit
 import com.instacart.library.truetime.TrueTime
 import fragments.FragmentService
 import ic.TimeCache
@@ -11,7 +11,7 @@ import app.constants.ShareHelper
 import td.PrefsUtils
 
 @AutoInit
-class MineInit : BaseModuleInit() {
+class MineInit : ModuleInit() {
 
     override fun init(context: Context?) {
 

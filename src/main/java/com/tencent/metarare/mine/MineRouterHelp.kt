@@ -1,7 +1,7 @@
 package com.tencent.metarare.mine
 
 import android.net.Uri
-import bd.Route
+import router.Route
 import app.constants.PageNavigator
 import router.RouteHandler
 

@@ -1,8 +1,8 @@
 package com.tencent.metarare.mine
 
 import android.net.Uri
-import bd.Route
-import com.norravan.bridge.protocal.app.AppListener
+import router.Route
+import com.norravan.bridge.protocal.user.UserListener
 import core.message.EventCenter
 import router.RouteHandler
 import app.tree.PageStack
@@ -14,11 +14,11 @@ class MineRouterMineHome : RouteHandler() {
 
     override fun route(): Boolean {
         PageStack.getInstance().popToRoot()
-        EventCenter.getInstance().notifyObservers(AppListener.EVENT_ID, RefreshCallback())
+        EventCenter.getInstance().notifyObservers(UserListener.USER_FACTORY, RefreshCallback())
         return true
     }
 
-    class RefreshCallback: EventCenter.UiTask<AppListener>(){
+    class RefreshCallback: EventCenter.UiTask<UserListener>(){
         override fun call() {
             observer.onRefresh();
         }

@@ -10,7 +10,7 @@ import app.route.Router
 import app.util3.DialogUtils
 import appcontext.AppGlobals
 import http.HttpRequest
-import annotations.Route
+import router.Route
 import core.message.EventCenter
 import toast.ToastUtils
 import org.json.JSONObject
@@ -67,7 +67,7 @@ class NFTActiveInventRouter : RouteHandler() {
                 id = productId
                 schema = "metarare://open/product?id="
             }
-            Router.create("$schema${id}").start()
+            Router.create("$schema${id}").open()
             DialogUtils.dismissDialog(dialog)
         }
         dialog.setSecondaryAction {
@@ -88,7 +88,7 @@ class NFTActiveInventRouter : RouteHandler() {
             EventCenter.getInstance().submit(object : EventCenter.BackgroundTask {
                 override fun execute() {
                     NftFacade.requireLogin {
-                        Router.create(originUri?.toString()).start()
+                        Router.create(originUri?.toString()).open()
                     }
                 }
             })

@@ -2,7 +2,7 @@ package com.lordaren.nft.detail.aggregation
 
 import android.net.Uri
 import tree.AppTree
-import component.Route
+import router.Route
 import nft.aggregation.VelveDexDialog
 import router.RouteHandler
 

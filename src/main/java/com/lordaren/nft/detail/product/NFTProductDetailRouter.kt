@@ -2,7 +2,7 @@ package com.lordaren.nft.detail.product
 
 import android.net.Uri
 import tree.AppTree
-import component.Route
+import router.Route
 import nft.product.ProductDetailDialog
 import router.RouteHandler
 

@@ -1,8 +1,10 @@
 package com.lordaren.nft.detail.router
 
 import android.net.Uri
+import router.Route
 import router.RouteHandler
 
+@Route(path = "/series")
 class NFTSeriesDetailRouter : RouteHandler() {
 
     override fun parse(uri: Uri?) {

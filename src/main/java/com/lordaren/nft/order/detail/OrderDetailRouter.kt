@@ -2,7 +2,7 @@ package com.lordaren.nft.order.detail
 
 import android.net.Uri
 import tree.AppTree
-import component.Route
+import router.Route
 import order2.OrderDetailDialog
 import router.RouteHandler
 

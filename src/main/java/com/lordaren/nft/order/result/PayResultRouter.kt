@@ -2,7 +2,7 @@ package com.lordaren.nft.order.result
 
 import android.net.Uri
 import tree.AppTree
-import component.Route
+import router.Route
 import payresult.PayResultFragment
 import router.RouteHandler
 

@@ -9,7 +9,9 @@ public interface AppListener extends MessageHandler {
      */
     MessageTarget APP_LIFECYCLE = AppProtocolHelper::getAppInterfaceClass;
 
-    void onAppStart();
+    default void onAppStart() {
+    }
 
-    void onAppStop();
+    default void onAppStop() {
+    }
 }

@@ -9,5 +9,6 @@ public interface MessageListener extends MessageHandler {
      */
     MessageTarget MESSAGE_ID = MessageProtocolHelper::getMessageInterfaceClass;
 
-    void notifyMessage(long messageId);
+    default void notifyMessage(long messageId) {
+    }
 }

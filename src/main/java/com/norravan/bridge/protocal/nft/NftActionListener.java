@@ -20,5 +20,6 @@ public interface NftActionListener extends MessageHandler {
         return 0;
     }
 
-    void performAction(String url, int action);
+    default void performAction(String url, int action) {
+    }
 }

@@ -11,13 +11,18 @@ public interface PayListener extends MessageHandler {
      * All five callbacks take the same wayToPay, productId and orderId, matching the
      * PayProtocolHelper dispatch methods.
      */
-    void onPayStart(int wayToPay, String productId, String orderId);
+    default void onPayStart(int wayToPay, String productId, String orderId) {
+    }
 
-    void onPaySuccess(int wayToPay, String productId, String orderId);
+    default void onPaySuccess(int wayToPay, String productId, String orderId) {
+    }
 
-    void onPayFailure(int wayToPay, String productId, String orderId);
+    default void onPayFailure(int wayToPay, String productId, String orderId) {
+    }
 
-    void onPayCancel(int wayToPay, String productId, String orderId);
+    default void onPayCancel(int wayToPay, String productId, String orderId) {
+    }
 
-    void onPayError(int wayToPay, String productId, String orderId);
+    default void onPayError(int wayToPay, String productId, String orderId) {
+    }
 }

@@ -6,18 +6,24 @@ import core.message.MessageTarget;
 public interface UserListener extends MessageHandler {
     MessageTarget USER_FACTORY = UserProtocolHelper::getUserInterfaceClass;
 
-    void onToken(String token);
+    default void onToken(String token) {
+    }
 
     /**
      * The login flag arrives separately from userInfo, which also has its own isLogin().
      */
-    void onUserInfo(boolean loggedIn, UserApi.UserInfoProvider userInfo);
+    default void onUserInfo(boolean loggedIn, UserApi.UserInfoProvider userInfo) {
+    }
 
-    void onLogin();
+    default void onLogin() {
+    }
 
-    void onLogout();
+    default void onLogout() {
+    }
 
-    void onNickname(String nickname);
+    default void onNickname(String nickname) {
+    }
 
-    void onRefresh();
+    default void onRefresh() {
+    }
 }

@@ -3,7 +3,7 @@ package com.lordaren.msgcenter.push.dialog.check
 import android.net.Uri
 import network.HttpClient
 import app.push.PushDispatcher
-import annotations.Route
+import router.Route
 import http.HttpRequest
 import messaging.ApiHost
 import pushdialog.CollectionDialogInfo

@@ -10,10 +10,10 @@ import appcontext.AppGlobals;
  * Small settings kept in shared preferences. An empty file name means the app's own config file.
  * The last argument of the writers asks for a synchronous commit instead of a background apply.
  */
-public final class ConfigStore {
+public final class PrefsStore {
     private static final String DEFAULT_FILE = "app_config";
 
-    private ConfigStore() {
+    private PrefsStore() {
     }
 
     private static SharedPreferences prefs(String file) {
@@ -35,6 +35,14 @@ public final class ConfigStore {
 
     public static void putLong(String file, String key, long value, boolean sync) {
         save(prefs(file).edit().putLong(key, value), sync);
+    }
+
+    public static String getString(String file, String key, String defValue) {
+        return prefs(file).getString(key, defValue);
+    }
+
+    public static void putString(String file, String key, String value, boolean sync) {
+        save(prefs(file).edit().putString(key, value), sync);
     }
 
     public static boolean getBoolean(String file, String key, boolean defValue) {
