@@ -10,7 +10,7 @@ import app.account.model.AccountInfo;
 import app.annotation.NonNull;
 import app.annotation.Nullable;
 import app.resources.R;
-import app.tree.NavigationManager;
+import tree.TreeManager;
 
 import com.norravan.mod.widget.BaseFragment;
 import com.norravan.mod.widget.ConfirmDialog;
@@ -49,7 +49,7 @@ public class AccountSettingFragment extends BaseFragment implements View.OnClick
             @Override
             public void onBackClick() {
                 // Back only pops the navigation stack. Nothing about the account is changed here.
-                NavigationManager.getInstance().goBack();
+                TreeManager.getInstance().back();
             }
         });
         titleBar.setBackgroundResource(R.color.title_bar_background);

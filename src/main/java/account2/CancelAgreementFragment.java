@@ -19,7 +19,7 @@ import app.annotation.Nullable;
 import app.resources.R;
 import toast.ToastUtils;
 import app.track.EventTracker;
-import app.tree.NavigationManager;
+import tree.TreeManager;
 
 import com.norravan.account.widget.ScrollChangeWebView;
 import com.norravan.mod.widget.BaseFragment;
@@ -79,7 +79,7 @@ public class CancelAgreementFragment extends BaseFragment implements View.OnClic
         titleBar.setBackListener(new KwTitleBar.OnBackClickListener() {
             @Override
             public void onBackClick() {
-                NavigationManager.getInstance().goBack();
+                TreeManager.getInstance().back();
             }
         });
         titleBar.setBackgroundResource(R.color.title_bar_background);
@@ -237,6 +237,6 @@ public class CancelAgreementFragment extends BaseFragment implements View.OnClic
         });
 
         // 进入验证页
-        NavigationManager.getInstance().push(fragment);
+        TreeManager.getInstance().openPage(fragment);
     }
 }

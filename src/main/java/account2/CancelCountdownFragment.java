@@ -15,7 +15,7 @@ import app.annotation.Nullable;
 import app.resources.R;
 import app.text.MessageBuilder;
 import toast.ToastUtils;
-import app.tree.NavigationManager;
+import tree.TreeManager;
 import app.util3.CountdownTimer;
 
 import com.norravan.mod.widget.BaseFragment;
@@ -150,7 +150,7 @@ public class CancelCountdownFragment extends BaseFragment implements View.OnClic
     }
 
     private static void closeHost() {
-        NavigationManager.getInstance().goBack();
+        TreeManager.getInstance().back();
     }
 
     private void loadCancelInfo() {
@@ -174,7 +174,7 @@ public class CancelCountdownFragment extends BaseFragment implements View.OnClic
             // 重新获取验证码
             SmsVerificationApi.sendSmsCode(6, phone, result -> replyWithData(resultCallback, result));
         });
-        NavigationManager.getInstance().push(verifyFragment);
+        TreeManager.getInstance().openPage(verifyFragment);
     }
 
     private static void replyWithData(VerifyCodeFragment.ResultCallback resultCallback, SmsVerificationApi.VerifyInfo data) {

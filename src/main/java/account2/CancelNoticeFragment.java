@@ -17,7 +17,7 @@ import app.route.Router;
 import app.text.MessageBuilder;
 import toast.ToastUtils;
 import app.track.EventTracker;
-import app.tree.NavigationManager;
+import tree.TreeManager;
 import app.util3.CountdownTimer;
 
 import com.norravan.mod.widget.BaseFragment;
@@ -73,7 +73,7 @@ public class CancelNoticeFragment extends BaseFragment implements View.OnClickLi
         titleBar.setBackListener(new KwTitleBar.OnBackClickListener() {
             @Override
             public void onBackClick() {
-                NavigationManager.getInstance().goBack();
+                TreeManager.getInstance().back();
             }
         });
 

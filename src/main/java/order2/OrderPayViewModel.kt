@@ -17,7 +17,7 @@ import network.HttpClient
 import app.nft.facade.NftFacade
 import app.nft.facade.ShareLinks
 import app.nft.order.OrderManager
-import page.PageManager
+import tree.TreeManager
 import parser.OrderInfoCodec
 import app.route.Router
 import app.util2.CommonUtils
@@ -207,7 +207,7 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
     fun onCancelOrderClick(view: View) {
         trackCancelClick(view)
         OrderManager.instance.cancelOrder(orderInfo.orderId)
-        PageManager.getInstance().closeCurrent()
+        TreeManager.getInstance().back()
     }
 
     fun onHelpClick() {
@@ -241,9 +241,9 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
         override fun onPayFailure(code: Int, msg: String?, extra: String?) {
             super.onPayFailure(code, msg, extra)
             // Closes the detail page only when it is the top page.
-            val curPage = PageManager.getInstance().getTopFragment()
+            val curPage = TreeManager.getInstance().getTopFragment()
             if (curPage is OrderDetailDialog) {
-                PageManager.getInstance().close(curPage)
+                TreeManager.getInstance().close(curPage)
             }
         }
 

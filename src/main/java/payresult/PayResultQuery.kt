@@ -6,7 +6,7 @@ import app.nft.order.OrderManager
 import com.norravan.bridge.protocal.nft.NftActionListener
 import com.norravan.mod.receiver.network.NetworkStateUtil
 import core.message.EventCenter
-import navigation.FragmentNavigator
+import tree.TreeManager
 import app.route.Router
 import toast.ToastUtils
 import viewmodel.FragmentViewModel
@@ -92,9 +92,9 @@ class PayResultQuery: FragmentViewModel {
     private fun openOrderDetail() {
         // Read before navigating, so the page closed afterwards is this one and not the newly
         // opened route; if the top is not a PayResultFragment, nothing is closed.
-        val payResultFragment = (FragmentNavigator.getInstance().getTopFragment() as? PayResultFragment)
+        val payResultFragment = (TreeManager.getInstance().getTopFragment() as? PayResultFragment)
         Router.create("metarare://open/orderDetail?orderId=${orderId}").open()
-        payResultFragment?.let { FragmentNavigator.getInstance().close(it) }
+        payResultFragment?.let { TreeManager.getInstance().close(it) }
     }
 
     private fun startQueryCountdown() {

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.R;
 
-import page.PageTree;
+import tree.TreeManager;
 import app.util3.AppConfig;
 import util.NetworkUtils;
 import app.util3.ScreenMetrics;
@@ -113,7 +113,7 @@ public class AccountFacade {
             if (service.getConfig() != null) {
                 String url = service.getConfig().getPrivacyUrl();
                 Fragment fragment = service.createFragment(null, url);
-                PageTree.getInstance().show(fragment);
+                TreeManager.getInstance().openPage(fragment);
             }
         }
     }
@@ -127,7 +127,7 @@ public class AccountFacade {
             if (service.getConfig() != null) {
                 String url = service.getConfig().getUserAgreementUrl();
                 Fragment fragment = service.createFragment(null, url);
-                PageTree.getInstance().show(fragment);
+                TreeManager.getInstance().openPage(fragment);
             }
         }
     }
@@ -326,7 +326,7 @@ public class AccountFacade {
      */
     @Nullable
     public Activity getTopActivity() {
-        return PageTree.getInstance().getActivity();
+        return TreeManager.getInstance().getActivity();
     }
 
     public interface ResultCallback {
@@ -418,7 +418,7 @@ public class AccountFacade {
                 host.onAppStop();
             }
         });
-        PageTree.getInstance().clear();
+        TreeManager.getInstance().popToRoot();
     }
 
     public interface RequestCallback {

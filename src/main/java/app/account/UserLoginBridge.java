@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.account2.ProfileEditor;
 import app.tree.FragmentNavigator;
+import tree.TreeManager;
 import auth2.RealNameVerifier;
 import com.norravan.bridge.protocal.user.UserApi;
 import media.request.PlayInfo;
@@ -214,7 +215,7 @@ public class UserLoginBridge implements UserApi {
                         }
                         AuthCallback.AuthResult authResult = new AuthCallback.AuthResult(200);
                         authResult.token = result.token;
-                        Fragment current = FragmentNavigator.getInstance().getCurrentFragment();
+                        Fragment current = TreeManager.getInstance().getTopFragment();
                         ActionCallback actionCb = (isLogin && (current instanceof UserApi.ActionCallback))
                                 ? (ActionCallback) current : null;
                         callback.onAuthResult(authResult, actionCb);
@@ -255,7 +256,7 @@ public class UserLoginBridge implements UserApi {
             }
         });
 
-        FragmentNavigator.getInstance().pushFragment(verifyFragment);
+        TreeManager.getInstance().openPage(verifyFragment);
     }
 
     @Override

@@ -4,7 +4,7 @@ import loading.EventTracker;
 import ui.verify.SmsVerificationApi;
 import ui.verify.VerifyCodeFragment;
 
-import app.tree.DialogHost;
+import tree.TreeManager;
 
 /**
  * Handles the first SMS send. On success, it hides loading and opens the code dialog.
@@ -29,6 +29,6 @@ public class VerifyCallback implements PhoneBindPresenter.BindCallback {
         EventTracker.hideLoading();
         VerifyCodeFragment fragment = VerifyCodeFragment.newInstance(verifyInfo, new BindResultListener(this));
         fragment.setCodeSender(new VerifyListener(this));
-        DialogHost.getInstance().show(fragment);
+        TreeManager.getInstance().openPage(fragment);
     }
 }

@@ -14,7 +14,7 @@ import app.account.AccountFacade
 import app.account.AccountManager
 import app.account.LoginViewHelper
 import app.phone.PhoneManager
-import app.tree.TreeManager
+import tree.TreeManager
 import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.widget.BaseFragment
 import core.message.EventCenter

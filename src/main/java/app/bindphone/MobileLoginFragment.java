@@ -24,7 +24,7 @@ import app.account.AccountFacade;
 import app.account.AccountManager;
 import app.account.LoginViewHelper;
 
-import app.tree.PageRouter;
+import tree.TreeManager;
 import app.typeface.PlaceholderTypefaceWatcher;
 import app.util3.FontManager;
 import app.util3.KeyboardUtils;
@@ -99,7 +99,7 @@ public class MobileLoginFragment extends BaseFragment implements View.OnClickLis
         // info's type and phone.
         page.setCodeSender(sender -> self.fetchCaptcha(sender));
         page.setVerifier((captcha, callback) -> verifyCaptcha(info, captcha, callback));
-        PageRouter.getInstance().push(page);
+        TreeManager.getInstance().openPage(page);
     }
 
     private void loginWithAccount(SmsVerificationApi.VerifyResult result) {
@@ -334,7 +334,7 @@ public class MobileLoginFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (v == closeButton) {
-            PageRouter.getInstance().pop();
+            TreeManager.getInstance().back();
             return;
         }
 

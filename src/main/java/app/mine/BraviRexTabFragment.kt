@@ -19,7 +19,7 @@ import app.nft2.VelveDexLoader
 import app.share.ShareMenu
 import app.share.TransferDialog
 import toast.ToastUtils
-import app.tree.PageManager
+import tree.TreeManager
 import app.util3.DialogUtils
 import com.norravan.bridge.protocal.nft.NftCallback
 import com.norravan.mod.widget.BaseFragment
@@ -75,7 +75,7 @@ class BraviRexTabFragment : BaseFragment(),View.OnClickListener {
      */
     private val nftListener = NftCallback {
         if(it.name == ntfId && it.status==11) {
-            PageManager.getInstance().popPage()
+            TreeManager.getInstance().back()
         }
     }
 

@@ -24,7 +24,7 @@ import com.norravan.mod.widget.KwTitleBar;
 
 import app.account.AccountFacade;
 import app.account.LoginViewHelper;
-import app.tree.FragmentStack;
+import tree.TreeManager;
 import app.util3.FontManager;
 import app.util3.KeyboardUtils;
 import loading.EventTracker;
@@ -110,7 +110,7 @@ public class PhoneBindFragment extends BaseFragment implements View.OnClickListe
             }
         });
 
-        FragmentStack.getInstance().push(fragment);
+        TreeManager.getInstance().openPage(fragment);
     }
 
     /**
@@ -224,7 +224,7 @@ public class PhoneBindFragment extends BaseFragment implements View.OnClickListe
         }
 
         if (id == R.id.iv_back) {
-            FragmentStack.getInstance().pop();
+            TreeManager.getInstance().back();
         }
     }
 

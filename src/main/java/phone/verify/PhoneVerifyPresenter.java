@@ -2,7 +2,7 @@ package phone.verify;
 
 import androidx.annotation.NonNull;
 
-import app.tree.FragmentStack;
+import tree.TreeManager;
 import ui.verify.AccountBindPrompt;
 import ui.verify.VerifyChannel;
 
@@ -19,7 +19,7 @@ public class PhoneVerifyPresenter implements VerifyChannel {
      */
     @Override
     public void request(final VerifyCallback callback) {
-        FragmentStack.getInstance().push(PhoneBindFragment.newInstance(account, callback));
+        TreeManager.getInstance().openPage(PhoneBindFragment.newInstance(account, callback));
     }
 
     public AccountBindPrompt getAccount() {

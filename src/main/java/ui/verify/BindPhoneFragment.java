@@ -22,7 +22,7 @@ import app.util3.ScreenMetrics;
 import core.message.EventCenter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import navigation.Navigator;
+import tree.TreeManager;
 import res.R;
 import toast.ToastUtils;
 import tracking.EventTracker;
@@ -338,7 +338,7 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
             }
         } else if (v == serviceView)
         {
-            Navigator.getInstance().back();
+            TreeManager.getInstance().back();
         } else if (submitView == v)
         {
             submitPassword();

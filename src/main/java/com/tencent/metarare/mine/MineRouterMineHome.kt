@@ -5,7 +5,7 @@ import router.Route
 import com.norravan.bridge.protocal.user.UserListener
 import core.message.EventCenter
 import router.RouteHandler
-import app.tree.PageStack
+import tree.TreeManager
 
 @Route(path = "/myProductList")
 class MineRouterMineHome : RouteHandler() {
@@ -13,7 +13,7 @@ class MineRouterMineHome : RouteHandler() {
     }
 
     override fun route(): Boolean {
-        PageStack.getInstance().popToRoot()
+        TreeManager.getInstance().popToRoot()
         EventCenter.getInstance().notifyObservers(UserListener.USER_FACTORY, RefreshCallback())
         return true
     }

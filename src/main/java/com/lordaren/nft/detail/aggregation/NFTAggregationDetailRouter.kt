@@ -1,7 +1,7 @@
 package com.lordaren.nft.detail.aggregation
 
 import android.net.Uri
-import tree.AppTree
+import tree.TreeManager
 import router.Route
 import nft.aggregation.VelveDexDialog
 import router.RouteHandler
@@ -22,7 +22,7 @@ class NFTAggregationDetailRouter : RouteHandler() {
 
     override fun route(): Boolean {
         val id = mId ?: return false
-        AppTree.getInstance().navigate(VelveDexDialog.FACTORY.newInstance(id, null, null))
+        TreeManager.getInstance().openPage(VelveDexDialog.FACTORY.newInstance(id, null, null))
         return true
     }
 }

@@ -1,7 +1,7 @@
 package com.lordaren.nft.detail.product
 
 import android.net.Uri
-import tree.AppTree
+import tree.TreeManager
 import router.Route
 import nft.product.ProductDetailDialog
 import router.RouteHandler
@@ -22,7 +22,7 @@ class NFTProductDetailRouter : RouteHandler() {
         // Without a parsed id there is nothing to open, so the handler reports the uri as not
         // routed.
         val id = mId ?: return false
-        AppTree.getInstance().navigate(ProductDetailDialog.FACTORY.newInstance(id, null, null))
+        TreeManager.getInstance().openPage(ProductDetailDialog.FACTORY.newInstance(id, null, null))
         return true
     }
 }

@@ -1,7 +1,7 @@
 package com.lordaren.nft.order.detail
 
 import android.net.Uri
-import tree.AppTree
+import tree.TreeManager
 import router.Route
 import order2.OrderDetailDialog
 import router.RouteHandler
@@ -18,7 +18,7 @@ class OrderDetailRouter : RouteHandler() {
     override fun route(): Boolean {
         // Only a missing orderId stops navigation; an empty string is still passed on unchecked.
         val id = mId ?: return false
-        AppTree.getInstance().navigate(OrderDetailDialog.factory.newInstance(id))
+        TreeManager.getInstance().openPage(OrderDetailDialog.factory.newInstance(id))
         return true
     }
 }

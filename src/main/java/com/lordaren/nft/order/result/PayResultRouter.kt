@@ -1,7 +1,7 @@
 package com.lordaren.nft.order.result
 
 import android.net.Uri
-import tree.AppTree
+import tree.TreeManager
 import router.Route
 import payresult.PayResultFragment
 import router.RouteHandler
@@ -17,7 +17,7 @@ class PayResultRouter : RouteHandler() {
 
     override fun route(): Boolean {
         // A missing orderId still opens the result page, with null passed through.
-        AppTree.getInstance().navigate(PayResultFragment.factory.newInstance(orderId))
+        TreeManager.getInstance().openPage(PayResultFragment.factory.newInstance(orderId))
         return true
     }
 }
