@@ -18,7 +18,7 @@ import app.annotation.NonNull;
 import app.annotation.Nullable;
 import app.resources.R;
 import toast.ToastUtils;
-import app.track.EventTracker;
+import loading.EventTracker;
 import tree.TreeManager;
 
 import com.norravan.account.widget.ScrollChangeWebView;

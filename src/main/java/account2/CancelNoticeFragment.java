@@ -16,7 +16,7 @@ import app.resources.R;
 import app.route.Router;
 import app.text.MessageBuilder;
 import toast.ToastUtils;
-import app.track.EventTracker;
+import loading.EventTracker;
 import tree.TreeManager;
 import app.util3.CountdownTimer;
 

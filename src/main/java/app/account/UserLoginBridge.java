@@ -13,7 +13,7 @@ import auth2.RealNameVerifier;
 import com.norravan.bridge.protocal.user.UserApi;
 import media.request.PlayInfo;
 import media.request.StringPair;
-import tracking.EventTracker;
+import loading.EventTracker;
 import ui.verify.SmsVerificationApi;
 import ui.verify.VerifyChannel;
 import ui.verify.VerifyCodeFragment;

@@ -21,7 +21,7 @@ import core.message.EventCenter
 import media.request.PlayInfo
 import org.json.JSONObject
 import toast.ToastUtils
-import tracker.EventTracker
+import loading.EventTracker
 
 /**
  * Shows the phone number to bind and routes every click through one listener, matching the clicked

@@ -14,7 +14,7 @@ import com.norravan.mod.widget.KwTitleBar
 import com.norravan.mod.widget.LengthLimitFilter
 import com.tencent.metarare.mine.MineResources
 import com.tencent.metarare.mine.widget.TouchConstraintLayout
-import ui.loading.EventTracker
+import loading.EventTracker
 import app.constants.AppServices
 import app.util3.KeyboardUtils
 import app.util3.TextLengthUtils

@@ -6,7 +6,7 @@ import core.message.EventCenter
 import notification.Notification
 import org.json.JSONObject
 import tasks.TaskRunner
-import tracking.EventTracker
+import loading.EventTracker
 import java.util.Collections
 import java.util.LinkedList
 

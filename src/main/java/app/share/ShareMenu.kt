@@ -10,7 +10,7 @@ import com.tencent.metarare.mine.MineResources
 import app.image.ImageHelper
 import image.ImageTask
 import toast.ToastUtils
-import tracker.EventTracker
+import loading.EventTracker
 import app.util3.DialogUtils
 
 /**

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import tree.TreeManager;
 import res.R;
 import toast.ToastUtils;
-import tracking.EventTracker;
+import loading.EventTracker;
 import ui.verify.SmsVerificationApi.VerifyInfo;
 import ui.verify.SmsVerificationApi.VerifyResult;
 

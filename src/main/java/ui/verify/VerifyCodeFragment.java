@@ -25,7 +25,7 @@ import app.util3.KeyboardUtils;
 import app.util3.ScreenMetrics;
 import core.message.EventCenter;
 import toast.ToastUtils;
-import tracker.EventTracker;
+import loading.EventTracker;
 
 /**
  * Screen for entering a six-digit SMS code. Verification starts from the password view's callback.
