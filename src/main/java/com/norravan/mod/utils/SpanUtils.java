@@ -60,7 +60,24 @@ public final class SpanUtils {
         }
     }
 
+    /**
+     * Makes each match a link that tells the listener, with the tag, when it is tapped.
+     */
+    public static void linkSpan(Spannable text, Pattern pattern, int start, final OnSpanClickListener listener,
+                                final Object tag, TextView textView) {
+        setClickableSpan(text, pattern, start, new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                listener.onClick(tag);
+            }
+        }, null, textView);
+    }
+
+    public static void colorSpan(int color, Spannable text, Pattern pattern, int start) {
+        setColorSpan(color, text, pattern, start);
+    }
+
     public interface OnSpanClickListener {
-        void onClick(View view);
+        void onClick(Object tag);
     }
 }

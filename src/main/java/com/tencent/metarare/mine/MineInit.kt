@@ -8,7 +8,7 @@ import com.instacart.library.truetime.TrueTime
 import fragments.FragmentService
 import ic.TimeCache
 import app.constants.ShareHelper
-import td.PrefsUtils
+import prefs.PrefsStore
 
 @AutoInit
 class MineInit : ModuleInit() {
@@ -20,7 +20,7 @@ class MineInit : ModuleInit() {
             instance.withLoggingEnabled(false).withNtpHost("").l(2000).withCustomizedCache(
                 object : TimeCache {
                     override fun put(key: String?, value: Long) {
-                        PrefsUtils.setLong(
+                        PrefsStore.putLong(
                             "",
                             "",
                             value,
@@ -30,12 +30,12 @@ class MineInit : ModuleInit() {
 
                     override fun get(key: String?, defaultValue: Long): Long {
                         val e =
-                            PrefsUtils.getLong("", "", -1L)
+                            PrefsStore.getLong("", "", -1L)
                         return if (-1L == e) System.currentTimeMillis() else e
                     }
 
                     override fun clear() {
-                        PrefsUtils.setLong(
+                        PrefsStore.putLong(
                             "",
                             "",
                             -1L,
