@@ -2,7 +2,7 @@ package bravirex
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.bindings.BR
+import app.BR
 
 class ProfileState : BaseObservable() {
     @get:Bindable

@@ -11,7 +11,7 @@ class ObservableSelection : BaseObservable() {
         set(value) {
             field = value
             // Every set notifies bindings, even when the value is unchanged.
-            notifyPropertyChanged(BR.value)
+            notifyPropertyChanged(BR.uiState)
         }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.active.ActiveInfo;
 import app.callback.ClickCallback;
-import app.nft.facade.BR;
+import app.BR;
 import com.lordaren.nft.R;
 import com.lordaren.nft.detail.active.VelveDexActiveView;
 
@@ -169,12 +169,12 @@ public class ActiveDetailBindingImpl extends ActiveDetailBinding implements Clic
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            o1.j0_2.b(this.viewIcon, activeViewInfoIcon);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewIcon, activeViewInfoIcon);
             this.viewAction.setOnClickListener(androidViewViewOnClickListenerActiveView);
-            o1.f0_2.A(this.tvPrimary, activeViewInfoPrimary);
-            o1.f0_2.A(this.tvSecondary, activeViewInfoGift);
-            o1.f0_2.A(this.tvStatus, activeViewInfoStatus);
-            o1.f0_2.A(this.tvTitle, activeViewInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrimary, activeViewInfoPrimary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondary, activeViewInfoGift);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, activeViewInfoStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, activeViewInfoTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.active.ActiveInfo;
 import app.callback.ClickCallback;
-import app.nft.facade.BR;
+import app.BR;
 import com.lordaren.nft.R;
 import com.lordaren.nft.detail.active.VelveDexActiveView;
 
@@ -197,14 +197,14 @@ public class ActiveInfoBindingImpl extends ActiveInfoBinding implements ClickCal
 
             // Text sources: tvSecondary shows getPrimary(), tvStatus getGift(), tvAction
             // getTitle() and mboundView6 getStatus().
-            o1.f0_2.A(this.tvSecondary, activeViewInfoPrimary);
-            o1.f0_2.A(this.tvStatus, activeViewInfoGift);
-            o1.f0_2.A(this.tvAction, activeViewInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondary, activeViewInfoPrimary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, activeViewInfoGift);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, activeViewInfoTitle);
             this.mboundView4.setVisibility(mboundView4Visibility);
             // This is null whenever activeView is null, which detaches clicks from the container.
             this.mboundView4.setOnClickListener(androidViewViewOnClickListenerActiveViewBoolean);
             this.mboundView6.setVisibility(mboundView6Visibility);
-            o1.f0_2.A(this.mboundView6, activeViewInfoSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, activeViewInfoSubtitle);
         }
     }
     @androidx.annotation.Nullable

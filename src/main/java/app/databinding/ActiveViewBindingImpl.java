@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.active.ActiveInfo;
-import app.nft.facade.BR;
+import app.BR;
 import com.lordaren.nft.detail.active.VelveDexActiveView;
 
 /**
@@ -127,9 +127,9 @@ public class ActiveViewBindingImpl extends ActiveViewBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            o1.j0_2.b(this.viewDivider, activeViewInfoIcon);
-            o1.f0_2.A(this.tvTitle, activeViewInfoTitle);
-            o1.f0_2.A(this.tvDesc, activeViewInfoGift);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.viewDivider, activeViewInfoIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, activeViewInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, activeViewInfoGift);
         }
     }
 }

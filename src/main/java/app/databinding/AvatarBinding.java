@@ -24,7 +24,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
      * rebind.
      */
     @androidx.databinding.Bindable
-    public ItemInfo viewModel;
+    protected ItemInfo viewModel;
 
     public AvatarBinding(Object obj, View view, int localFieldCount, SimpleDraweeView simpleDraweeView) {
         super(obj, view, localFieldCount);
@@ -37,7 +37,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
 
     @Deprecated
     public static AvatarBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (AvatarBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.avatar_item_layout);
+        return (AvatarBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.layout.avatar_item_layout);
     }
 
     @androidx.annotation.NonNull
@@ -57,13 +57,13 @@ public abstract class AvatarBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static AvatarBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
-        return (AvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.avatar_item_layout, viewGroup, attachToParent, obj);
+        return (AvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.avatar_item_layout, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static AvatarBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (AvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.avatar_item_layout, null, false, obj);
+        return (AvatarBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.avatar_item_layout, null, false, obj);
     }
 
     /**

@@ -143,10 +143,10 @@ public class AvatarBindingImpl extends AvatarBinding {
             app.binding.BindingAdapters.loadFrescoImage(this.avatarView, title, null);
             this.topDivider.setVisibility(visibility);
             this.bottomDivider.setVisibility(visibility);
-            o1.f0_2.A(this.balanceView, tag);
-            o1.f0_2.A(this.labelView, picUrl);
-            o1.f0_2.A(this.priceView, priceText);
-            o1.f0_2.A(this.unitView, stockText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceView, tag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, picUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, stockText);
         }
     }
 
@@ -173,7 +173,7 @@ public class AvatarBindingImpl extends AvatarBinding {
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object obj) {
-        if (app.nft.facade.BindingIds.itemInfo != variableId) {
+        if (app.BR.itemInfo != variableId) {
             return false;
         }
         setViewModel((ItemInfo) obj);
@@ -187,7 +187,7 @@ public class AvatarBindingImpl extends AvatarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(app.nft.facade.BindingIds.itemInfo);
+        notifyPropertyChanged(app.BR.itemInfo);
         super.requestRebind();
     }
 }

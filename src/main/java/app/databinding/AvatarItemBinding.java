@@ -25,22 +25,22 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
     public final SimpleDraweeView coverView;
 
     @androidx.annotation.NonNull
-    public final NftTitleBinding contentView;
+    public final NftTextBinding contentView;
 
     /**
      * Written through the subclass setters; the getters return the field as stored.
      */
-    @androidx.databinding.c_2
-    public ProductItem viewState;
+    @androidx.databinding.Bindable
+    protected ProductItem viewState;
 
-    @androidx.databinding.c_2
-    public NftCollectBinder pageModel;
+    @androidx.databinding.Bindable
+    protected NftCollectBinder pageModel;
 
     /**
      * The three views are final and fixed at construction; the local field count goes unchanged to
      * ViewDataBinding.
      */
-    public AvatarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView avatarView, SimpleDraweeView coverView, NftTitleBinding contentView) {
+    public AvatarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView avatarView, SimpleDraweeView coverView, NftTextBinding contentView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;
         this.coverView = coverView;
@@ -65,35 +65,35 @@ public abstract class AvatarItemBinding extends ViewDataBinding {
     public static AvatarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component delegate to the forms that take one, so every path
         // inflates R.layout.avatar_item.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static AvatarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (AvatarItemBinding) ViewDataBinding.i0(inflater, R.layout.avatar_item, root, attachToRoot, component);
+        return (AvatarItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.avatar_item, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     public static AvatarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.n_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static AvatarItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null root and attachToRoot false, the inflated view is returned unattached.
-        return (AvatarItemBinding) ViewDataBinding.i0(inflater, R.layout.avatar_item, null, false, component);
+        return (AvatarItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.avatar_item, null, false, component);
     }
 
     public static AvatarItemBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.n_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AvatarItemBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must already have been inflated from avatar_item; otherwise the cast to
         // AvatarItemBinding fails.
-        return (AvatarItemBinding) ViewDataBinding.x(component, view, R.layout.avatar_item);
+        return (AvatarItemBinding) ViewDataBinding.bind(component, view, R.layout.avatar_item);
     }
 }

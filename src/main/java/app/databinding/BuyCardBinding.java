@@ -11,7 +11,7 @@ import com.norravan.mod.widget.DinBoldTextView;
 import com.lordaren.nft.R;
 
 import callback.ClickCallback;
-import app.nft.facade.BindingIds;
+import app.BR;
 import nft.purchase.BottomBuyViewModel;
 import nft.purchase.GoodsBuyInfo;
 
@@ -22,7 +22,7 @@ import nft.purchase.GoodsBuyInfo;
 public class BuyCardBinding extends GradientTextBinding implements ClickCallback.Listener {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static  {
@@ -39,12 +39,12 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener clickListener;
 
-    public BuyCardBinding(@androidx.annotation.Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public BuyCardBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Six slots: 0 container, 1 price text, 2 background, 3 title, 4 countdown number, 5
         // gradient background.
-        this(bindingComponent, root, ViewDataBinding.m0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private BuyCardBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private BuyCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[2]
             , (com.norravan.mod.widget.textview.DinNumMonoSpaceTextView) bindings[4]
@@ -58,24 +58,24 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
         this.container.setTag(null);
         this.priceText = (com.norravan.mod.widget.DinBoldTextView) bindings[1];
         this.priceText.setTag(null);
-        N0(root);
+        setRootTag(root);
         // listeners
         clickListener = new ClickCallback(this, 1);
-        j0();
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x40 is "invalidate all". Every section mask in B contains it, for example 0x53
                 // = 0x40 | 0x10 | 0x2 | 0x1, so the next pass writes every view.
                 mDirtyFlags = 0x40L;
         }
-        B0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,10 +85,10 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
     }
 
     @Override
-    public boolean g1(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.viewModel is accepted; any other id returns false and changes nothing.
-        if (BindingIds.viewModel == variableId) {
+        // Only BR.viewModel is accepted; any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((BottomBuyViewModel) variable);
         }
         else {
@@ -105,38 +105,38 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
             // every field.
             mDirtyFlags |= 0x2L;
         }
-        e(BindingIds.viewModel);
-        super.B0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     private boolean onChangeItemInfo(GoodsBuyInfo ItemInfo, int fieldId) {
         // A change to all fields sets 0x1, which every mask contains; each named field sets only
         // its own bit.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.buttonText) {
+        else if (fieldId == BR.buttonText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.tipText) {
+        else if (fieldId == BR.tipText) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.status) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.countdownText) {
+        else if (fieldId == BR.countdownText) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -146,17 +146,17 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
     }
 
     @Override
-    public boolean o0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is the GoodsBuyInfo passed to k1(0, ...) in B.
+                // Local field 0 is the GoodsBuyInfo passed to updateRegistration(0, ...) in B.
                 return onChangeItemInfo((GoodsBuyInfo) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes arriving during the pass set
         // fresh bits for a later pass.
@@ -180,7 +180,7 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
         if ((dirtyFlags & 0x7fL) != 0) {
             // read viewModel.goodsInfo
             GoodsBuyInfo goodsInfo = viewModel != null ? viewModel.getGoodsInfo() : null;
-            k1(0, goodsInfo);
+            updateRegistration(0, goodsInfo);
             if ((dirtyFlags & 0x53L) != 0) {
                 // read viewModel.goodsInfo.status
                 status = goodsInfo != null ? goodsInfo.getStatus() : null;
@@ -221,7 +221,7 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
             }
             if ((dirtyFlags & 0x4bL) != 0) {
                 // read viewModel.goodsInfo.tipText
-                priceString = m.g_2.a("\u00a5", goodsInfo != null ? goodsInfo.getTipText() : null);
+                priceString = kotlin.jvm.internal.Intrinsics.stringPlus("\u00a5", goodsInfo != null ? goodsInfo.getTipText() : null);
             }
         }
         boolean statusCheck = false;
@@ -280,9 +280,9 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
             else {
                     dirtyFlags |= 0x8000L | 0x20000L | 0x80000L;
             }
-            titleTextColor = ViewDataBinding.K(this.titleView, statusActive ? R.color.buy_button_text_active : R.color.buy_button_text_inactive);
-            backgroundDrawable = j.a_2.d(this.backgroundView.getContext(), statusActive ? R.drawable.bg_buy_button_active : R.drawable.bg_buy_button_inactive);
-            numberTextColor = ViewDataBinding.K(this.numberView, statusActive ? R.color.buy_countdown_active : R.color.buy_countdown_inactive);
+            titleTextColor = ViewDataBinding.getColorFromResource(this.titleView, statusActive ? R.color.buy_button_text_active : R.color.buy_button_text_inactive);
+            backgroundDrawable = androidx.core.content.ContextCompat.getDrawable(this.backgroundView.getContext(), statusActive ? R.drawable.bg_buy_button_active : R.drawable.bg_buy_button_inactive);
+            numberTextColor = ViewDataBinding.getColorFromResource(this.numberView, statusActive ? R.color.buy_countdown_active : R.color.buy_countdown_inactive);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The listener is attached only on full invalidation, because it is created once and
@@ -290,20 +290,20 @@ public class BuyCardBinding extends GradientTextBinding implements ClickCallback
             this.backgroundView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x53L) != 0) {
-            o1.j0_2.b(this.backgroundView, backgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, backgroundDrawable);
             this.numberView.setTextColor(numberTextColor);
             this.titleView.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             this.numberView.setVisibility(countdownVisibility);
-            o1.f0_2.A(this.numberView, countdownText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, countdownText);
         }
         if ((dirtyFlags & 0x47L) != 0) {
-            o1.f0_2.A(this.titleView, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, buttonText);
             this.container.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x4bL) != 0) {
-            o1.f0_2.A(this.priceText, priceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceString);
         }
     }
     // Listener Stub Implementations

@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.DrawableResolver;
-import adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.nft.facade.BindingIds;
+import app.BR;
 import callback.ClickCallback;
 import viewmodel.PlayerViewModel;
 
@@ -82,12 +82,12 @@ public class CardActionBinding extends NftRealnameTipBinding implements ClickCal
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.position == variableId) {
+    if (BR.position == variableId) {
       // The Integer is unboxed into an int, so a null value throws here. Position must be given a
       // value.
       setPosition((Integer) variable);
     }
-    else if (BindingIds.item == variableId) {
+    else if (BR.item == variableId) {
       setItem((PlayerViewModel) variable);
     }
     else {
@@ -102,7 +102,7 @@ public class CardActionBinding extends NftRealnameTipBinding implements ClickCal
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.position);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
   @Override
@@ -111,7 +111,7 @@ public class CardActionBinding extends NftRealnameTipBinding implements ClickCal
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -126,9 +126,9 @@ public class CardActionBinding extends NftRealnameTipBinding implements ClickCal
     return false;
   }
   private boolean onChangeState(ObservableField<Boolean> State, int fieldId) {
-    // Only a change reported under BindingIds.all sets bit 0x1. Returning false for any other id
+    // Only a change reported under BR._all sets bit 0x1. Returning false for any other id
     // requests no rebind.
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -193,7 +193,7 @@ public class CardActionBinding extends NftRealnameTipBinding implements ClickCal
     // Mask 0xa covers position (0x2) or a full rebind (0x8).
     if ((dirtyFlags & 0xaL) != 0) {
 
-      ViewBindingAdapter.setBackground(this.containerLayout, DrawableResolver.resolve(position));
+      ViewBindingAdapter.setBackground(this.containerLayout, Converters.convertColorToDrawable(position));
     }
     // The listener object never changes, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {

@@ -51,7 +51,7 @@ public abstract class GradientTextBinding extends ViewDataBinding {
 
     @Deprecated
     public static GradientTextBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (GradientTextBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.gradient_text_layout);
+        return (GradientTextBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.layout.gradient_text_layout);
     }
 
     @androidx.annotation.NonNull
@@ -64,20 +64,20 @@ public abstract class GradientTextBinding extends ViewDataBinding {
      * but sized by viewGroup's layout params.
      */
     @androidx.annotation.NonNull
-    public static GradientTextBinding inflateWithGroup(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static GradientTextBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateWithGroupAndComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static GradientTextBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
-        return (GradientTextBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.gradient_text_layout, viewGroup, attachToParent, obj);
+        return (GradientTextBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.gradient_text_layout, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static GradientTextBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (GradientTextBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.gradient_text_layout, null, false, obj);
+        return (GradientTextBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.gradient_text_layout, null, false, obj);
     }
 
     /**

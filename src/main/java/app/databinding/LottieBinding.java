@@ -47,7 +47,7 @@ public abstract class LottieBinding extends ViewDataBinding {
     @Deprecated
     public static LottieBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
         // The cast holds only when the view was inflated from lottie_layout.
-        return (LottieBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.lottie_layout);
+        return (LottieBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.layout.lottie_layout);
     }
 
     @androidx.annotation.NonNull
@@ -60,19 +60,19 @@ public abstract class LottieBinding extends ViewDataBinding {
      * but sized by viewGroup's layout params.
      */
     @androidx.annotation.NonNull
-    public static LottieBinding inflateWithGroup(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static LottieBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateWithGroupAndComponent(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static LottieBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
-        return (LottieBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.lottie_layout, viewGroup, attachToParent, obj);
+        return (LottieBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.lottie_layout, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static LottieBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (LottieBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.lottie_layout, null, false, obj);
+        return (LottieBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.lottie_layout, null, false, obj);
     }
 }

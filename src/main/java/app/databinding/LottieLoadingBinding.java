@@ -15,7 +15,7 @@ import com.lordaren.nft.R;
 public class LottieLoadingBinding extends LottieBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static  {
@@ -30,10 +30,10 @@ public class LottieLoadingBinding extends LottieBinding  {
     @androidx.annotation.NonNull
     private final FrameLayout container2;
 
-    public LottieLoadingBinding(@androidx.annotation.Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public LottieLoadingBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private LottieLoadingBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private LottieLoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
@@ -42,20 +42,20 @@ public class LottieLoadingBinding extends LottieBinding  {
             );
         this.container2 = (android.widget.FrameLayout) bindings[0];
         this.container2.setTag(null);
-        N0(root);
-        j0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void j0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        B0();
+        requestRebind();
     }
 
     @Override
-    public boolean h0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,18 +65,18 @@ public class LottieLoadingBinding extends LottieBinding  {
     }
 
     @Override
-    public boolean g1(int variableId, @androidx.annotation.Nullable Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
             // Accepts every variable id and stores nothing.
             return true;
     }
 
     @Override
-    public boolean o0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
             // There are no bound expressions, so a pass only clears the flags.
             mDirtyFlags = 0;

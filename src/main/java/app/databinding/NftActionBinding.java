@@ -13,19 +13,19 @@ import app.callback.ClickCallback;
 import app.nft.dialog.CommonDialogInfo;
 import app.nft.dialog.DialogPresetsKt;
 import app.nft.dialog.NftCommonDialog;
-import app.nft.facade.BindingIds;
+import app.BR;
 
 import com.norravan.mod.widget.textview.IconView;
 
-import eq.k2_2;
+import kotlin.Unit;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import o1.f0_2;
-import o1.j0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a dialog description to its title, message and three buttons, and routes clicks to the
@@ -187,21 +187,21 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
             cancelVisibility = 0;
         }
         if ((dirty & 5L) != 0L) {
-            f0_2.A(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             // The dialog icon goes to divider; iconView only receives a click listener.
-            j0_2.b(this.divider, icon);
+            ViewBindingAdapter.setBackground(this.divider, icon);
             DialogPresetsKt.bindButtonStyle(this.positiveButton, positiveStyle);
 
-            f0_2.A(this.positiveButton, positiveText);
+            TextViewBindingAdapter.setText(this.positiveButton, positiveText);
             // The spacer shares the negative button's visibility, so it disappears with that
             // button.
             this.negativeSpacer.setVisibility(negativeVisibility);
             DialogPresetsKt.bindButtonStyle(this.negativeButton, negativeStyle);
             this.negativeButton.setVisibility(negativeVisibility);
-            f0_2.A(this.negativeButton, negativeText);
+            TextViewBindingAdapter.setText(this.negativeButton, negativeText);
             this.cancelButton.setVisibility(cancelVisibility);
-            f0_2.A(this.cancelButton, cancelText);
-            f0_2.A(this.subtitleView, message);
+            TextViewBindingAdapter.setText(this.cancelButton, cancelText);
+            TextViewBindingAdapter.setText(this.subtitleView, message);
         }
         // Listeners are attached only on a full rebind, which the constructor triggers once. Later
         // model changes keep the same listeners.
@@ -216,7 +216,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         NftCommonDialog titleModel;
-        a_2<k2_2> confirmAction;
+        Function0<Unit> confirmAction;
         switch (sourceId) {
             case 1: {
                 titleModel = this.titleModel;
@@ -231,7 +231,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
                 }
 
                 // The action runs synchronously on the click; its result is unused.
-                k2_2 unit = confirmAction.l();
+                Unit unit = confirmAction.invoke();
 
                 return;
             }
@@ -246,7 +246,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
                     return;
                 }
 
-                k2_2 unit = confirmAction.l();
+                Unit unit = confirmAction.invoke();
 
                 return;
             }
@@ -261,7 +261,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
                     return;
                 }
 
-                k2_2 unit = confirmAction.l();
+                Unit unit = confirmAction.invoke();
 
                 return;
             }
@@ -283,9 +283,9 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BindingIds.titleViewModel == variableId) {
+        if (BR.titleViewModel == variableId) {
             setTitleViewModel((CommonDialogInfo) value);
-        } else if (BindingIds.titleModel == variableId) {
+        } else if (BR.titleModel == variableId) {
             setTitleModel((NftCommonDialog) value);
         } else {
             return false;
@@ -327,7 +327,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
         synchronized (this) {
             this.dirtyFlags |= 0x02L;
         }
-        notifyPropertyChanged(BindingIds.titleModel);
+        notifyPropertyChanged(BR.titleModel);
         super.requestRebind();
     }
 
@@ -337,7 +337,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
         synchronized (this) {
             this.dirtyFlags |= 0x01L;
         }
-        notifyPropertyChanged(BindingIds.titleViewModel);
+        notifyPropertyChanged(BR.titleViewModel);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingAdapters;
 import app.image.ImageOptions;
 import app.nft.collect.NftCollectBinder;
-import app.nft.facade.BindingIds;
+import app.BR;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.norravan.mod.widget.textview.DinNumMonoSpaceTextView;
@@ -23,13 +23,13 @@ import com.lordaren.nft.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g2.m_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.ProductItem;
 
-import o1.f0_2;
-import o1.j0_2;
-import o1.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
 
 /**
  * Binds one product item and the page model into a price-tag row. Dirty bits: 0x01 included tag
@@ -347,7 +347,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
         }
 
         if ((dirty & 0x148L) != 0L) {
-            j0_2.b(this.progressLayout, l_2.b(remainingColor));
+            ViewBindingAdapter.setBackground(this.progressLayout, DataBindingComponent.b(remainingColor));
         }
 
         if ((dirty & 0x142L) != 0L) {
@@ -362,13 +362,13 @@ public class NftPriceTagBinding extends AvatarItemBinding {
         }
 
         if ((dirty & 0x150L) != 0L) {
-            f0_2.A(this.statusView, statusText);
+            TextViewBindingAdapter.setText(this.statusView, statusText);
         }
 
         if ((dirty & 0x140L) != 0) {
-            f0_2.A(this.subtitleView, subtitle);
-            f0_2.A(this.imageUrlView, imageUrl);
-            f0_2.A(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.imageUrlView, imageUrl);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
 
             // Mapping into the tag row: tag goes to description, end time text to title, label to
             // subtitle.
@@ -384,7 +384,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable m_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
         this.contentView.setLifecycleOwner(lifecycleOwner);
@@ -392,9 +392,9 @@ public class NftPriceTagBinding extends AvatarItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        if (BindingIds.viewState == variableId) {
+        if (BR.viewState == variableId) {
             setViewState((ProductItem) value);
-        } else if (BindingIds.pageModel == variableId) {
+        } else if (BR.pageModel == variableId) {
             setPageModel((NftCollectBinder) value);
         } else {
             return false;
@@ -450,7 +450,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
     }
 
     private boolean onChangeBinding(NftTextBinding binding, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x01L;
             }
@@ -460,7 +460,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
     }
 
     private boolean onChangeViewModelPrice(ObservableField<Integer> viewModelPrice, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x02L;
             }
@@ -470,7 +470,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
     }
 
     private boolean onChangeViewModelLabel(ObservableField<Integer> viewModelLabel, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x04L;
             }
@@ -480,7 +480,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
     }
 
     private boolean onChangeViewModelIcon(ObservableField<Integer> viewModelIcon, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x08L;
             }
@@ -490,7 +490,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
     }
 
     private boolean onChangeViewModelTitle(ObservableField<String> viewModelTitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
@@ -500,7 +500,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
     }
 
     private boolean onChangeViewModelCount(ObservableField<Integer> viewModelCount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
@@ -517,7 +517,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
             // re-registers its observable fields.
             this.dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewState);
+        notifyPropertyChanged(BR.viewState);
         super.requestRebind();
     }
 
@@ -529,7 +529,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
             // 0x80 appears only in mask 0x1C0, so a new page model reloads just the two images.
             this.dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.pageModel);
+        notifyPropertyChanged(BR.pageModel);
         super.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.norravan.mod.widget.textview.IconView;
-import com.lordaren.nft.R.LayoutIds2;
+import com.lordaren.nft.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import invite.share.InviteShareFragment;
@@ -98,14 +98,14 @@ public abstract class PlayerControlBinding extends androidx.databinding.ViewData
     @Deprecated
     @NonNull
     public static PlayerControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (PlayerControlBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.player_control, root, attachToRoot, bindingComponent);
+        return (PlayerControlBinding) ViewDataBinding.inflateInternal(inflater, R.layout.player_control, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static PlayerControlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, layout_* attributes on the layout's root view are not applied.
-        return (PlayerControlBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.player_control, null, false, bindingComponent);
+        return (PlayerControlBinding)ViewDataBinding.inflateInternal(inflater, R.layout.player_control, null, false, bindingComponent);
     }
     public static PlayerControlBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -114,6 +114,6 @@ public abstract class PlayerControlBinding extends androidx.databinding.ViewData
     @Deprecated
     public static PlayerControlBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated player_control layout.
-        return (PlayerControlBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds2.player_control);
+        return (PlayerControlBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.player_control);
     }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
-import app.nft.facade.BindingIds;
+import app.BR;
 import com.norravan.mod.widget.textview.IconView;
-import com.lordaren.nft.R.LayoutIds;
+import com.lordaren.nft.R;
 import callback.ClickCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,9 +32,9 @@ public class PlayerControlBindingImpl extends PlayerControlBinding implements Cl
    */
   @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(LayoutIds.divider, 8);
-    sViewsWithIds.put(LayoutIds.control_bar, 9);
-    sViewsWithIds.put(LayoutIds.thumbnail, 10);
+    sViewsWithIds.put(R.id.divider, 8);
+    sViewsWithIds.put(R.id.control_bar, 9);
+    sViewsWithIds.put(R.id.thumbnail, 10);
   }
   @Nullable
   private final android.view.View.OnClickListener clickBack;
@@ -125,10 +125,10 @@ public class PlayerControlBindingImpl extends PlayerControlBinding implements Cl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.playerActions == variableId) {
+    if (BR.playerActions == variableId) {
       setPlayerActions((InviteShareFragment) variable);
     }
-    else if (BindingIds.playerInfo == variableId) {
+    else if (BR.playerInfo == variableId) {
       setPlayerInfo((BraviRex) variable);
     }
     else {
@@ -145,7 +145,7 @@ public class PlayerControlBindingImpl extends PlayerControlBinding implements Cl
       // at the moment of the click.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.playerActions);
+    notifyPropertyChanged(BR.playerActions);
     super.requestRebind();
   }
   @Override
@@ -154,7 +154,7 @@ public class PlayerControlBindingImpl extends PlayerControlBinding implements Cl
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.playerInfo);
+    notifyPropertyChanged(BR.playerInfo);
     super.requestRebind();
   }
 
@@ -211,8 +211,8 @@ public class PlayerControlBindingImpl extends PlayerControlBinding implements Cl
 
       // With a null playerInfo, the image url, title and subtitle are all passed as null.
       BindingAdapters.loadFrescoImage(this.coverImage, playerInfoImgUrl, null);
-      TextBindingAdapter.setText(this.titleView, playerInfoTitle);
-      TextBindingAdapter.setText(this.subtitleView, playerInfoSubTitle);
+      TextViewBindingAdapter.setText(this.titleView, playerInfoTitle);
+      TextViewBindingAdapter.setText(this.subtitleView, playerInfoSubTitle);
     }
   }
   // callback impls; sourceId is the id given to each ClickCallback above

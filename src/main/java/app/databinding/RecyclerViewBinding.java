@@ -30,7 +30,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecyclerViewBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (RecyclerViewBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.recycler_view_layout);
+        return (RecyclerViewBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.layout.recycler_view_layout);
     }
 
     @androidx.annotation.NonNull
@@ -50,7 +50,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static RecyclerViewBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
-        return (RecyclerViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.recycler_view_layout, viewGroup, attachToParent, obj);
+        return (RecyclerViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.recycler_view_layout, viewGroup, attachToParent, obj);
     }
 
     /**
@@ -59,6 +59,6 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static RecyclerViewBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (RecyclerViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.recycler_view_layout, null, false, obj);
+        return (RecyclerViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.recycler_view_layout, null, false, obj);
     }
 }

@@ -37,7 +37,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
 
     @Deprecated
     public static RefreshRecyclerBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (RefreshRecyclerBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.refresh_recycler_layout);
+        return (RefreshRecyclerBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.layout.refresh_recycler_layout);
     }
 
     @androidx.annotation.NonNull
@@ -57,13 +57,13 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static RefreshRecyclerBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
-        return (RefreshRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.refresh_recycler_layout, viewGroup, attachToParent, obj);
+        return (RefreshRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.refresh_recycler_layout, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static RefreshRecyclerBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (RefreshRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.refresh_recycler_layout, null, false, obj);
+        return (RefreshRecyclerBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.refresh_recycler_layout, null, false, obj);
     }
 
     /**

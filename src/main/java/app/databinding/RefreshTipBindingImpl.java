@@ -34,10 +34,10 @@ public class RefreshTipBindingImpl extends RefreshRecyclerBinding {
         sIncludes = includedLayouts;
         // The include sits under root slot 0 and is mapped into slot 1. refresh_view is found by
         // id into slot 2, for three slots in all.
-        includedLayouts.setIncludes(0, new String[]{"yuanxi_nft_realname_tip_layout"}, new int[]{1}, new int[]{com.lordaren.nft.R.LayoutIds2.realname_tip_layout});
+        includedLayouts.setIncludes(0, new String[]{"yuanxi_nft_realname_tip_layout"}, new int[]{1}, new int[]{com.lordaren.nft.R.layout.yuanxi_nft_realname_tip_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(com.lordaren.nft.R.LayoutIds.refresh_view, 2);
+        sparseIntArray.put(com.lordaren.nft.R.id.refresh_view, 2);
     }
 
     public RefreshTipBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
@@ -61,7 +61,7 @@ public class RefreshTipBindingImpl extends RefreshRecyclerBinding {
         // The color resource is read only on a full invalidate. Replacing the presenter does not
         // read it again.
         if ((flags & 2) != 0) {
-            this.tipInclude.setPosition(ViewDataBinding.getColorFromResource(getRoot(), com.lordaren.nft.R.ColorIds.tip_color));
+            this.tipInclude.setPosition(ViewDataBinding.getColorFromResource(getRoot(), com.lordaren.nft.R.color.tip_color));
         }
         // Runs on every pass, even with no own bits set, so pending changes inside the include are
         // flushed here.
@@ -99,14 +99,14 @@ public class RefreshTipBindingImpl extends RefreshRecyclerBinding {
      * Also passed to the include, so both bindings get the same argument.
      */
     @Override
-    public void M0(@androidx.annotation.Nullable g2.m_2 lifecycleOwner) {
-        super.M0(lifecycleOwner);
-        this.tipInclude.M0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.tipInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object obj) {
-        if (app.nft.facade.BindingIds.presenter != variableId) {
+        if (app.BR.presenter != variableId) {
             return false;
         }
         setViewModel((ProductListPresenter) obj);
@@ -132,7 +132,7 @@ public class RefreshTipBindingImpl extends RefreshRecyclerBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(app.nft.facade.BindingIds.presenter);
+        notifyPropertyChanged(app.BR.presenter);
         super.requestRebind();
     }
 }

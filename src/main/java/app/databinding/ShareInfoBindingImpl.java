@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.nft.facade.BR;
+import app.BR;
 import app.share.ShareInfo;
 
 /**
@@ -109,7 +109,7 @@ public class ShareInfoBindingImpl extends ShareInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            o1.f0_2.A(this.mboundView1, modelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelDesc);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lordaren.nft.R.LayoutIds2;
+import com.lordaren.nft.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -38,13 +38,13 @@ public abstract class SimpleViewBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public static SimpleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Returns whichever binding class is registered for simple_view, cast to this base type.
-        return (SimpleViewBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.simple_view, root, attachToRoot, bindingComponent);
+        return (SimpleViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_view, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static SimpleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SimpleViewBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.simple_view, null, false, bindingComponent);
+        return (SimpleViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.simple_view, null, false, bindingComponent);
     }
     public static SimpleViewBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -53,6 +53,6 @@ public abstract class SimpleViewBinding extends androidx.databinding.ViewDataBin
     @Deprecated
     public static SimpleViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated simple_view layout.
-        return (SimpleViewBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds2.simple_view);
+        return (SimpleViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.simple_view);
     }
 }

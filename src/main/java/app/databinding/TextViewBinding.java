@@ -37,7 +37,7 @@ public abstract class TextViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static TextViewBinding bindWithComponent(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        return (TextViewBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.LayoutIds2.title_bar_layout);
+        return (TextViewBinding) ViewDataBinding.bind(obj, view, com.lordaren.nft.R.layout.title_bar_layout);
     }
 
     @androidx.annotation.NonNull
@@ -57,13 +57,13 @@ public abstract class TextViewBinding extends ViewDataBinding {
     @Deprecated
     @androidx.annotation.NonNull
     public static TextViewBinding inflateWithGroupAndComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean attachToParent, @androidx.annotation.Nullable Object obj) {
-        return (TextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.title_bar_layout, viewGroup, attachToParent, obj);
+        return (TextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.title_bar_layout, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static TextViewBinding inflateWithComponent(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (TextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.LayoutIds2.title_bar_layout, null, false, obj);
+        return (TextViewBinding) ViewDataBinding.inflateInternal(layoutInflater, com.lordaren.nft.R.layout.title_bar_layout, null, false, obj);
     }
 
     /**

@@ -43,7 +43,7 @@ public class TextViewBindingImpl extends TextViewBinding implements ClickCallbac
         sViewsWithIds = sparseIntArray;
         // title_text is found by id and mapped into slot 3, which the constructor casts to
         // TextView.
-        sparseIntArray.put(com.lordaren.nft.R.LayoutIds.title_text, 3);
+        sparseIntArray.put(com.lordaren.nft.R.id.title_text, 3);
     }
 
     public TextViewBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
@@ -55,7 +55,7 @@ public class TextViewBindingImpl extends TextViewBinding implements ClickCallbac
      * field id are ignored and return false.
      */
     private boolean onChangeTitle(ObservableField<String> title, int fieldId) {
-        if (fieldId != app.nft.facade.BindingIds._all) {
+        if (fieldId != app.BR._all) {
             return false;
         }
         synchronized (this) {
@@ -90,7 +90,7 @@ public class TextViewBindingImpl extends TextViewBinding implements ClickCallbac
             this.iconView.setOnClickListener(this.mCallback9);
         }
         if ((flags & 7) != 0) {
-            o1.f0_2.A(this.mboundView2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 
@@ -120,7 +120,7 @@ public class TextViewBindingImpl extends TextViewBinding implements ClickCallbac
 
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object obj) {
-        if (app.nft.facade.BindingIds.cardViewModel != variableId) {
+        if (app.BR.cardViewModel != variableId) {
             return false;
         }
         setViewModel((CardViewModel) obj);
@@ -161,7 +161,7 @@ public class TextViewBindingImpl extends TextViewBinding implements ClickCallbac
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(app.nft.facade.BindingIds.cardViewModel);
+        notifyPropertyChanged(app.BR.cardViewModel);
         super.requestRebind();
     }
 }

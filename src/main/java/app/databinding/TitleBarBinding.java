@@ -35,11 +35,11 @@ public abstract class TitleBarBinding extends ViewDataBinding {
      * Both variables are set only through the abstract setters; the getters return the stored
      * reference and may return null.
      */
-    @androidx.databinding.c_2
-    public NftCommonDialog titleModel;
+    @androidx.databinding.Bindable
+    protected NftCommonDialog titleModel;
 
-    @androidx.databinding.c_2
-    public CommonDialogInfo titleViewModel;
+    @androidx.databinding.Bindable
+    protected CommonDialogInfo titleViewModel;
 
     /**
      * The four views are final and fixed at construction; the local field count goes unchanged to
@@ -71,35 +71,35 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     public static TitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component delegate to the forms that take one, so every path
         // inflates R.layout.title_bar.
-        return inflate(inflater, root, attachToRoot, androidx.databinding.n_2.i());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static TitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-        return (TitleBarBinding) ViewDataBinding.i0(inflater, R.layout.title_bar, root, attachToRoot, component);
+        return (TitleBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.title_bar, root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
     public static TitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.n_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
     public static TitleBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // With a null root and attachToRoot false, the inflated view is returned unattached.
-        return (TitleBarBinding) ViewDataBinding.i0(inflater, R.layout.title_bar, null, false, component);
+        return (TitleBarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.title_bar, null, false, component);
     }
 
     public static TitleBarBinding bind(@androidx.annotation.NonNull View view) {
-        return bind(view, androidx.databinding.n_2.i());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static TitleBarBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must already have been inflated from title_bar; otherwise the cast to
         // TitleBarBinding fails.
-        return (TitleBarBinding) ViewDataBinding.x(component, view, R.layout.title_bar);
+        return (TitleBarBinding) ViewDataBinding.bind(component, view, R.layout.title_bar);
     }
 }

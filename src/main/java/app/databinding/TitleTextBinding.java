@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.nft.facade.BindingIds;
+import app.BR;
 import model.TextSource;
 
 /**
@@ -67,7 +67,7 @@ public class TitleTextBinding extends NftCommonTagBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.model == variableId) {
+    if (BR.model == variableId) {
       setModel((TextSource) variable);
     }
     else {
@@ -82,7 +82,7 @@ public class TitleTextBinding extends NftCommonTagBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -127,7 +127,7 @@ public class TitleTextBinding extends NftCommonTagBinding  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.titleView, modelTitleJavaLangObjectNull);
+      TextViewBindingAdapter.setText(this.titleView, modelTitleJavaLangObjectNull);
     }
   }
 }

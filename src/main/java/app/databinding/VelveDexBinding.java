@@ -21,10 +21,10 @@ import com.lordaren.nft.R;
 import fo.ClickCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import g2.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.StringUtils;
-import o1.TextViewBindingAdapter;
-import app.nft.facade.BindingIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.BR;
 import app.util2.CommonUtils;
 import app.util2.TipViewAdapter;
 import app.binding.BindingAdapters;
@@ -191,7 +191,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
      * refreshes subtitleText.
      */
     private boolean onChangeSubtitle(ObservableField<String> field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -204,7 +204,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
      * Bit 32 refreshes the text of iconView.
      */
     private boolean onChangeAction(ObservableField<String> field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -217,7 +217,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
      * Bit 0 is set, but executeBindings does not read it.
      */
     private boolean onChangeTitleBinding(NftTitleViewBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -230,7 +230,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
      * Bit 2 refreshes the tip view's load type.
      */
     private boolean onChangeCount(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -245,62 +245,62 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
      * that read it are refreshed. Property ids not listed here are ignored.
      */
     private boolean onChangeBraviRex(OrderInfo orderInfo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == BindingIds.coverUrl) {
+        } else if (fieldId == BR.coverUrl) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
             return true;
-        } else if (fieldId == BindingIds.status) {
+        } else if (fieldId == BR.status) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
             }
             return true;
-        } else if (fieldId == BindingIds.title) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
             return true;
-        } else if (fieldId == BindingIds.serialNumber) {
+        } else if (fieldId == BR.serialNumber) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
             }
             return true;
-        } else if (fieldId == BindingIds.totalPrice) {
+        } else if (fieldId == BR.totalPrice) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048L;
             }
             return true;
-        } else if (fieldId == BindingIds.unitPrice) {
+        } else if (fieldId == BR.unitPrice) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096L;
             }
             return true;
-        } else if (fieldId == BindingIds.payType) {
+        } else if (fieldId == BR.payType) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192L;
             }
             return true;
-        } else if (fieldId == BindingIds.orderId) {
+        } else if (fieldId == BR.orderId) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384L;
             }
             return true;
-        } else if (fieldId == BindingIds.payTime) {
+        } else if (fieldId == BR.payTime) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768L;
             }
             return true;
-        } else if (fieldId == BindingIds.tradeId) {
+        } else if (fieldId == BR.tradeId) {
             synchronized (this) {
                 this.mDirtyFlags |= 65536L;
             }
             return true;
-        } else if (fieldId == BindingIds.txHash) {
+        } else if (fieldId == BR.txHash) {
             synchronized (this) {
                 this.mDirtyFlags |= 131072L;
             }
@@ -313,7 +313,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
      * Bit 16 refreshes numberText with the tag text.
      */
     private boolean onChangeTag(ObservableField<String> field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -749,7 +749,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (BindingIds.titleModel == variableId) {
+        if (BR.titleModel == variableId) {
             this.setTitleModel((OrderPayViewModel) variable);
         } else {
             handled = false;
@@ -857,7 +857,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
             this.mDirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(BindingIds.titleModel);
+        this.notifyPropertyChanged(BR.titleModel);
         super.requestRebind();
     }
 

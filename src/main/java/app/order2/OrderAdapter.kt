@@ -3,7 +3,7 @@ package app.order2
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.image.ExposureReporter
-import app.mine.databinding.MineLayoutOrderItemBinding
+import app.mine.databinding.ProfileHeaderBinding
 import com.tencent.metarare.mine.R
 import orderdetail.OrderDetailViewModel
 import adapter.BaseListAdapter
@@ -19,7 +19,7 @@ class OrderAdapter(data: List<OrderDetailViewModel>) : BaseListAdapter<OrderDeta
             parent: ViewGroup?,
             viewType: Int
     ): OrderViewHolder {
-        val binding: MineLayoutOrderItemBinding = DataBindingUtil.inflate(
+        val binding: ProfileHeaderBinding = DataBindingUtil.inflate(
                 mLayoutInflater,
                 R.layout.mine_layout_order_item,
                 parent,
@@ -39,7 +39,7 @@ class OrderAdapter(data: List<OrderDetailViewModel>) : BaseListAdapter<OrderDeta
         }
     }
 
-    class OrderViewHolder(val binding: MineLayoutOrderItemBinding) : BaseViewHolder(binding.root) {
+    class OrderViewHolder(val binding: ProfileHeaderBinding) : BaseViewHolder(binding.root) {
         fun bind(data: OrderDetailViewModel?) {
             // Status is refreshed before binding, and pending bindings run at once so a reused row
             // does not briefly show the previous order.

@@ -2,7 +2,7 @@ package nft.purchase
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import nft.BR
+import app.BR
 
 /**
  *购买数据类

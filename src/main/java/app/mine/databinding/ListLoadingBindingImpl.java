@@ -14,7 +14,7 @@ import com.tencent.metarare.mine.MineResources;
 import databinding.ObservableSelection;
 
 import image.BindingAdapters;
-import variables.BR;
+import app.BR;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -18,12 +18,12 @@ import bravirex.BraviRexViewModel;
 
 import image.BindingAdapters;
 import app.util3.ImageColorLoader;
-import variables.BR;
+import app.BR;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete mine_card binding. Pending work is kept as bits in dirtyFlags: bits 0–6 are the
@@ -353,10 +353,10 @@ public class MineCardBindingImpl extends MineCardBinding  {
             BindingAdapters.loadImage(this.avatarImage, viewModelContractAddr, viewModelShareState);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelCreator);
+            TextViewBindingAdapter.setText(this.titleText, viewModelCreator);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, viewModelHoldingText);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelHoldingText);
         }
         // 0x188 leaves out view mode, so the shadow colour is recomputed only when the owner id,
         // the model or a full refresh changes.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.mine.model.ObservableState;
 
@@ -43,7 +43,7 @@ public abstract class MineHeaderBinding extends ViewDataBinding {
     public final TextView countLabel;
     @NonNull
     public final TextView actionLabel;
-    @androidx.databinding.c_2
+    @androidx.databinding.Bindable
     public ObservableState model;
 
     /**
@@ -80,36 +80,36 @@ public abstract class MineHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static MineHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses n_2.i() as the component, like the other one-argument shortcuts below.
-        return inflate(inflater, n_2.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component, like the other one-argument shortcuts below.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static MineHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null container and false for attachToParent.
-        return (MineHeaderBinding) ViewDataBinding.i0(inflater, MineResources.Layout.mine_header, null, false, component);
+        return (MineHeaderBinding) ViewDataBinding.inflateInternal(inflater, MineResources.Layout.mine_header, null, false, component);
     }
 
     @NonNull
     public static MineHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        return inflate(inflater, container, attachToParent, n_2.i());
+        return inflate(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static MineHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             boolean attachToParent, @Nullable Object component) {
-        return (MineHeaderBinding) ViewDataBinding.i0(inflater, MineResources.Layout.mine_header, container, attachToParent, component);
+        return (MineHeaderBinding) ViewDataBinding.inflateInternal(inflater, MineResources.Layout.mine_header, container, attachToParent, component);
     }
 
     public static MineHeaderBinding bind(@NonNull View view) {
-        return bind(view, n_2.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MineHeaderBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view was inflated from mine_header.
-        return (MineHeaderBinding) ViewDataBinding.x(component, view, MineResources.Layout.mine_header);
+        return (MineHeaderBinding) ViewDataBinding.bind(component, view, MineResources.Layout.mine_header);
     }
 }

@@ -13,12 +13,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.norravan.mod.widget.textview.IconView;
 
 import app.image.BindingAdapters;
+import app.BR;
 import app.constants.RequestCodes;
 import com.tencent.metarare.mine.MineResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import bravirex.UserState;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 item, 0x2 CODE_75, 0x4 CODE_27, 0x8 CODE_78, 0x10 CODE_76, 0x20 CODE_79, 0x40
@@ -163,13 +164,13 @@ public class MineItemBindingImpl extends MineItemBinding {
             app.image.BindingAdapters.loadImage(this.cover, cover1, typeCover);
         }
         if ((dirtyFlags & 289) != 0) {
-            adapters.TextBindingAdapter.setText(this.titleText, titleTextAvatarUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextAvatarUrl);
         }
         if ((dirtyFlags & 273) != 0) {
-            adapters.TextBindingAdapter.setText(this.countText, itemUpdateTimeItem);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, itemUpdateTimeItem);
         }
         if ((dirtyFlags & 265) != 0) {
-            adapters.TextBindingAdapter.setText(this.tagText, tagTextNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, tagTextNickname);
         }
     }
 

@@ -12,6 +12,7 @@ import com.norravan.mod.widget.KwTipView;
 import com.norravan.mod.widget.loading.CommonLoadingView;
 
 import app.image.BindingAdapters;
+import app.BR;
 import app.constants.RequestCodes;
 import com.tencent.metarare.mine.MineResources;
 import databinding.ObservableSelection;

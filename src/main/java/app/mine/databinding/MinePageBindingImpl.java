@@ -11,12 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tencent.metarare.mine.R;
 
+import app.BR;
 import app.constants.RequestCodes;
 import app.image.BindingAdapters;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a TransferViewModel's observable fields to the views of this layout. Each observable owns
@@ -418,25 +419,25 @@ public class MinePageBindingImpl extends ProfileFragmentBinding  {
             BindingAdapters.loadImage(this.bannerImage, dataPriceHint, dataDialogState);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            TextBindingAdapter.setText(this.nameText, dataSubtitleText);
+            TextViewBindingAdapter.setText(this.nameText, dataSubtitleText);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextBindingAdapter.setText(this.levelText, dataDescText);
+            TextViewBindingAdapter.setText(this.levelText, dataDescText);
             // levelText and fansText both show memo. canSubmit keeps only one of them visible at a
             // time.
-            TextBindingAdapter.setText(this.fansText, dataDescText);
+            TextViewBindingAdapter.setText(this.fansText, dataDescText);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextBindingAdapter.setText(this.followText, dataSubmitEnable);
+            TextViewBindingAdapter.setText(this.followText, dataSubmitEnable);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextBindingAdapter.setText(this.likeText, dataCodeHint);
+            TextViewBindingAdapter.setText(this.likeText, dataCodeHint);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            TextBindingAdapter.setText(this.signText, dataInfoText);
+            TextViewBindingAdapter.setText(this.signText, dataInfoText);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            TextBindingAdapter.setText(this.moreText, dataHintText);
+            TextViewBindingAdapter.setText(this.moreText, dataHintText);
         }
     }
     // dirty flag

@@ -18,6 +18,7 @@ import com.norravan.mod.widget.loading.CommonLoadingView;
 import com.tencent.metarare.mine.MineResources;
 
 import app.image.BindingAdapters;
+import app.BR;
 import app.constants.RequestCodes;
 import bravirex.BraviRexViewModel;
 

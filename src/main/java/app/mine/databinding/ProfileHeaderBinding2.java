@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.w_2;
+import androidx.databinding.ObservableList;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.norravan.mod.widget.richtext.RichTextItem;
@@ -21,6 +21,7 @@ import com.tencent.metarare.mine.MineResources;
 import com.tencent.metarare.mine.widget.TabLineLayout;
 import com.tencent.metarare.mine.widget.WeakScrollView;
 
+import app.BR;
 import app.constants.RequestCodes;
 import app.image.BindingAdapters;
 import app.model.AccountInfo;
@@ -29,7 +30,7 @@ import bravirex.BraviRexViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the profile header layout to an BraviRexViewModel. Dirty bit n (0 to 13) belongs to
@@ -232,7 +233,7 @@ public class ProfileHeaderBinding2 extends MinePageBinding {
     /**
      * Slot 2 (richTexts) sets bit 0x4.
      */
-    private boolean onChangeRichText(w_2<RichTextItem> value, int flag) {
+    private boolean onChangeRichText(ObservableList<RichTextItem> value, int flag) {
         switch (flag) {
             case RequestCodes.CODE_0: {
                 synchronized (this) {
@@ -293,7 +294,7 @@ public class ProfileHeaderBinding2 extends MinePageBinding {
     /**
      * Slot 6 (holdings) sets bit 0x40.
      */
-    private boolean onChangeListItems(w_2<AccountInfo> value, int flag) {
+    private boolean onChangeListItems(ObservableList<AccountInfo> value, int flag) {
         switch (flag) {
             case RequestCodes.CODE_0: {
                 synchronized (this) {
@@ -333,10 +334,10 @@ public class ProfileHeaderBinding2 extends MinePageBinding {
         // given null.
         BraviRexViewModel viewModel = this.viewModel;
         String viewModelUpdateTimeF = null;
-        w_2<RichTextItem> viewModelRichTexts = null;
+        ObservableList<RichTextItem> viewModelRichTexts = null;
         int viewModelHasItemsFVISIBLEGONE = 0;
         ObservableInt viewModelLoadState = null;
-        w_2<AccountInfo> viewModelHoldings = null;
+        ObservableList<AccountInfo> viewModelHoldings = null;
         String viewModelOwnerNameF = null;
         String viewModelImageUrlF = null;
         ObservableField<String> viewModelTokenStandard = null;
@@ -589,37 +590,37 @@ public class ProfileHeaderBinding2 extends MinePageBinding {
 
             // Each setText call runs only when its own mask is hit. A view whose source did not
             // change is not touched.
-            TextBindingAdapter.setText(this.nameText, viewModelCountF);
+            TextViewBindingAdapter.setText(this.nameText, viewModelCountF);
         }
         if ((dirty & 0xc800) != 0) {
 
-            TextBindingAdapter.setText(this.countText, viewModelPriceF);
+            TextViewBindingAdapter.setText(this.countText, viewModelPriceF);
         }
         if ((dirty & 0xc400) != 0) {
 
             // followText and playCountText always show the same tokenStandard value.
-            TextBindingAdapter.setText(this.followText, viewModelTokenStandardF);
-            TextBindingAdapter.setText(this.playCountText, viewModelTokenStandardF);
+            TextViewBindingAdapter.setText(this.followText, viewModelTokenStandardF);
+            TextViewBindingAdapter.setText(this.playCountText, viewModelTokenStandardF);
         }
         if ((dirty & 0xd000) != 0) {
 
-            TextBindingAdapter.setText(this.likeCountText, viewModelOwnerNameF);
+            TextViewBindingAdapter.setText(this.likeCountText, viewModelOwnerNameF);
         }
         if ((dirty & 0xc020) != 0) {
 
-            TextBindingAdapter.setText(this.commentCountText, viewModelImageUrlF);
+            TextViewBindingAdapter.setText(this.commentCountText, viewModelImageUrlF);
         }
         if ((dirty & 0xe000) != 0) {
 
-            TextBindingAdapter.setText(this.infoText, viewModelSeriesF);
+            TextViewBindingAdapter.setText(this.infoText, viewModelSeriesF);
         }
         if ((dirty & 0xc008) != 0) {
 
-            TextBindingAdapter.setText(this.followCountText, viewModelUpdateTimeF);
+            TextViewBindingAdapter.setText(this.followCountText, viewModelUpdateTimeF);
         }
         if ((dirty & 0xc001) != 0) {
 
-            TextBindingAdapter.setText(this.lengthText, viewModelTxHashF);
+            TextViewBindingAdapter.setText(this.lengthText, viewModelTxHashF);
         }
     }
     
@@ -674,7 +675,7 @@ public class ProfileHeaderBinding2 extends MinePageBinding {
             case 1 :
                 return onChangeSubtitleText((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeRichText((w_2<RichTextItem>) object, fieldId);
+                return onChangeRichText((ObservableList<RichTextItem>) object, fieldId);
             case 3 :
                 return onChangeHintText((ObservableField<String>) object, fieldId);
             case 4 :
@@ -682,7 +683,7 @@ public class ProfileHeaderBinding2 extends MinePageBinding {
             case 5 :
                 return onChangeLabelText((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeListItems((w_2<AccountInfo>) object, fieldId);
+                return onChangeListItems((ObservableList<AccountInfo>) object, fieldId);
             case 7 :
                 return onChangeDescriptionText((ObservableField<String>) object, fieldId);
             case 8 :

@@ -15,12 +15,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.norravan.mod.widget.DinBoldTextView;
 import com.norravan.mod.widget.textview.IconView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.image.BindingAdapters;
 import com.tencent.metarare.mine.MineResources;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.constants.RequestCodes;
+import app.BR;
 import orderdetail.OrderDetailViewModel;
 
 /**
@@ -63,11 +63,11 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     /**
-     * Each handler reacts only to RequestCodes.all. Any other field id returns false and triggers
+     * Each handler reacts only to BR._all. Any other field id returns false and triggers
      * no rebind.
      */
     private boolean onChangeModelBadge(ObservableField<String> badge, int fieldId) {
-        if (fieldId == RequestCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -77,7 +77,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     private boolean onChangeModelEnabled(ObservableBoolean enabled, int fieldId) {
-        if (fieldId == RequestCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -87,7 +87,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     private boolean onChangeModelTime(ObservableField<String> time, int fieldId) {
-        if (fieldId == RequestCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -97,7 +97,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     private boolean onChangeModelName(ObservableField<String> name, int fieldId) {
-        if (fieldId == RequestCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -107,7 +107,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     private boolean onChangeModelSubtitle(ObservableField<String> subtitle, int fieldId) {
-        if (fieldId == RequestCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -117,7 +117,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     private boolean onChangeModelGravity(ObservableInt gravity, int fieldId) {
-        if (fieldId == RequestCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
@@ -127,7 +127,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     private boolean onChangeModelCount(ObservableField<String> count, int fieldId) {
-        if (fieldId == RequestCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -137,7 +137,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
 
     private boolean onChangeModelIcon(ObservableField<String> icon, int fieldId) {
-        if (fieldId == RequestCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
@@ -313,10 +313,10 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
             BindingAdapters.loadImage(this.avatar, avatarUrl, avatarId);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            TextBindingAdapter.setText(this.title, titleValue);
+            TextViewBindingAdapter.setText(this.title, titleValue);
         }
         if ((0x380L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.subtitle, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleValue);
         }
         if ((0x302L & dirtyFlags) != 0L) {
             // Gravity and enabled state are both derived from the one ObservableBoolean, so they
@@ -325,13 +325,13 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
             this.timeText.setEnabled(timeEnabled);
         }
         if ((0x308L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.timeText, timeValue);
+            TextViewBindingAdapter.setText(this.timeText, timeValue);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextBindingAdapter.setText(this.badge, badgeValue);
+            TextViewBindingAdapter.setText(this.badge, badgeValue);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextBindingAdapter.setText(this.countText, countValue);
+            TextViewBindingAdapter.setText(this.countText, countValue);
         }
     }
 
@@ -366,7 +366,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false. A value of another type throws ClassCastException.
-        if (RequestCodes.data != variableId) {
+        if (BR.data != variableId) {
             return false;
         }
         setData((OrderDetailViewModel) variable);
@@ -381,7 +381,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(RequestCodes.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

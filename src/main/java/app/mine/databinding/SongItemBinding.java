@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.constants.RequestCodes;
+import app.BR;
 import app.image.BindingAdapters;
 import bravirex.ProfileState;
 
 /**
- * Row binding for a ProfileState item. Dirty bits: 0x1 for a new item or a RequestCodes.all
+ * Row binding for a ProfileState item. Dirty bits: 0x1 for a new item or a BR._all
  * change, 0x2 coverId, 0x4 coverImg, 0x8 subtitle, 0x10 title, 0x20 full invalidation.
  */
 public class SongItemBinding extends MineCoverBinding {
@@ -58,27 +58,27 @@ public class SongItemBinding extends MineCoverBinding {
      * Only the listed field ids set a bit. Any other id returns false and causes no rebind.
      */
     private boolean onChangeModel(ProfileState model, int fieldId) {
-        if (fieldId == RequestCodes.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == RequestCodes.coverId) {
+        } else if (fieldId == BR.coverId) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == RequestCodes.coverImg) {
+        } else if (fieldId == BR.coverImg) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == RequestCodes.subtitle) {
+        } else if (fieldId == BR.subtitle) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == RequestCodes.title) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -140,11 +140,11 @@ public class SongItemBinding extends MineCoverBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, modelTitleText);
+            TextViewBindingAdapter.setText(this.titleText, modelTitleText);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.subtitleText, modelSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, modelSubtitle);
         }
     }
 
@@ -161,7 +161,7 @@ public class SongItemBinding extends MineCoverBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (RequestCodes.item == variableId) {
+        if (BR.item == variableId) {
             setItem((ProfileState) variable);
         } else {
             variableSet = false;
@@ -195,7 +195,7 @@ public class SongItemBinding extends MineCoverBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(RequestCodes.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -26,7 +26,7 @@ import pushdialog.PushDialogInfo;
 
 import util.StringUtils;
 
-import variables.BR;
+import app.BR;
 
 /**
  * Fills the message card from PushDialogInfo and sends title and action-icon taps to the

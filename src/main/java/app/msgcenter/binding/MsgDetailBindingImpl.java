@@ -22,7 +22,7 @@ import callback.BindingClickListener;
 import collectiondialog.CollectionDialog;
 import collectiondialog.CollectionDialogInfo;
 
-import variables.BR;
+import app.BR;
 
 /**
  * Pushes CollectionDialogInfo fields into the detail views and sends title and icon taps to the

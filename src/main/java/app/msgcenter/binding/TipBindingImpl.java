@@ -16,7 +16,7 @@ import com.norravan.mod.widget.KwTipView;
 import app.paging.BasePagingLoader;
 import app.paging.TipViewAdapter;
 
-import variables.BR;
+import app.BR;
 
 /**
  * Shows the container only while the loader's load state is 0, and also hands the state to the tip
@@ -102,7 +102,7 @@ public class TipBindingImpl extends TipBinding  {
     if ((dirtyFlags & 0xbL) != 0) {
 
       this.containerView.setVisibility(dataLoadStateJavaLangObjectNullDataLoadStateGetModelGetDataModeCompareToInt0);
-      TipViewAdapter.setMsgLoadType(this.tipView, dataLoadStateGetModelGetDataModeCompareTo());
+      TipViewAdapter.setMsgLoadType(this.tipView, dataLoadStateJavaLangObjectNullDataLoadStateGetModelGetDataModeCompareTo);
     }
   }
   // Instance Variables
@@ -154,8 +154,8 @@ public class TipBindingImpl extends TipBinding  {
     return false;
   }
   private boolean onChangeData(ObservableField<java.lang.Integer> Data, int fieldId) {
-    // Only loadState changes mark the binding dirty. Returning true asks for a rebind.
-    if (fieldId == BR.loadState) {
+    // A change of loadState (an ObservableField reports _all) marks the binding dirty. Returning true asks for a rebind.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -1,7 +1,7 @@
 package app.nft.collect
 
 import binder.ItemBinder
-import app.databinding.YuanxiNftIndexDigitalItemCollectBinding
+import app.databinding.AvatarItemBinding
 import app.util3.NftViewHolder
 import app.util3.TimerCache
 import com.lordaren.nft.NftResources.LayoutIds
@@ -26,8 +26,8 @@ class NftCollectBinder : ItemBinder<AdapterItem, NftViewHolder>() {
 
     override fun bind(holder: NftViewHolder?, item: AdapterItem?, position: Int) {
         holder?.apply {
-            if (binding is YuanxiNftIndexDigitalItemCollectBinding && item is ProductItem) {
-                (binding as YuanxiNftIndexDigitalItemCollectBinding).apply {
+            if (binding is AvatarItemBinding && item is ProductItem) {
+                (binding as AvatarItemBinding).apply {
                     viewState = item
                     pageModel = this@NftCollectBinder
                     updateCollectState(holder, item)

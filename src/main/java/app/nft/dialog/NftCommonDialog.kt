@@ -62,10 +62,10 @@ class NftCommonDialog : Dialog {
      * **/
     private fun createContentView(): View {
         val binding = TitleBarBinding.inflate(LayoutInflater.from(context), null, false)
-        binding.viewModel = dialogInfo
+        binding.titleViewModel = dialogInfo
         // The layout gets this dialog as well, so its buttons can reach onConfirm and the action
         // callbacks.
-        binding.model = this
+        binding.titleModel = this
         return binding.root
     }
 

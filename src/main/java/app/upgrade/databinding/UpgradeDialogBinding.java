@@ -18,7 +18,7 @@ import viewmodel.UpgradeHandler;
 import viewmodel.UpgradeViewModel;
 
 /**
- * Binding for R.layout.upgrade_dialog. The four TextViews are fixed at construction. viewModel and
+ * Binding for R.layout.upgrade_dialog_layout. The four TextViews are fixed at construction. viewModel and
  * presenter are bindable variables that are set later through the abstract setters.
  */
 public abstract class UpgradeDialogBinding extends ViewDataBinding {
@@ -82,7 +82,7 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
   @Deprecated
   public static UpgradeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UpgradeDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrade_dialog, root, attachToRoot, component);
+    return (UpgradeDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrade_dialog_layout, root, attachToRoot, component);
   }
 
   /**
@@ -93,11 +93,11 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
   @Deprecated
   public static UpgradeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UpgradeDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrade_dialog, null, false, component);
+    return (UpgradeDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrade_dialog_layout, null, false, component);
   }
 
   /**
-   * The view must be the root of a layout inflated from R.layout.upgrade_dialog.
+   * The view must be the root of a layout inflated from R.layout.upgrade_dialog_layout.
    */
   public static UpgradeDialogBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -105,6 +105,6 @@ public abstract class UpgradeDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static UpgradeDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UpgradeDialogBinding)ViewDataBinding.bind(component, view, R.layout.upgrade_dialog);
+    return (UpgradeDialogBinding)ViewDataBinding.bind(component, view, R.layout.upgrade_dialog_layout);
   }
 }

@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallbacks;
 
-import upgrade.BR;
+import app.BR;
 
 import util.StringUtils;
 
@@ -324,13 +324,13 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding implements Cl
             this.secondaryButton.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            TextBindingAdapter.setText(this.primaryButton, viewModelPrimaryText);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelPrimaryText);
         }
         if ((dirtyFlags & 0x282L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelMessageTextToString);
+            TextViewBindingAdapter.setText(this.titleText, viewModelMessageTextToString);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            TextBindingAdapter.setText(this.statusText, viewModelStatusFormatVS);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusFormatVS);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             this.progressBar.setProgress(viewModelProgressInt1);
@@ -339,10 +339,10 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding implements Cl
             this.progressBar.setVisibility(progressBarVisibility);
         }
         if ((dirtyFlags & 0x288L) != 0) {
-            TextBindingAdapter.setText(this.secondaryButton, viewModelSecondaryText);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelSecondaryText);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-            TextBindingAdapter.setText(this.versionText, viewModelVersionTextToString);
+            TextViewBindingAdapter.setText(this.versionText, viewModelVersionTextToString);
         }
     }
     @Override

@@ -17,7 +17,7 @@ import com.lordaren.upgrade.R;
 import model.TipViewModel;
 
 /**
- * Binding for R.layout.upgrade_tip. titleText, messageText and actionButton are fixed at
+ * Binding for R.layout.upgrade_force_dialog_layout. titleText, messageText and actionButton are fixed at
  * construction. viewModel is the only bindable variable.
  */
 public abstract class UpgradeTipBinding extends ViewDataBinding {
@@ -67,7 +67,7 @@ public abstract class UpgradeTipBinding extends ViewDataBinding {
   @Deprecated
   public static UpgradeTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UpgradeTipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrade_tip, root, attachToRoot, component);
+    return (UpgradeTipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrade_force_dialog_layout, root, attachToRoot, component);
   }
 
   /**
@@ -77,11 +77,11 @@ public abstract class UpgradeTipBinding extends ViewDataBinding {
   @Deprecated
   public static UpgradeTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (UpgradeTipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrade_tip, null, false, component);
+    return (UpgradeTipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.upgrade_force_dialog_layout, null, false, component);
   }
 
   /**
-   * The view must be the root of a layout inflated from R.layout.upgrade_tip.
+   * The view must be the root of a layout inflated from R.layout.upgrade_force_dialog_layout.
    */
   public static UpgradeTipBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -89,6 +89,6 @@ public abstract class UpgradeTipBinding extends ViewDataBinding {
 
   @Deprecated
   public static UpgradeTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UpgradeTipBinding)ViewDataBinding.bind(component, view, R.layout.upgrade_tip);
+    return (UpgradeTipBinding)ViewDataBinding.bind(component, view, R.layout.upgrade_force_dialog_layout);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,7 +17,7 @@ import com.lordaren.upgrade.R;
 
 import model.TipViewModel;
 
-import upgrade.BR;
+import app.BR;
 
 import util.StringUtils;
 
@@ -107,9 +107,9 @@ public class UpgradeTipBindingImpl extends UpgradeTipBinding {
             statusFormatVS = StringUtils.format("V", viewModelStatus);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, messageText);
-            TextBindingAdapter.setText(this.statusText, statusFormatVS);
-            TextBindingAdapter.setText(this.actionButton, actionText);
+            TextViewBindingAdapter.setText(this.titleText, messageText);
+            TextViewBindingAdapter.setText(this.statusText, statusFormatVS);
+            TextViewBindingAdapter.setText(this.actionButton, actionText);
         }
     }
     @Override
