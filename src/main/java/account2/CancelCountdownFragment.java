@@ -13,7 +13,7 @@ import app.account.model.AccountInfo;
 import app.annotation.NonNull;
 import app.annotation.Nullable;
 import app.resources.R;
-import app.text.MessageBuilder;
+import text.MessageBuilder;
 import toast.ToastUtils;
 import tree.TreeManager;
 import app.util3.CountdownTimer;

@@ -14,7 +14,7 @@ import app.annotation.NonNull;
 import app.annotation.Nullable;
 import app.resources.R;
 import app.route.Router;
-import app.text.MessageBuilder;
+import text.MessageBuilder;
 import toast.ToastUtils;
 import loading.EventTracker;
 import tree.TreeManager;

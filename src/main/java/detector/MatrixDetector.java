@@ -1,7 +1,7 @@
 package detector;
 
-import zxing.NotFoundException;
-import zxing.ResultPoint;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,11 +11,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.BitMatrix;
-import common.DetectorResult;
-import common.GridSampler;
-import detection.MathUtils;
-import detection.WhiteRectangleDetector;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 /**
  * Detects a Data Matrix code in an image, also when it is rotated or skewed.

@@ -3,7 +3,7 @@ package function
 /**
  * Extends Function<R>, so instances fit where a Kotlin function type is expected.
  */
-public interface Func0<R> : Function<R> {
+public fun interface Func0<R> : Function<R> {
 
     public operator fun invoke(): R
 

@@ -2,8 +2,8 @@ package playback;
 
 import android.media.MediaPlayer;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import media.PlaybackObserver;
 import media.Player;
 import tracking.PlaybackObserverImpl;

@@ -3,7 +3,7 @@ package playback;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import media.Player;
 import scheduler.TaskScheduler;
 

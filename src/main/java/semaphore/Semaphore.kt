@@ -1,6 +1,6 @@
 package semaphore
 
-import select.ParamSelectClause
+import kotlinx.coroutines.selects.SelectClause2
 
 /**
  * Lock for coroutines with an optional owner token.
@@ -34,5 +34,5 @@ public interface Semaphore {
     /**
      * Select clause for [lock]; its parameter is the owner.
      */
-    public val onLock: ParamSelectClause<Any?, Semaphore>
+    public val onLock: SelectClause2<Any?, Semaphore>
 }

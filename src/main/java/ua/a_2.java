@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 @Deprecated
-public class a_2 extends t9.a_2 {
+public class a_2 extends com.google.android.material.circularreveal.cardview.CircularRevealCardView {
     public a_2(Context context) {
         this(context, null);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 @Deprecated
-public class b_2 extends s9.b_2 {
+public class b_2 extends com.google.android.material.circularreveal.CircularRevealFrameLayout {
     public b_2(@NonNull Context context) {
         this(context, null);
     }

@@ -2,13 +2,18 @@ package ub;
 
 import com.google.zxing.qrcode.QRCodeReader;
 
-import db.m_2;
-import db.q_2;
-import db.r_2;
-import db.s_2;
-import db.t_2;
-
-import fc.i_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.multi.MultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.detector.MultiDetector;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -17,24 +22,19 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import kb.e_2;
-import kb.g_2;
-
-import tb.c_2;
-
 /**
  * Decodes multiple QR codes found in one image.
  */
-public final class a_2 extends QRCodeReader implements c_2 {
+public final class a_2 extends QRCodeReader implements MultipleBarcodeReader {
 
-    private static final r_2[] c = new r_2[0];
-    private static final t_2[] d = new t_2[0];
+    private static final Result[] c = new Result[0];
+    private static final ResultPoint[] d = new ResultPoint[0];
 
     // Adds one combined result for all structured append parts, keeping the original results.
-    private static List<r_2> h(List<r_2> results) {
+    private static List<Result> h(List<Result> results) {
         boolean foundStructuredAppend = false;
-        for (r_2 result : results) {
-            if (result.e().containsKey(s_2.STRUCTURED_APPEND_SEQUENCE)) {
+        for (Result result : results) {
+            if (result.getResultMetadata().containsKey(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE)) {
                 foundStructuredAppend = true;
                 break;
             }
@@ -45,11 +45,11 @@ public final class a_2 extends QRCodeReader implements c_2 {
 
         // Keep every result and collect the structured append parts separately
         
-        List<r_2> newResults = new ArrayList<>();
-        List<r_2> saResults = new ArrayList<>();
-        for (r_2 result : results) {
+        List<Result> newResults = new ArrayList<>();
+        List<Result> saResults = new ArrayList<>();
+        for (Result result : results) {
             newResults.add(result);
-            if (result.e().containsKey(s_2.STRUCTURED_APPEND_SEQUENCE)) {
+            if (result.getResultMetadata().containsKey(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE)) {
                 saResults.add(result);
             }
         }
@@ -59,12 +59,12 @@ public final class a_2 extends QRCodeReader implements c_2 {
         StringBuilder concatedText = new StringBuilder();
         int newRawBytesLength = 0;
         int newByteSegmentLength = 0;
-        for (r_2 saResult : saResults) {
-            concatedText.append(saResult.g());
-            newRawBytesLength += saResult.d().length;
-            if (saResult.e().containsKey(s_2.BYTE_SEGMENTS)) {
+        for (Result saResult : saResults) {
+            concatedText.append(saResult.getText());
+            newRawBytesLength += saResult.getRawBytes().length;
+            if (saResult.getResultMetadata().containsKey(ResultMetadataType.BYTE_SEGMENTS)) {
                 @SuppressWarnings("unchecked")
-                Iterable<byte[]> byteSegments = (Iterable<byte[]>) saResult.e().get(s_2.BYTE_SEGMENTS);
+                Iterable<byte[]> byteSegments = (Iterable<byte[]>) saResult.getResultMetadata().get(ResultMetadataType.BYTE_SEGMENTS);
                 for (byte[] segment : byteSegments) {
                     newByteSegmentLength += segment.length;
                 }
@@ -74,83 +74,83 @@ public final class a_2 extends QRCodeReader implements c_2 {
         byte[] newByteSegment = new byte[newByteSegmentLength];
         int newRawBytesIndex = 0;
         int byteSegmentIndex = 0;
-        for (r_2 saResult : saResults) {
-            System.arraycopy(saResult.d(), 0, newRawBytes, newRawBytesIndex, saResult.d().length);
-            newRawBytesIndex += saResult.d().length;
-            if (saResult.e().containsKey(s_2.BYTE_SEGMENTS)) {
+        for (Result saResult : saResults) {
+            System.arraycopy(saResult.getRawBytes(), 0, newRawBytes, newRawBytesIndex, saResult.getRawBytes().length);
+            newRawBytesIndex += saResult.getRawBytes().length;
+            if (saResult.getResultMetadata().containsKey(ResultMetadataType.BYTE_SEGMENTS)) {
                 @SuppressWarnings("unchecked")
-                Iterable<byte[]> byteSegments = (Iterable<byte[]>) saResult.e().get(s_2.BYTE_SEGMENTS);
+                Iterable<byte[]> byteSegments = (Iterable<byte[]>) saResult.getResultMetadata().get(ResultMetadataType.BYTE_SEGMENTS);
                 for (byte[] segment : byteSegments) {
                     System.arraycopy(segment, 0, newByteSegment, byteSegmentIndex, segment.length);
                     byteSegmentIndex += segment.length;
                 }
             }
         }
-        r_2 newResult = new r_2(concatedText.toString(), newRawBytes, d, db.a_2.QR_CODE);
+        Result newResult = new Result(concatedText.toString(), newRawBytes, d, BarcodeFormat.QR_CODE);
         if (newByteSegmentLength > 0) {
             List<byte[]> byteSegments = new ArrayList<>();
             byteSegments.add(newByteSegment);
-            newResult.j(s_2.BYTE_SEGMENTS, byteSegments);
+            newResult.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
         newResults.add(newResult);
         return newResults;
     }
 
     @Override
-    public r_2[] c(db.c_2 image, Map hints)
-            throws m_2 {
-        List<r_2> results = new ArrayList<>();
-        vb.a_2 detector = new vb.a_2(image.b());
-        for (g_2 detectorResult : detector.n(hints)) {
+    public Result[] decodeMultiple(BinaryBitmap image, Map hints)
+            throws NotFoundException {
+        List<Result> results = new ArrayList<>();
+        MultiDetector detector = new MultiDetector(image.getBlackMatrix());
+        for (DetectorResult detectorResult : detector.detectMulti(hints)) {
             try {
-                e_2 decoderResult = getDecoder().d(detectorResult.a(), hints);
-                t_2[] points = detectorResult.b();
+                DecoderResult decoderResult = getDecoder().decode(detectorResult.getBits(), hints);
+                ResultPoint[] points = detectorResult.getPoints();
                 // If the code was mirrored: swap the bottom-left and the top-right points.
-                if (decoderResult.f() instanceof i_2) {
-                    ((i_2) decoderResult.f()).a(points);
+                if (decoderResult.getOther() instanceof QRCodeDecoderMetaData) {
+                    ((QRCodeDecoderMetaData) decoderResult.getOther()).applyMirroredCorrection(points);
                 }
-                r_2 result = new r_2(decoderResult.j(), decoderResult.g(), points, db.a_2.QR_CODE);
-                List<byte[]> byteSegments = decoderResult.a();
+                Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
+                List<byte[]> byteSegments = decoderResult.getByteSegments();
                 if (byteSegments != null) {
-                    result.j(s_2.BYTE_SEGMENTS, byteSegments);
+                    result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
                 }
-                String ecLevel = decoderResult.b();
+                String ecLevel = decoderResult.getECLevel();
                 if (ecLevel != null) {
-                    result.j(s_2.ERROR_CORRECTION_LEVEL, ecLevel);
+                    result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
                 }
-                if (decoderResult.k()) {
-                    result.j(s_2.STRUCTURED_APPEND_SEQUENCE, decoderResult.i());
-                    result.j(s_2.STRUCTURED_APPEND_PARITY, decoderResult.h());
+                if (decoderResult.hasStructuredAppend()) {
+                    result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.getStructuredAppendSequenceNumber());
+                    result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.getStructuredAppendParity());
                 }
                 results.add(result);
-            } catch (q_2 ignored) {
+            } catch (ReaderException ignored) {
                 // continue
             }
         }
         if (results.isEmpty()) {
             return c;
         } else {
-            List<r_2> merged = h(results);
-            return merged.toArray(new r_2[merged.size()]);
+            List<Result> merged = h(results);
+            return merged.toArray(new Result[merged.size()]);
         }
     }
 
     @Override
-    public r_2[] d(db.c_2 image) throws m_2 {
-        return c(image, null);
+    public Result[] decodeMultiple(BinaryBitmap image) throws NotFoundException {
+        return decodeMultiple(image, null);
     }
 
     /**
      * Comparator for sort
      */
-    public static final class b_2 implements Serializable, Comparator<r_2> {
+    public static final class b_2 implements Serializable, Comparator<Result> {
         private b_2() {
         }
 
         @Override
-        public int compare(r_2 a, r_2 b) {
-            return Integer.compare((Integer) a.e().get(s_2.STRUCTURED_APPEND_SEQUENCE),
-                    (Integer) b.e().get(s_2.STRUCTURED_APPEND_SEQUENCE));
+        public int compare(Result a, Result b) {
+            return Integer.compare((Integer) a.getResultMetadata().get(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE),
+                    (Integer) b.getResultMetadata().get(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE));
         }
     }
 

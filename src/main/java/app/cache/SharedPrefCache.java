@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
-import logging.Logger;
+import log.Logger;
 import keys.KeyResolver;
 import filter.Filter;
 

@@ -1,14 +1,14 @@
 package app.delegate
 
-import binding.NftTitleBinding
+import kotlin.reflect.KProperty
 
 abstract class BaseObservableProperty<V>(initialValue: V) : ReadWriteProperty<Any?, V> {
 
     private var value = initialValue
 
-    override fun getValue(thisRef: Any?, property: NftTitleBinding<*>): V = value
+    override fun getValue(thisRef: Any?, property: KProperty<*>): V = value
 
-    override fun setValue(thisRef: Any?, property: NftTitleBinding<*>, value: V) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: V) {
         val oldValue = this.value
         // The veto runs before storing; afterChange fires only for accepted values, even when old
         // equals new.
@@ -17,7 +17,7 @@ abstract class BaseObservableProperty<V>(initialValue: V) : ReadWriteProperty<An
         afterChange(property, oldValue, value)
     }
 
-    open fun beforeChange(property: NftTitleBinding<*>, oldValue: V, newValue: V): Boolean = true
+    open fun beforeChange(property: KProperty<*>, oldValue: V, newValue: V): Boolean = true
 
-    open fun afterChange(property: NftTitleBinding<*>, oldValue: V, newValue: V) {}
+    open fun afterChange(property: KProperty<*>, oldValue: V, newValue: V) {}
 }

@@ -1,6 +1,6 @@
 package app.delegate
 
-import binding.NftTitleBinding
+import kotlin.reflect.KProperty
 import kotlin.IllegalStateException
 
 class NotNullProperty<T : Any> : ReadWriteProperty<Any?, T> {
@@ -11,10 +11,10 @@ class NotNullProperty<T : Any> : ReadWriteProperty<Any?, T> {
      */
     private var value: T? = null
 
-    override fun getValue(thisRef: Any?, property: NftTitleBinding<*>): T =
+    override fun getValue(thisRef: Any?, property: KProperty<*>): T =
         value ?: throw IllegalStateException("Property ${property.name} should be initialized before get.")
 
-    override fun setValue(thisRef: Any?, property: NftTitleBinding<*>, value: T) {
+    override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
         this.value = value
     }
 }

@@ -1,6 +1,6 @@
 package app.delegate
 
-import binding.NftTitleBinding
+import kotlin.reflect.KProperty
 
 object ObservableDelegates {
 
@@ -14,11 +14,11 @@ object ObservableDelegates {
      */
     inline fun <T> observable(
         initialValue: T,
-        crossinline onChange: (property: NftTitleBinding<*>, oldValue: T, newValue: T) -> Unit
+        crossinline onChange: (property: KProperty<*>, oldValue: T, newValue: T) -> Unit
     ): ReadWriteProperty<Any?, T> =
         object : BaseObservableProperty<T>(initialValue) {
             override fun afterChange(
-                property: NftTitleBinding<*>,
+                property: KProperty<*>,
                 oldValue: T,
                 newValue: T) = onChange(property, oldValue, newValue)
         }
@@ -28,11 +28,11 @@ object ObservableDelegates {
      */
     inline fun <T> vetoable(
         initialValue: T,
-        crossinline onChange: (property: NftTitleBinding<*>, oldValue: T, newValue: T) -> Boolean
+        crossinline onChange: (property: KProperty<*>, oldValue: T, newValue: T) -> Boolean
     ): ReadWriteProperty<Any?, T> =
         object : BaseObservableProperty<T>(initialValue) {
             override fun beforeChange(
-                property: NftTitleBinding<*>,
+                property: KProperty<*>,
                 oldValue: T,
                 newValue: T): Boolean = onChange(property, oldValue, newValue)
         }

@@ -1,13 +1,13 @@
 package app.delegate
 
-import binding.NftTitleBinding
+import kotlin.reflect.KProperty
 
 interface ReadWriteProperty<in T, V> : ReadOnlyProperty<T, V> {
 
-    override operator fun getValue(thisRef: T, property: NftTitleBinding<*>): V
+    override operator fun getValue(thisRef: T, property: KProperty<*>): V
 
     /**
      * V is invariant because it is both read and written.
      */
-    operator fun setValue(thisRef: T, property: NftTitleBinding<*>, value: V)
+    operator fun setValue(thisRef: T, property: KProperty<*>, value: V)
 }

@@ -1,6 +1,6 @@
 package app.http;
 
-import com.tencent.cloud.huiyansdkface.okio.ByteString;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -26,7 +26,7 @@ public class CallbackUtils {
 
     public static <T> boolean shouldDeliverFailure(Call.TypedCallback<T> callback) {
         try {
-            Method method = callback.getClass().getMethod("onFailed", Call.class, Call.FailureKind.class, int.class,
+            Method method = callback.getClass().getMethod("onFailure", Call.class, Call.FailureKind.class, int.class,
                     String.class, IOException.class);
             if (method.isAnnotationPresent(MethodMarker.class))
                 return false;

@@ -1,6 +1,6 @@
 package app.http;
 
-import com.tencent.cloud.huiyansdkface.okio.ByteString;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.Collections;

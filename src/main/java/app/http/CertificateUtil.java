@@ -1,6 +1,6 @@
 package app.http;
 
-import com.tencent.cloud.huiyansdkface.okio.ByteString;
+import okio.ByteString;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;

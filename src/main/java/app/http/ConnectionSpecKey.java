@@ -1,6 +1,6 @@
 package app.http;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.u_2;
+import okhttp3.Cookie;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,24 +12,24 @@ import java.util.List;
  */
 public class ConnectionSpecKey {
 
-    private u_2 spec;
+    private Cookie spec;
 
-    private ConnectionSpecKey(u_2 spec) {
+    private ConnectionSpecKey(Cookie spec) {
         this.spec = spec;
     }
 
     /**
      * One key per spec in iteration order; duplicates are kept.
      */
-    public static List<ConnectionSpecKey> wrapAll(Collection<u_2> specs) {
+    public static List<ConnectionSpecKey> wrapAll(Collection<Cookie> specs) {
         List<ConnectionSpecKey> keys = new ArrayList<>(specs.size());
-        for (u_2 spec : specs) {
+        for (Cookie spec : specs) {
             keys.add(new ConnectionSpecKey(spec));
         }
         return keys;
     }
 
-    public final u_2 getSpec() {
+    public final Cookie getSpec() {
         return spec;
     }
 
@@ -41,22 +41,22 @@ public class ConnectionSpecKey {
 
         ConnectionSpecKey other = (ConnectionSpecKey) obj;
 
-        return other.spec.j().equals(spec.j())
-                && other.spec.e().equals(spec.e())
-                && other.spec.m().equals(spec.m())
-                && other.spec.o() == spec.o()
-                && other.spec.g() == spec.g();
+        return other.spec.name().equals(spec.name())
+                && other.spec.domain().equals(spec.domain())
+                && other.spec.path().equals(spec.path())
+                && other.spec.secure() == spec.secure()
+                && other.spec.hostOnly() == spec.hostOnly();
     }
 
     @Override
     public int hashCode() {
         int result = 17;
-        result = 31 * result + spec.j().hashCode();
-        result = 31 * result + spec.e().hashCode();
-        result = 31 * result + spec.m().hashCode();
+        result = 31 * result + spec.name().hashCode();
+        result = 31 * result + spec.domain().hashCode();
+        result = 31 * result + spec.path().hashCode();
         // The booleans only need to map to distinct values for the hash.
-        result = 31 * result + (spec.o() ? 0 : 1);
-        result = 31 * result + (spec.g() ? 0 : 1);
+        result = 31 * result + (spec.secure() ? 0 : 1);
+        result = 31 * result + (spec.hostOnly() ? 0 : 1);
         return result;
     }
 }

@@ -1,10 +1,10 @@
 package app.http;
 
 import app.account2.UrlBuilder;
-import com.tencent.cloud.huiyansdkface.okhttp3.Headers;
-import com.tencent.cloud.huiyansdkface.okhttp3.Interceptor;
-import com.tencent.cloud.huiyansdkface.okhttp3.Request;
-import com.tencent.cloud.huiyansdkface.okhttp3.Response;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package app.http;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.Cookie;
+import okhttp3.Cookie;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package app.http;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.Cookie;
-import com.tencent.cloud.huiyansdkface.okhttp3.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 import java.util.ArrayList;
 import java.util.HashSet;

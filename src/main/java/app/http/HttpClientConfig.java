@@ -2,10 +2,10 @@ package app.http;
 
 import android.content.Context;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.Cookie;
-import com.tencent.cloud.huiyansdkface.okhttp3.HttpUrl;
-import com.tencent.cloud.huiyansdkface.okhttp3.Interceptor;
-import com.tencent.cloud.huiyansdkface.okhttp3.d0_2;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Dispatcher;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,12 +22,12 @@ import java.util.concurrent.TimeUnit;
  * hosts from the pinner, chosen by status.
  */
 public class HttpClientConfig implements CookieStore2 {
-    private HttpCache cache;
+    private BaseConverter cache;
     private CookieListener listener;
     private List<Interceptor> networkInterceptors, interceptors;
     private List<InterceptorChain.ResponseHandler> responseHandlers;
     private ResettableCookieJar cookieJar;
-    private d0_2 dispatcher;
+    private Dispatcher dispatcher;
     private String tag, appId, secret, bizType;
     private Map<String, String> headers, params;
     private ProxySettings proxy;
@@ -129,28 +129,28 @@ public class HttpClientConfig implements CookieStore2 {
             request.setAppInfo(context, appId, secret, bizType);
         }
         if (options.dispatcher && dispatcher != null) {
-            request.getClientBuilder().p(dispatcher);
+            request.getClientBuilder().dispatcher(dispatcher);
         }
         if (options.callTimeout && callTimeout >= 0) {
-            request.getClientBuilder().f(callTimeout, TimeUnit.SECONDS);
+            request.getClientBuilder().callTimeout(callTimeout, TimeUnit.SECONDS);
         }
         // Null entries are skipped here, not when they are added. Interceptors are applied in the
         // order they were added.
         if (options.interceptors && interceptors != null && interceptors.size() > 0) {
             for (Interceptor interceptor : interceptors) {
                 if (interceptor != null) {
-                    request.getClientBuilder().b(interceptor);
+                    request.getClientBuilder().addInterceptor(interceptor);
                 }
             }
         }
         if (options.networkInterceptors && networkInterceptors != null && networkInterceptors.size() > 0) {
             for (Interceptor interceptor : networkInterceptors) {
                 if (interceptor != null) {
-                    request.getClientBuilder().a(interceptor);
+                    request.getClientBuilder().addNetworkInterceptor(interceptor);
                 }
             }
         }
-        if (CallOptions.shouldSkip(options)) {
+        if (!CallOptions.shouldSkip(options)) {
             request.setDns(dns);
         }
     }
@@ -198,7 +198,7 @@ public class HttpClientConfig implements CookieStore2 {
         return this.readTimeout;
     }
 
-    public HttpCache getCache() {
+    public BaseConverter getCache() {
         return this.cache;
     }
 
@@ -243,7 +243,7 @@ public class HttpClientConfig implements CookieStore2 {
         return this;
     }
 
-    public HttpClientConfig setDispatcher(d0_2 dispatcher) {
+    public HttpClientConfig setDispatcher(Dispatcher dispatcher) {
         this.dispatcher = dispatcher;
         return this;
     }
@@ -291,7 +291,7 @@ public class HttpClientConfig implements CookieStore2 {
         applyOptions(HttpUtil.getClient(), null, null);
     }
 
-    public HttpClientConfig setCache(HttpCache cache) {
+    public HttpClientConfig setCache(BaseConverter cache) {
         this.cache = cache;
         return this;
     }
@@ -461,7 +461,7 @@ public class HttpClientConfig implements CookieStore2 {
 
     // Builds a "name=value; name=value" header from the cookies stored for the url.
     public String cookieHeaderFor(String host) {
-        List<Cookie> cookies = cookieJar.loadForRequest(HttpUrl.z(host));
+        List<Cookie> cookies = cookieJar.loadForRequest(HttpUrl.get(host));
         if (cookies == null || cookies.size() == 0) {
             return "";
         }

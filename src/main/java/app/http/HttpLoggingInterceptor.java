@@ -2,19 +2,18 @@ package app.http;
 
 import android.util.Log;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.Connection;
-import com.tencent.cloud.huiyansdkface.okhttp3.Headers;
-import com.tencent.cloud.huiyansdkface.okhttp3.Interceptor;
-import com.tencent.cloud.huiyansdkface.okhttp3.MediaType;
-import com.tencent.cloud.huiyansdkface.okhttp3.MultipartBody;
-import com.tencent.cloud.huiyansdkface.okhttp3.Request;
-import com.tencent.cloud.huiyansdkface.okhttp3.RequestBody;
-import com.tencent.cloud.huiyansdkface.okhttp3.Response;
-import com.tencent.cloud.huiyansdkface.okhttp3.ResponseBody;
-import com.tencent.cloud.huiyansdkface.okhttp3.h0_2;
-import com.tencent.cloud.huiyansdkface.okio.Buffer;
-import com.tencent.cloud.huiyansdkface.okio.BufferedSource;
-import com.tencent.cloud.huiyansdkface.okio.GzipSource;
+import okhttp3.Connection;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.GzipSource;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -93,7 +92,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
     }
 
     public interface RequestTagger{
-        String tag(h0_2 request, Object received);
+        String tag(Request request, Object received);
     }
 
 
@@ -355,7 +354,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                             // content type.
                             MultipartBody multipartBody = (MultipartBody) requestBody;
                             for (MultipartBody.Part part : multipartBody.parts()) {
-                                logger.logLines(uid + multipartBody.k());
+                                logger.logLines(uid + multipartBody.boundary());
                                 RequestBody partBody = part.body();
                                 if (part.headers() != null) {
                                     String header = part.headers().toString();
@@ -430,7 +429,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                 logHeader(uid, headers, i);
             }
 
-            if (!logBody || !ri.f_2.i(response)) {
+            if (!logBody || !okhttp3.internal.http.HttpHeaders.promisesBody(response)) {
                 logger.logLines(uid +"<-- END HTTP");
             } else if (hasEncodedBody(response.headers())) {
                 logger.logLines(uid +"<-- END HTTP (encoded body omitted)");
@@ -576,7 +575,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
     private static boolean isBinaryBody(MediaType contentType) {
         // Whole top-level types video, image and audio are treated as binary.
         return contentType != null && ("video".equals(contentType.type()) || "image".equals(contentType.type())
-                ||"audio".equals(contentType.type()) || MediaType.n.equals(contentType));
+                ||"audio".equals(contentType.type()) || MediaType.get("application/octet-stream").equals(contentType));
     }
 
 

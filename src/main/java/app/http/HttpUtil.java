@@ -2,8 +2,8 @@ package app.http;
 
 import android.content.Context;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.HttpUrl;
-import com.tencent.cloud.huiyansdkface.okhttp3.OkHttpClient;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -28,15 +28,15 @@ public class HttpUtil {
         return client.ensureHolder();
     }
 
-    public static BodyRequest newGet(String url) {
+    public static BodyRequest newDelete(String url) {
         return client.delete(url);
     }
 
-    public static SimpleRequest newPost(String url) {
+    public static SimpleRequest newGet(String url) {
         return client.get(url);
     }
 
-    public static SimpleRequest newPut(String url) {
+    public static SimpleRequest newHead(String url) {
         return client.head(url);
     }
 
@@ -49,10 +49,10 @@ public class HttpUtil {
         if (ctx == null) {
             throw new IllegalArgumentException("ctx must not be null");
         }
-        getClient().getClientBuilder().i(20, TimeUnit.SECONDS).C(20, TimeUnit.SECONDS);
+        getClient().getClientBuilder().connectTimeout(20, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS);
         // The pins are bound to the host of mainpage. verbose chooses BODY logging, otherwise
         // NONE.
-        getClient().setHostPins(HttpUrl.z(mainpage).v(), pinned)
+        getClient().setHostPins(HttpUrl.get(mainpage).host(), pinned)
                 .setLogLevel(verbose ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE)
                 .setContext(ctx.getApplicationContext())
                 .setCache(new JsonConverter())
@@ -60,7 +60,7 @@ public class HttpUtil {
         return getClient();
     }
 
-    public static BodyRequest getRequest(String url) {
+    public static BodyRequest newPatch(String url) {
         return client.patch(url);
     }
 

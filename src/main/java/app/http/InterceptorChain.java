@@ -1,18 +1,18 @@
 package app.http;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.HttpUrl;
-import com.tencent.cloud.huiyansdkface.okhttp3.Interceptor;
-import com.tencent.cloud.huiyansdkface.okhttp3.MediaType;
-import com.tencent.cloud.huiyansdkface.okhttp3.Protocol;
-import com.tencent.cloud.huiyansdkface.okhttp3.Request;
-import com.tencent.cloud.huiyansdkface.okhttp3.Response;
-import com.tencent.cloud.huiyansdkface.okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonMapper;
+import json.JsonCodec;
 
 /**
  * Lets registered ResponseHandlers answer a request before it goes on to the network.
@@ -68,14 +68,14 @@ public class InterceptorChain implements Interceptor {
             HttpUrl url = request.url();
             boolean isMock = shouldMock(url, request);
             if (!isMock) {
-                isMock = matchesHost(request.url().n());
+                isMock = matchesHost(request.url().host());
             }
             if (!isMock) {
                 String host = getHostSuffix();
                 if (host != null && !host.equals("")) {
                     // A plain string suffix test, so "api.test" matches both "x.api.test" and
                     // "myapi.test".
-                    isMock = url.n().endsWith(host);
+                    isMock = url.host().endsWith(host);
                 }
             }
             if (isMock) {
@@ -90,12 +90,12 @@ public class InterceptorChain implements Interceptor {
                             .request(request);
                     ResponseBody body = getResponseBody(request);
                     if (body == null) {
-                        JsonMapper gson = new JsonMapper();
+                        JsonCodec gson = new JsonCodec();
                         T data = getMockData(request);
                         // String data is used as-is, and anything else is serialized by
                         // JsonMapper.
                         String json = (data instanceof String) ? (String) data : gson.toJson(data);
-                        body = ResponseBody.create(MediaType.k, json);
+                        body = ResponseBody.create(MediaType.get("application/json; charset=utf-8"), json);
                     }
                     builder.body(body);
                     response = builder.build();

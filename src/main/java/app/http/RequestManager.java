@@ -3,8 +3,8 @@ package app.http;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.Call;
-import com.tencent.cloud.huiyansdkface.okhttp3.OkHttpClient;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 
@@ -44,8 +44,8 @@ public class RequestManager {
             getClient().dispatcher().cancelAll();
             return;
         }
-        cancelCalls(tag, holder.getClient().dispatcher().n());
-        cancelCalls(tag, holder.getClient().dispatcher().l());
+        cancelCalls(tag, holder.getClient().dispatcher().runningCalls());
+        cancelCalls(tag, holder.getClient().dispatcher().queuedCalls());
     }
 
     /**
@@ -65,32 +65,32 @@ public class RequestManager {
         return holder;
     }
 
-    public SignResult delete(String path){
-        return new SignResult(this, "DELETE", path);
+    public BodyRequest delete(String path){
+        return new BodyRequest(this, "DELETE", path);
     }
 
-    public NoBodyRequest get(String path){
-        return new NoBodyRequest(this, "GET", path);
+    public SimpleRequest get(String path){
+        return new SimpleRequest(this, "GET", path);
     }
 
-    public NoBodyRequest head(String path){
-        return new NoBodyRequest(this, "HEAD", path);
+    public SimpleRequest head(String path){
+        return new SimpleRequest(this, "HEAD", path);
     }
 
     public ClientHolder getHolder() {
         return ensureHolder();
     }
 
-    public SignResult patch(String path){
-        return new SignResult(this, "PATCH", path);
+    public BodyRequest patch(String path){
+        return new BodyRequest(this, "PATCH", path);
     }
 
-    public SignResult post(String path){
-        return new SignResult(this, "POST", path);
+    public BodyRequest post(String path){
+        return new BodyRequest(this, "POST", path);
     }
 
-    public SignResult put(String path){
-        return new SignResult(this, "PUT", path);
+    public BodyRequest put(String path){
+        return new BodyRequest(this, "PUT", path);
     }
 
 }

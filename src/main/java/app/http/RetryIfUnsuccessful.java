@@ -1,7 +1,7 @@
 package app.http;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.Request;
-import com.tencent.cloud.huiyansdkface.okhttp3.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class RetryIfUnsuccessful implements RetryInterceptor.RetryCondition{
 
@@ -10,6 +10,6 @@ public final class RetryIfUnsuccessful implements RetryInterceptor.RetryConditio
      */
     @Override
     public final boolean shouldRetry(Request request, Response response, int times) {
-        return !response.q();
+        return !response.isSuccessful();
     }
 }

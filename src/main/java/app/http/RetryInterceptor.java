@@ -1,8 +1,8 @@
 package app.http;
 
-import com.tencent.cloud.huiyansdkface.okhttp3.Interceptor;
-import com.tencent.cloud.huiyansdkface.okhttp3.Request;
-import com.tencent.cloud.huiyansdkface.okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 

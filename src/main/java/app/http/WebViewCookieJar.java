@@ -26,19 +26,19 @@ public class WebViewCookieJar implements CookieStorage {
     }
 
     @Override
-    public synchronized List<com.tencent.cloud.huiyansdkface.okhttp3.Cookie> loadCookies(com.tencent.cloud.huiyansdkface.okhttp3.HttpUrl url) {
+    public synchronized List<okhttp3.Cookie> loadCookies(okhttp3.HttpUrl url) {
         String cookieStr = CookieManager.getInstance().getCookie(url.toString());
         if (cookieStr != null) {
             // The WebView returns one header-style string. Each ';' piece is parsed on its own,
             // and pieces that fail to parse are dropped.
             String[] cookies = cookieStr.split(";");
-            List<com.tencent.cloud.huiyansdkface.okhttp3.Cookie> list = new ArrayList<>();
-            com.tencent.cloud.huiyansdkface.okhttp3.Cookie cookie;
+            List<okhttp3.Cookie> list = new ArrayList<>();
+            okhttp3.Cookie cookie;
             for (String s : cookies) {
                 if (s == null)
                     continue;
 
-                if ((cookie = com.tencent.cloud.huiyansdkface.okhttp3.Cookie.parse(url, s)) != null)
+                if ((cookie = okhttp3.Cookie.parse(url, s)) != null)
                     list.add(cookie);
             }
             return list;
@@ -48,7 +48,7 @@ public class WebViewCookieJar implements CookieStorage {
     }
 
     @Override
-    public synchronized void saveCookies(com.tencent.cloud.huiyansdkface.okhttp3.HttpUrl url, List<com.tencent.cloud.huiyansdkface.okhttp3.Cookie> cookies) {
+    public synchronized void saveCookies(okhttp3.HttpUrl url, List<okhttp3.Cookie> cookies) {
         if (cookies == null || cookies.size() == 0)
             return;
 

@@ -1,10 +1,10 @@
 package app.net
 
 import java.io.IOException
-import ks.k0_2
+import okio.Source as OkioSource
 
 interface Source {
     @Throws(IOException::class)
-    fun openStream(): k0_2
+    fun openStream(): OkioSource
     fun close()
 }

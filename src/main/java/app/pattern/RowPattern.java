@@ -1,16 +1,14 @@
 package app.pattern;
 
-import rowscan.RowReader;
-
-import scan.PatternNotFoundException;
-
-import util.IntMath;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.oned.OneDReader;
 
 /**
  * Getters hand out the internal arrays themselves, so callers read and write the same buffers this
  * object holds.
  */
-public abstract class RowPattern extends RowReader {
+public abstract class RowPattern extends OneDReader {
 
     // Maximum variance allowed for a single element.
     private static final float MAX_INDIVIDUAL_VARIANCE = 0.45F;
@@ -41,7 +39,7 @@ public abstract class RowPattern extends RowReader {
     // Compute a total of the counts.
     @Deprecated
     public static int sumCounts(int[] counts) {
-        return IntMath.sum(counts);
+        return MathUtils.sum(counts);
     }
 
     // Increments the count whose score is the greatest.
@@ -111,17 +109,17 @@ public abstract class RowPattern extends RowReader {
     }
 
     // Returns the index of the first pattern that matches the counts within tolerance.
-    public static int findBestPattern(int[] counts, int[][] patterns) throws PatternNotFoundException {
+    public static int findBestPattern(int[] counts, int[][] patterns) throws NotFoundException {
 
         // The first pattern under the limit wins even if a later one has lower variance, so array
         // order decides.
         for (int j = 0; j < patterns.length; j++) {
-            float error = RowReader.patternVariance(counts, patterns[j], MAX_INDIVIDUAL_VARIANCE);
+            float error = OneDReader.patternMatchVariance(counts, patterns[j], MAX_INDIVIDUAL_VARIANCE);
             if (error < PATTERN_MATCH_VARIANCE) {
                 return j;
             }
         }
-        throw PatternNotFoundException.getInstance();
+        throw NotFoundException.getNotFoundInstance();
     }
 
     public final int[] getEdgeCounts() {

@@ -1,11 +1,11 @@
 package app.pattern;
 
-import scan.ScanPoint;
+import com.google.zxing.ResultPoint;
 
 public final class SegmentGroup {
     private final int[] counts;
     private final int size;
-    private final ScanPoint[] segments;
+    private final ResultPoint[] segments;
 
     /**
      * Both segments get the same score, taken from weight. The counts array is stored as given,
@@ -15,10 +15,10 @@ public final class SegmentGroup {
         this.size = size;
         this.counts = counts;
         float score = weight;
-        this.segments = new ScanPoint[]{new ScanPoint(segA, score), new ScanPoint(segB, score)};
+        this.segments = new ResultPoint[]{new ResultPoint(segA, score), new ResultPoint(segB, score)};
     }
 
-    public ScanPoint[] getSegments() {
+    public ResultPoint[] getSegments() {
         return segments;
     }
 

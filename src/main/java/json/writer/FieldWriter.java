@@ -1,12 +1,11 @@
 package json.writer;
 
-import com.google.gson.stream.c_2;
-
-import types.TypeRef;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
 
 public interface FieldWriter {
     /**
      * Writes one field, named fieldName and of type fieldType, through the given writer.
      */
-    void writeField(TypeRef<?> fieldType, String fieldName, c_2 writer);
+    void writeField(TypeToken<?> fieldType, String fieldName, JsonWriter writer);
 }

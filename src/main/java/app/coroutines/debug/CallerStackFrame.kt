@@ -1,15 +1,14 @@
 package app.coroutines.debug
 
-import oq.e_2
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 
 /**
- * A link in a frame chain; a null callerFrame makes m() return null.
+ * A link in a frame chain; a null callerFrame ends the chain.
  */
 class CallerStackFrame(
-    private val callerFrame: e_2?,
+    override val callerFrame: CoroutineStackFrame?,
     private val stackTraceElement: StackTraceElement
-) : e_2 {
-    override fun m(): e_2? = callerFrame
+) : CoroutineStackFrame {
 
-    override fun F(): StackTraceElement = stackTraceElement
+    override fun getStackTraceElement(): StackTraceElement = stackTraceElement
 }

@@ -6,9 +6,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.math.BigDecimal;
 
-import jsonbase.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
-public class BigDecimalAdapter extends BaseTypeAdapter<BigDecimal> {
+public class BigDecimalAdapter extends TypeAdapter<BigDecimal> {
     @Override
     public void write(JsonWriter writer, BigDecimal value) throws IOException {
         writer.value(value);

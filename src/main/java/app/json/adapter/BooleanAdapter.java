@@ -5,9 +5,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import jsonbase.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
-public class BooleanAdapter extends BaseTypeAdapter<Boolean> {
+public class BooleanAdapter extends TypeAdapter<Boolean> {
     @Override
     public void write(JsonWriter writer, Boolean value) throws IOException {
         writer.value(value);

@@ -5,9 +5,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import jsonbase.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
-public class DoubleAdapter extends BaseTypeAdapter<Double> {
+public class DoubleAdapter extends TypeAdapter<Double> {
     @Override
     public void write(JsonWriter writer, Double value) throws IOException {
         writer.value(value);

@@ -5,9 +5,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import jsonbase.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
-public class FloatAdapter extends BaseTypeAdapter<Float> {
+public class FloatAdapter extends TypeAdapter<Float> {
     @Override
     public void write(JsonWriter writer, Float value) throws IOException {
         writer.value(value);

@@ -6,9 +6,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.math.BigDecimal;
 
-import jsonbase.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
-public class IntegerAdapter extends BaseTypeAdapter<Integer> {
+public class IntegerAdapter extends TypeAdapter<Integer> {
     @Override
     public void write(JsonWriter writer, Integer value) throws IOException {
         writer.value(value);

@@ -6,9 +6,9 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.math.BigDecimal;
 
-import jsonbase.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
-public class LongAdapter extends BaseTypeAdapter<Long> {
+public class LongAdapter extends TypeAdapter<Long> {
     @Override
     public void write(JsonWriter writer, Long value) throws IOException {
         writer.value(value);

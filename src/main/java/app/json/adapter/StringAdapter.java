@@ -5,9 +5,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import jsonbase.BaseTypeAdapter;
+import com.google.gson.TypeAdapter;
 
-public class StringAdapter extends BaseTypeAdapter<String> {
+public class StringAdapter extends TypeAdapter<String> {
 
     @Override
     public void write(JsonWriter writer, String value) throws IOException {

@@ -1,8 +1,8 @@
 package com.tencent.cloud.huiyansdkface.analytics;
 
 import app.http.Call;
-import http.Callback;
-import logging.SdkLogger;
+import app.http.Callback;
+import log.Logger;
 
 import java.io.IOException;
 
@@ -14,14 +14,14 @@ public final class ReportCallback extends Callback<EventSender.sendEventResponse
     public final void onSuccess(Call call, EventSender.sendEventResponse sendeventresponse) {
         // A null response is silently ignored; only non-null responses log code and msg.
         if (sendeventresponse != null) {
-            SdkLogger.info("ReportWBAEvents", "requestFailExec onSuccess code" + sendeventresponse.code);
-            SdkLogger.info("ReportWBAEvents", "requestFailExec onSuccess msg" + sendeventresponse.msg);
+            Logger.info("ReportWBAEvents", "requestFailExec onSuccess code" + sendeventresponse.code);
+            Logger.info("ReportWBAEvents", "requestFailExec onSuccess msg" + sendeventresponse.msg);
         }
     }
 
     @Override
-    public final void onFailed(Call call, Call.FailureKind failurekind, int code, String str, IOException iOException) {
+    public final void onFailure(Call call, Call.FailureKind failurekind, int code, String str, IOException iOException) {
         // String.valueOf turns a null message into "null", so concat never throws.
-        SdkLogger.warn("ReportWBAEvents", "requestFailExec onFailed msg=".concat(String.valueOf(str)));
+        Logger.warn("ReportWBAEvents", "requestFailExec onFailed msg=".concat(String.valueOf(str)));
     }
 }

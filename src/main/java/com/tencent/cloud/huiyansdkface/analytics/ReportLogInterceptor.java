@@ -1,7 +1,7 @@
 package com.tencent.cloud.huiyansdkface.analytics;
 
 import app.http.HttpLoggingInterceptor;
-import logging.SdkLogger;
+import log.Logger;
 
 public final class ReportLogInterceptor implements HttpLoggingInterceptor.Logger {
     public ReportLogInterceptor(EventReportClient eventReportClient) {
@@ -10,6 +10,6 @@ public final class ReportLogInterceptor implements HttpLoggingInterceptor.Logger
     @Override
     public final void log(String str) {
         // Every HTTP log line goes out at debug level under the ReportWBAEvents tag.
-        SdkLogger.debug("ReportWBAEvents", str);
+        Logger.debug("ReportWBAEvents", str);
     }
 }

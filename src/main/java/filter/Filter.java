@@ -1,0 +1,8 @@
+package filter;
+
+/**
+ * Tests one stored object; true keeps it.
+ */
+public interface Filter<T> {
+    boolean accept(T object);
+}
