@@ -1,6 +1,6 @@
 package notification
 
-import app.api.ApiResponse
+import app.http.ApiResponse
 import app.model.AccountInfo
 import app.model.ListItem
 import app.model.UserProfile
@@ -86,7 +86,7 @@ class Notification(val ntfId: String) {
      * @param rep The [VelveDexLoader] used for data retrieval.
      * @return An [ApiResponse] indicating success or failure.
      */
-    fun refresh(rep: VelveDexLoader): ApiResponse {
+    fun refresh(rep: VelveDexLoader): ApiResponse<*> {
         val result = rep.fetchDetail(ntfId)
         // The fields change only on success with non-null data. Otherwise they stay as they were.
         if (result.isSuccess() && result.getData() != null) {

@@ -1,6 +1,6 @@
 package notification
 
-import app.api.ApiResult
+import api.ApiResult
 import app.nft2.NftListPager
 import core.message.EventCenter
 

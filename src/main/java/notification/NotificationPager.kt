@@ -1,7 +1,7 @@
 package notification
 
-import app.api.ApiResponse
-import app.api.ApiResult
+import app.http.ApiResponse
+import api.ApiResult
 import app.model.IssueType
 import app.nft2.NftHistoryPager
 import java.util.Collections
@@ -41,7 +41,7 @@ class NotificationPager(rep: NftHistoryPager) {
         return result
     }
 
-    fun refresh(): ApiResponse {
+    fun refresh(): ApiResponse<*> {
         val result = repository.loadNextPage()
         if (result.isSuccess()) {
             synchronized(items) {

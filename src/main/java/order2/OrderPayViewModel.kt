@@ -9,8 +9,8 @@ import appcontext.AppGlobals
 import com.norravan.bridge.protocal.pay.PayListener
 import com.norravan.mod.receiver.network.NetworkStateUtil
 import com.lordaren.nft.R
-import http.HttpRequest
-import http.HttpResponse
+import request.HttpRequest
+import request.HttpResponse
 import logger.Logger
 import core.message.EventCenter
 import network.HttpClient

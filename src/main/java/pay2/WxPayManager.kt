@@ -1,7 +1,7 @@
 package pay2
 
 import network.HttpClient
-import networkmodel.HttpRequest
+import request.HttpRequest
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.order.OrderCache

@@ -14,10 +14,10 @@ import com.norravan.bridge.protocal.user.UserApi;
 
 import androidx.annotation.NonNull;
 
-import http.HttpClient;
+import network.HttpClient;
 
-import httpbean.HttpRequest;
-import httpbean.HttpResponse;
+import request.HttpRequest;
+import request.HttpResponse;
 
 import java.util.Map;
 

@@ -1,13 +1,14 @@
 package trade
 
-import api.ApiResponse
+import app.http.ApiResponse
 import api.ApiResult
 import app.constants.NftApi
-import http.HttpRequest
-import net.HttpClient
+import request.HttpRequest
+import network.HttpClient
 import app.sellarix.SellaRixService
 import notification.Notification
 import java.util.HashMap
+import org.json.JSONObject
 
 /**
  * NFT 任务仓储实现。
@@ -27,14 +28,14 @@ class NftTaskRepository : SellaRixService {
         val request = HttpRequest(url, NftApi.buildExchangeBody(nftItem.getNtfId(), toAddress, phoneInputCode), header, null)
         val response = HttpClient.getInstance().getSession().post(request)
         if (response.isSuccess) {
-            val apiResponse = ApiResponse(response.dataToString())
+            val apiResponse = ApiResponse<JSONObject>(response.dataToString())
             if (apiResponse.code == 200) {
                 val data = apiResponse.data
                 return ApiResult(data?.optString("taskId"), apiResponse)
             }
             return ApiResult("", apiResponse)
         }
-        return ApiResult("", ApiResponse(response.errorCode, response.errorMsg))
+        return ApiResult("", ApiResponse<Any?>(response.errorCode, response.errorMsg))
     }
 
     override fun queryTaskStatus(taskId: String): ApiResult<String> {
@@ -43,10 +44,10 @@ class NftTaskRepository : SellaRixService {
         // The raw body is returned unparsed, and the response code is not checked here;
         // interpreting it is left to the caller.
         return if (response.isSuccess) {
-            val apiResponse = ApiResponse(response.dataToString())
+            val apiResponse = ApiResponse<JSONObject>(response.dataToString())
             ApiResult(response.dataToString(), apiResponse)
         } else {
-            ApiResult("", ApiResponse(response.errorCode, response.errorMsg))
+            ApiResult("", ApiResponse<Any?>(response.errorCode, response.errorMsg))
         }
     }
 }

@@ -1,11 +1,11 @@
 package trade
 
-import api.ApiResponse
+import app.http.ApiResponse
 import api.ApiResult
 import api.OrderStatus
 import app.constants.NftApi
-import http.HttpRequest
-import net.HttpClient
+import request.HttpRequest
+import network.HttpClient
 import app.order3.Order
 import app.order3.OrderApi
 import app.order3.OrderParser
@@ -91,12 +91,12 @@ class OrderRemoteSource : OrderApi {
         val response = HttpClient.getInstance().getSession().get(request)
         if (response.isSuccess) {
             return try {
-                val apiResponse = ApiResponse(response.dataToString())
+                val apiResponse = ApiResponse<JSONObject>(response.dataToString())
                 if (apiResponse.code == 200) {
                     val data = apiResponse.data
                     // A 200 reply with no data is treated as a failure with code -1.
                     if (data == null) {
-                        ApiResult(null, ApiResponse(-1, "请稍后再试"))
+                        ApiResult(null, ApiResponse<Any?>(-1, "请稍后再试"))
                     } else {
                         ApiResult(
                             OrderStatus(orderId, data.optInt("payStatus"), data.optInt("orderStatus")),
@@ -107,10 +107,10 @@ class OrderRemoteSource : OrderApi {
                     ApiResult(null, apiResponse)
                 }
             } catch (e: Exception) {
-                ApiResult(null, ApiResponse(-1, "请稍后再试"))
+                ApiResult(null, ApiResponse<Any?>(-1, "请稍后再试"))
             }
         }
-        return ApiResult(null, ApiResponse(response.errorCode, response.errorMsg))
+        return ApiResult(null, ApiResponse<Any?>(response.errorCode, response.errorMsg))
     }
 
     override fun getOrderCount(type: Int): Int {

@@ -1,9 +1,9 @@
 package trade
 
-import api.ApiResponse
+import app.http.ApiResponse
 import api.ApiResult
-import http.HttpRequest
-import net.HttpClient
+import request.HttpRequest
+import network.HttpClient
 import org.json.JSONException
 import org.json.JSONObject
 import app.util3.PageCursor
@@ -56,7 +56,7 @@ class PageLoader<T> {
         val request = HttpRequest.create(iOpt.buildUrl(page, pageSize))
         val responseInfo = HttpClient.getInstance().getSession().get(request)
         if (responseInfo.isSuccess) {
-            val apiResponse = ApiResponse(responseInfo.dataToString())
+            val apiResponse = ApiResponse<JSONObject>(responseInfo.dataToString())
             return try {
                 if (apiResponse.code == 200) {
                     val result = iOpt.parseResponse(apiResponse.data)
@@ -70,7 +70,7 @@ class PageLoader<T> {
                 ApiResult(null, apiResponse)
             }
         }
-        return ApiResult(null, ApiResponse(responseInfo.errorCode, responseInfo.errorMsg))
+        return ApiResult(null, ApiResponse<Any?>(responseInfo.errorCode, responseInfo.errorMsg))
     }
 
     fun refreshPage(): ApiResult<T> {

@@ -1,10 +1,10 @@
 package velvedex
 
-import network.HostEntrust
+import host.HostManager
 
 object NftHosts {
     /**
      * This is resolved once, when NftHosts is first accessed, and then reused.
      */
-    val host: String = HostEntrust.entrustHost("https://nft-market.example", "https://nft-market.example")
+    val host: String = HostManager.entrustHost("https://nft-market.example", "https://nft-market.example")
 }

@@ -1,8 +1,8 @@
 package app.account;
 
-import http.HttpClient;
-import http.ResponseCallback;
-import http.ResponseInterceptor;
+import network.HttpClient;
+import network.ResponseCallback;
+import network.ResponseInterceptor;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,8 +18,8 @@ import app.util3.AppConfig;
 import util.NetworkUtils;
 import app.util3.ScreenMetrics;
 
-import net.HttpRequest;
-import net.HttpResponse;
+import request.HttpRequest;
+import request.HttpResponse;
 
 import com.norravan.bridge.protocal.app.AppListener;
 import com.norravan.bridge.protocal.user.UserApi;

@@ -3,8 +3,8 @@ package app.base
 import androidx.databinding.ObservableField
 import app.function.Consumer
 import app.function.Supplier
-import app.http.HttpClient
-import app.http.model.HttpRequest
+import network.HttpClient
+import request.HttpRequest
 import app.log.Logger
 import app.paging.Pager
 import app.state.PageStateOwner

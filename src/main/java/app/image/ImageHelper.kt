@@ -10,7 +10,7 @@ import app.util3.DensityUtil
 import app.util3.FileDeleter
 import com.norravan.sharelib.ShareUtils
 import gif.GifDecoder
-import http.HttpRequest
+import request.HttpRequest
 import imageload.ImageLoadCallback
 import java.io.ByteArrayOutputStream
 import java.math.BigDecimal

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiResponse
+import app.http.ApiResponse
 import app.mine.databinding.ListWithTitleBinding
 import app.model.IssueType
 import app.nft2.NftHistoryPager
@@ -74,7 +74,7 @@ class TradeHistoryFragment : BaseFragment() {
         return items
     }
 
-    private fun applyResponse(response: ApiResponse) {
+    private fun applyResponse(response: ApiResponse<*>) {
         var state: Int
         if (response.getCode() == 200) {
             tradeHistory.getResultCode()

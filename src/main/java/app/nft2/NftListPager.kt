@@ -1,13 +1,13 @@
 package app.nft2
 
 import network.HttpClient
-import http.HttpRequest
+import request.HttpRequest
 import app.constants.NftApi
 import app.nft.NftParser
 import notification.Notification
 import org.json.JSONObject
 import app.util3.PageCursor
-import api.ApiResponse
+import app.http.ApiResponse
 import api.ApiResult
 
 /**
@@ -83,7 +83,7 @@ class NftListPager(private val userId: Long) {
 
         val response = HttpClient.instance.client.execute(HttpRequest.Companion.get(url))
         if (response == null || !response.isSuccess) {
-            return ApiResult(null, ApiResponse(response.errorCode, response.errorMsg))
+            return ApiResult(null, ApiResponse<Any?>(response.errorCode, response.errorMsg))
         }
 
         val dataStr = response.dataToString()

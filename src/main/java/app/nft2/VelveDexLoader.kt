@@ -1,12 +1,12 @@
 package app.nft2
 
 import network.HttpClient
-import http.HttpRequest
+import request.HttpRequest
 import app.constants.NftApi
 import app.nft.NftParser
 import notification.Notification
 import org.json.JSONObject
-import api.ApiResponse
+import app.http.ApiResponse
 import api.ApiResult
 
 class VelveDexLoader {

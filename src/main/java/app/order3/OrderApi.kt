@@ -1,6 +1,6 @@
 package app.order3
 
-import model.ApiResult
+import api.ApiResult
 import model.OrderStatus
 
 interface OrderApi {

@@ -1,7 +1,7 @@
 package app.order3
 
 import app.image.ListenerDispatcher
-import model.ApiResult
+import api.ApiResult
 import model.OrderStatus
 import observable.Observer
 

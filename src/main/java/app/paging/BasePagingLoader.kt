@@ -2,9 +2,9 @@ package app.paging
 
 import androidx.databinding.ObservableField
 import com.norravan.mod.receiver.network.NetworkStateUtil
-import http.HttpClient
-import http.data.HttpRequest
-import http.data.HttpResponse
+import network.HttpClient
+import request.HttpRequest
+import request.HttpResponse
 import log.Logger
 import model.ListItem
 import java.util.UUID

@@ -6,8 +6,8 @@ import codec.PayInfoDecoder
 import app.order.OrderCache
 import app.order.OrderJsonParser
 import appcontext.AppGlobals
-import http.HttpRequest
-import http.HttpResponse
+import request.HttpRequest
+import request.HttpResponse
 import com.alipay.sdk.app.PayTask
 import com.norravan.bridge.protocal.pay.PayListener
 import core.message.EventCenter

@@ -10,8 +10,8 @@ import com.tencent.android.tpush.XGIOperateCallback
 import com.tencent.android.tpush.XGPushConfig
 import com.tencent.android.tpush.XGPushManager
 import core.message.EventCenter
-import http.HttpRequest
-import http.HttpResponse
+import request.HttpRequest
+import request.HttpResponse
 import logging.Logger
 import network.HttpClient
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package app.sellarix
 
-import network.ApiResult
+import api.ApiResult
 import notification.Notification
 
 /**

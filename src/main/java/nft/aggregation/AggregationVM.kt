@@ -15,8 +15,8 @@ import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.receiver.network.NetworkStateUtil
 import com.lordaren.nft.R
 import core.message.EventCenter
-import http.HttpRequest
-import httpclient.HttpClient
+import request.HttpRequest
+import network.HttpClient
 import image.ImageOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

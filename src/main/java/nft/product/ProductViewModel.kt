@@ -15,9 +15,9 @@ import appcontext.AppGlobals
 import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.receiver.network.NetworkStateUtil
 import core.message.EventCenter
-import http.HttpClient
-import http.HttpRequest
-import http.Response
+import network.HttpClient
+import request.HttpRequest
+import request.HttpResponse
 import http.ResponseParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -160,7 +160,7 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
                     val body = "objectId=${product.productId}&objectType=2"
                     val url = NftHosts.getHost() + "/api/v1/nft/collection/subscribe/set"
                     val request = HttpRequest.post(url, body.toByteArray())
-                    HttpClient.instance().service().enqueue(request) { response: Response ->
+                    HttpClient.instance().service().enqueue(request) { response: HttpResponse ->
                         val info: OrderInfo? = ResponseParser.parseOrder(response.body)
                         // A null parse result clears subscribeStatus. Reminders are scheduled only
                         // for status 1.

@@ -1,7 +1,7 @@
 package app.cos.upload
 
-import httpclient.HttpClient
-import httpmodel.HttpRequest
+import network.HttpClient
+import request.HttpRequest
 import env.UrlSelector
 import credentials.CachedSignature
 import credentials.Credential

@@ -1,8 +1,8 @@
 package app.cos.upload
 
-import httpclient.HttpClient
+import network.HttpClient
 import fileutil.FileHashes
-import httpmodel.HttpRequest
+import request.HttpRequest
 import com.tencent.cos.xml.CosXmlServiceConfig
 import com.tencent.cos.xml.CosXmlSimpleService
 import com.tencent.cos.xml.exception.CosXmlClientException

@@ -1,13 +1,13 @@
 package app.nft.facade
 
-import hostconfig.HostUtils
+import host.HostManager
 
 object ShareLinks {
     /**
      * The host is resolved once, on first access to this object, and getHost always returns that
      * value.
      */
-    private val host: String = HostUtils.entrustHost(
+    private val host: String = HostManager.entrustHost(
         "https://nft.example",
         "https://nft.example"
     )

@@ -8,9 +8,9 @@ import app.nft.dialog.NftCommonDialog
 import dialog.createPaymentDoneInfo
 import app.nft.facade.NftFacade
 import app.nft.facade.ShareLinks
-import http.HttpRequest
-import http.HttpResponse
-import httpclient.HttpClient
+import request.HttpRequest
+import request.HttpResponse
+import network.HttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async

@@ -1,16 +1,16 @@
 package com.lordaren.upgrade;
 
-import http.DownloadCallback;
-import http.DownloadTask;
-import http.HttpClient;
+import network.DownloadCallback;
+import network.DownloadTask;
+import network.HttpClient;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import httpdata.DownloadRequest;
-import httpdata.HttpRequest;
-import httpdata.HttpResponse;
+import request.DownloadRequest;
+import request.HttpRequest;
+import request.HttpResponse;
 
 import com.norravan.mod.receiver.network.NetworkStateUtil;
 

@@ -1,6 +1,6 @@
 package com.norravan.account;
 
-import net.HttpClient;
+import network.HttpClient;
 
 import android.content.Context;
 import android.util.Pair;

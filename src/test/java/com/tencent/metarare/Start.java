@@ -10,12 +10,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command, not part of the suite (surefire's includes don't match it):
  * mvn -q test -Dtest=Start [-Dlink=metarare://open/...]
- * launches the app as from the launcher (or a tapped link), agrees to the consent dialog, and
- * for each screen prints its visible texts and saves a PNG under target/screens.
+ * starts the backend stand-in, launches the app as from the launcher (or a tapped link), opens
+ * the consent dialog's agreement and privacy links, agrees to the consent dialog, and for each
+ * screen prints its visible texts and saves a PNG under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +29,14 @@ public class Start {
         Dialog consent = AppStart.consentDialog();
         if (consent != null && consent.isShowing()) {
             print("consent", consent.getWindow().getDecorView(), Screens.save(consent, "1-consent"));
+            // the agreement and privacy links, with the texts the backend stand-in serves
+            String[][] links = {{" 用户服务协议 ", "agreement"}, {" 隐私政策 ", "privacy"}};
+            for (String[] shown : links) {
+                AppStart.awaitChange(AppStart.openLink(consent, shown[0]), 5000);
+                Dialog detail = ShadowDialog.getLatestDialog();
+                print(shown[1], detail.getWindow().getDecorView(), Screens.save(detail, "1-" + shown[1]));
+                detail.dismiss();
+            }
             AppStart.click(consent, R.id.tv_agree);
         }
         ActivityController<MainActivity> main = AppStart.toMain(entry);

@@ -9,7 +9,7 @@ import app.nft.facade.ShareLinks
 import app.route.Router
 import app.util3.DialogUtils
 import appcontext.AppGlobals
-import http.HttpRequest
+import request.HttpRequest
 import router.Route
 import core.message.EventCenter
 import toast.ToastUtils

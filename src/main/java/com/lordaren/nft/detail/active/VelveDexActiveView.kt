@@ -21,11 +21,11 @@ import app.nft.dialog.NftCommonDialog
 import dialog.createParticipateSuccessInfo
 import app.nft.facade.NftFacade
 import app.nft.facade.ShareLinks
-import http.HttpRequest
+import request.HttpRequest
 import invite.share.InviteShareFragment
 import log.Logger
 import core.message.EventCenter
-import net.HttpClient
+import network.HttpClient
 import nft.BraviRex
 import velvedex.CircleImageAdapter
 import org.json.JSONObject

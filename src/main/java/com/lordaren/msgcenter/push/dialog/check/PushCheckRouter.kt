@@ -4,7 +4,7 @@ import android.net.Uri
 import network.HttpClient
 import app.push.PushDispatcher
 import router.Route
-import http.HttpRequest
+import request.HttpRequest
 import messaging.ApiHost
 import pushdialog.CollectionDialogInfo
 import logging.Logger

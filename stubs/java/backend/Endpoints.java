@@ -1,0 +1,13 @@
+package backend;
+
+/**
+ * Part of the backend stand-in: every group of endpoints it answers; an area adds its group here.
+ */
+final class Endpoints {
+    private Endpoints() {
+    }
+
+    static void register(Router router) {
+        ProtocolEndpoints.register(router);
+    }
+}
