@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import com.norravan.mod.widget.BaseFragment
 import java.lang.ref.WeakReference
 
 /**
@@ -147,9 +148,12 @@ class TreeManager private constructor() {
     }
 
     /**
-     * Back closes the top page when there is one. Other keys are never consumed.
+     * The top page gets the key first (BaseFragment.onKeyDown); if it leaves it, back closes the
+     * top page when there is one. Other keys are never consumed here.
      */
     fun handleKey(keyCode: Int, event: KeyEvent?): Boolean {
+        val top = stack.lastOrNull()
+        if (top is BaseFragment && top.onKeyDown(keyCode, event)) return true
         if (keyCode != KeyEvent.KEYCODE_BACK) return false
         return back()
     }

@@ -24,7 +24,7 @@ import net.HttpResponse;
 import com.norravan.bridge.protocal.app.AppListener;
 import com.norravan.bridge.protocal.user.UserApi;
 import com.norravan.bridge.protocal.user.UserListener;
-import com.norravan.mod.widget.CustomConfirmDialog;
+import com.norravan.mod.widget.ConfirmDialog;
 
 import core.message.EventCenter;
 
@@ -197,7 +197,7 @@ public class AccountFacade {
         if (activity == null) {
             ToastUtils.show(content);
         } else {
-            CustomConfirmDialog confirmDialog = new CustomConfirmDialog.Builder(activity)
+            ConfirmDialog confirmDialog = new ConfirmDialog.Builder(activity)
                     .setMessage(title)
                     .setSubText(content)
                     .setButtonOnly()

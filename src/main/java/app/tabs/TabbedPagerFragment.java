@@ -19,7 +19,7 @@ import core.message.EventCenter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import pager.PagerView;
+import viewpager.PagerView;
 
 import res.AppResources;
 
@@ -74,7 +74,7 @@ public abstract class  TabbedPagerFragment extends HeaderContentFragment {
         indicator.setContainer(navigator);
         indicator.bindViewPager(viewPager);
         PagerView viewPager2 = viewPager;
-        viewPager2.addOnPageChangeListener(new PageChangeBridge(viewPager2, new PageListener() {
+        viewPager2.addPageListener(new PageChangeBridge(viewPager2, new PageListener() {
             //选中页索引
             @Override
             public void onPageSelected(int position) {
@@ -252,9 +252,9 @@ public abstract class  TabbedPagerFragment extends HeaderContentFragment {
      * Turns pager callbacks into PageListener calls, reporting scroll relative to the selected
      * page and dropping small offset changes.
      */
-    public static class PageChangeBridge implements PagerView.OnPageChangeListener {
+    public static class PageChangeBridge implements PagerView.PageListener {
 
-        private PageListener listener;  //回调
+        private app.tabs.PageListener listener;  //回调
         private int currentPosition;
         private float lastOffset = 99f;
 
@@ -264,7 +264,7 @@ public abstract class  TabbedPagerFragment extends HeaderContentFragment {
          */
         private float minOffsetDelta = 0.05F;
 
-        public PageChangeBridge(PagerView viewPager, PageListener listener) {
+        public PageChangeBridge(PagerView viewPager, app.tabs.PageListener listener) {
             this.currentPosition = viewPager.getCurrentItem();
             this.listener = listener;
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.view.View;
 
 /**
  * Closes dialogs without throwing when their window is already gone.
@@ -32,5 +33,16 @@ public final class DialogUtils {
 
     public static void dismiss(Dialog dialog) {
         dismissDialog(dialog);
+    }
+
+    /**
+     * Makes every given view visible; null entries are skipped.
+     */
+    public static void setViewsVisible(View... views) {
+        for (View view : views) {
+            if (view != null) {
+                view.setVisibility(View.VISIBLE);
+            }
+        }
     }
 }

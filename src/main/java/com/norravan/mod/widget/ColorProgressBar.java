@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 import res.R;
 
 /**
@@ -14,7 +14,7 @@ import res.R;
  * @ClassName: ColorProgressBar
  * 
  */
-public class ColorProgressBar extends a0_2 {
+public class ColorProgressBar extends AppCompatTextView {
 
 	public ColorProgressBar(Context context, AttributeSet attrs) {
 		super(context, attrs);

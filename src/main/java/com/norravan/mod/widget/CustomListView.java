@@ -65,7 +65,7 @@ public class CustomListView extends ListView {
                 scrollRangeX,
                 scrollRangeY,
                 maxOverScrollX,
-                maxOverScrollY , isTouchEvent);
+                maxOverscrollPx, isTouchEvent);
     }
 
 

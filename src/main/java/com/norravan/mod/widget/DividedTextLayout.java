@@ -48,7 +48,7 @@ public class DividedTextLayout extends LinearLayout {
         }
         for (int i = 0; i < texts.size(); i++) {
             String text = texts.get(i);
-            if (i != 0 && i != texts.size() - 1) {//第一个跟最后一个不操作
+            if (i != 0) {//第一个前面不加分割线
                 View view = new View(context);
                 view.setBackgroundResource(AppResources.ColorRes.divider_line);
                 this.addView(view);

@@ -59,7 +59,7 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private void applyHorizontal(Rect outRect,
                                  View view,
                                  RecyclerView parent) {
-        int position = parent.o0(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // The first-column test runs first, so with a span count of 1 each item gets the edge
         // spacing on the left and the inner spacing on the right.
@@ -90,7 +90,7 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
     private void applyVertical(Rect outRect,
                                View view,
                                RecyclerView parent) {
-        int position = parent.o0(view);
+        int position = parent.getChildAdapterPosition(view);
 
         // The first-row test runs first, so in a single-row grid each item gets the edge spacing
         // on top and the inner spacing at the bottom.

@@ -13,7 +13,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import annotation.ResourceId;
+import androidx.annotation.AnyRes;
 import font.TypefaceLoader;
 import res.R;
 import text.TextJoiner;
@@ -57,9 +57,9 @@ public class MessageFlipper extends ViewFlipper {
 	 * 动画进行中
 	 */
 	private boolean animating = false;
-	@ResourceId
+	@AnyRes
 	private int inAnimationRes = R.anim.flipper_in;
-	@ResourceId
+	@AnyRes
 	private int outAnimationRes = R.anim.flipper_out;
 	/**
 	 * Only two TextViews are ever created, at indices 0 and 1. Pages alternate between them, and
@@ -286,7 +286,7 @@ public class MessageFlipper extends ViewFlipper {
 	/**
 	 * 启动
 	 */
-	public void showMessagesWithAnim(List<String> messages, @ResourceId int inAnim, @ResourceId int outAnim) {
+	public void showMessagesWithAnim(List<String> messages, @AnyRes int inAnim, @AnyRes int outAnim) {
 		// Null or empty input is ignored, and the current messages keep flipping.
 		if (messages == null || messages.size() == 0) {
 			return;
@@ -320,7 +320,7 @@ public class MessageFlipper extends ViewFlipper {
 		this.typeface = typeface;
 	}
 
-	private void launchAnimations(@ResourceId int inAnimationRes, @ResourceId int outAnimationRes) {
+	private void launchAnimations(@AnyRes int inAnimationRes, @AnyRes int outAnimationRes) {
 		startAnimatedFlip(inAnimationRes, outAnimationRes);
 	}
 
@@ -342,7 +342,7 @@ public class MessageFlipper extends ViewFlipper {
 	/**
 	 * 应用动画到动画执行View
 	 */
-	private void applyAnimations(@ResourceId int inAnimationRes, @ResourceId int outAnimationRes) {
+	private void applyAnimations(@AnyRes int inAnimationRes, @AnyRes int outAnimationRes) {
 		// 渐显动画
 		Animation inAnimation = AnimationUtils.loadAnimation(getContext(), inAnimationRes);
 		if (hasAnimDuration) {
@@ -360,7 +360,7 @@ public class MessageFlipper extends ViewFlipper {
 	/**
 	 * 动画切换开始
 	 */
-	private void startAnimatedFlip(@ResourceId int inAnimationRes, @ResourceId int outAnimationRes) {
+	private void startAnimatedFlip(@AnyRes int inAnimationRes, @AnyRes int outAnimationRes) {
 		if (messages != null && !messages.isEmpty()) {
 			// 重置状态
 			resetState();

@@ -41,7 +41,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 			outRect.top = halfVerticalSpacing;
 			outRect.bottom = halfVerticalSpacing;
 		} else {
-			int position = parent.o0(view);
+			int position = parent.getChildAdapterPosition(view);
 			if (position == 0) {
 				outRect.top = 0;
 				outRect.bottom = halfVerticalSpacing;
@@ -57,7 +57,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
 	}
 
 	@Override
-	public void i(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-		super.i(c, parent, state);
+	public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+		super.onDraw(c, parent, state);
 	}
 }

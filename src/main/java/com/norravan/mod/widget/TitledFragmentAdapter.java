@@ -2,7 +2,7 @@ package com.norravan.mod.widget;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.annotation.Nullable;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  * @description: 使用Fragment 适配
  */
 
-public class TitledFragmentAdapter extends t_2 {
+public class TitledFragmentAdapter extends FragmentPagerAdapter {
     private List<CharSequence> titles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
 

@@ -1,0 +1,436 @@
+package com.tencent.metarare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norravan.mod.widget.BaseDialog;
+import com.norravan.mod.widget.BaseFragment;
+import com.norravan.mod.widget.ColorProgressBar;
+import com.norravan.mod.widget.ConfirmDialog;
+import com.norravan.mod.widget.CornerCutoutLayout;
+import com.norravan.mod.widget.CustomListView;
+import com.norravan.mod.widget.DatePickerWrapper;
+import com.norravan.mod.widget.DinBoldTextView;
+import com.norravan.mod.widget.DividedTextLayout;
+import com.norravan.mod.widget.KwTipView;
+import com.norravan.mod.widget.KwTitleBar;
+import com.norravan.mod.widget.LengthLimitFilter;
+import com.norravan.mod.widget.MessageFlipper;
+import com.norravan.mod.widget.NestedScrollEditText;
+import com.norravan.mod.widget.OptionsPicker;
+import com.norravan.mod.widget.SafeLottieView;
+import com.norravan.mod.widget.SpaceItemDecoration;
+import com.norravan.mod.widget.richtext.RichTextItem;
+import com.norravan.mod.widget.richtext.RichTextView;
+import com.norravan.mod.widget.textview.DinTypefaces;
+
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import model.PickerItem;
+import res.R;
+import tree.TreeFragmentProvider;
+import tree.TreeManager;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WidgetsTest {
+
+    private static FragmentActivity activity() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Bitmap draw(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static List<NumberPicker> wheels(Dialog dialog) {
+        List<NumberPicker> found = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private static void collect(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Ends on a value as a user's scroll does: with the wheel's change callback. */
+    private static void scrollTo(NumberPicker wheel, int value) throws Exception {
+        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(wheel, value, true);
+    }
+
+    @Test
+    public void confirmDialogButtonsCallBackAndAButtonOnlyOneIsNotCancelable() {
+        FragmentActivity activity = activity();
+        List<String> clicks = new ArrayList<>();
+        ConfirmDialog dialog = new ConfirmDialog.Builder(activity)
+                .setMessage("删除这条记录？")
+                .setSecondaryText("删除")
+                .setSecondaryClickListener(v -> clicks.add("secondary"))
+                .create();
+        dialog.showIfActive();
+        assertEquals("删除这条记录？", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        dialog.findViewById(R.id.tv_secondary).performClick();
+        assertEquals(Arrays.asList("secondary"), clicks);
+        assertFalse(dialog.isShowing());
+
+        ConfirmDialog notice = new ConfirmDialog.Builder(activity)
+                .setMessage("账号已在别处登录")
+                .setButtonOnly()
+                .setConfirmClickListener(v -> clicks.add("confirm"))
+                .create();
+        notice.showIfActive();
+        assertEquals(View.GONE, notice.findViewById(R.id.ll_button_group).getVisibility());
+        notice.onBackPressed();
+        assertTrue("back does not cancel it", notice.isShowing());
+        notice.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("confirm", clicks.get(1));
+        assertFalse(notice.isShowing());
+    }
+
+    static class Place implements PickerItem {
+        final String name;
+
+        Place(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String getPickerViewText() {
+            return name;
+        }
+    }
+
+    @Test
+    public void optionsPickerReturnsTheChosenOptionOfEachWheel() throws Exception {
+        FragmentActivity activity = activity();
+        OptionsPicker<Place> picker = new OptionsPicker<>(activity, "选择地区");
+        List<Place> provinces = Arrays.asList(new Place("浙江"), new Place("广东"));
+        List<List<Place>> cities = Arrays.asList(
+                Arrays.asList(new Place("杭州"), new Place("宁波")),
+                Arrays.asList(new Place("广州"), new Place("深圳"), new Place("珠海")));
+        Place[] chosen = new Place[2];
+        picker.setItemsWithGroups(provinces, cities, (first, second) -> {
+            chosen[0] = first;
+            chosen[1] = second;
+        });
+        assertTrue(picker.isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("选择地区", ((TextView) dialog.findViewById(R.id.tvTitle)).getText().toString());
+        List<NumberPicker> wheels = wheels(dialog);
+        scrollTo(wheels.get(0), 1);
+        assertEquals("the second wheel shows the chosen province's cities", 2, wheels.get(1).getMaxValue());
+        scrollTo(wheels.get(1), 2);
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("广东", chosen[0].name);
+        assertEquals("珠海", chosen[1].name);
+        assertFalse(picker.isShowing());
+    }
+
+    @Test
+    public void datePickerReturnsTheChosenDayOrClearsWhenTicked() throws Exception {
+        FragmentActivity activity = activity();
+        DatePickerWrapper picker = new DatePickerWrapper(activity, "生日", true);
+        List<Object> results = new ArrayList<>();
+        DatePickerWrapper.DateSelectListener listener = new DatePickerWrapper.DateSelectListener() {
+            @Override
+            public void onDateSelected(Date date) {
+                results.add(date);
+            }
+
+            @Override
+            public void onCleared() {
+                results.add("cleared");
+            }
+        };
+        picker.showWithListener(listener);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = wheels(dialog);
+        scrollTo(wheels.get(0), 2000);
+        scrollTo(wheels.get(1), 2);
+        assertEquals("February of a leap year", 29, wheels.get(2).getMaxValue());
+        scrollTo(wheels.get(2), 29);
+        dialog.findViewById(R.id.btn_submit).performClick();
+        Calendar day = Calendar.getInstance();
+        day.setTime((Date) results.get(0));
+        assertEquals(2000, day.get(Calendar.YEAR));
+        assertEquals(Calendar.FEBRUARY, day.get(Calendar.MONTH));
+        assertEquals(29, day.get(Calendar.DAY_OF_MONTH));
+        assertFalse(picker.isPickerShowing());
+
+        picker.showWithListener(listener);
+        dialog.findViewById(R.id.tv_clear_tips).performClick();
+        dialog.findViewById(R.id.btn_submit).performClick();
+        assertEquals("cleared", results.get(1));
+    }
+
+    @Test
+    public void messageFlipperShowsTwoMessagesAPageAndFlipsToTheNext() {
+        FragmentActivity activity = activity();
+        MessageFlipper flipper = new MessageFlipper(activity);
+        activity.setContentView(flipper);
+        List<List<String>> clicked = new ArrayList<>();
+        flipper.setOnItemClickListener(clicked::add);
+        flipper.showMessages(Arrays.asList("m0", "m1", "m2", "m3", "m4"));
+        idle();
+        assertEquals("m0  |  m1", ((TextView) flipper.getCurrentView()).getText().toString());
+        assertTrue(flipper.isFlipping());
+        flipper.performClick();
+        assertEquals(Arrays.asList("m0", "m1"), clicked.get(0));
+
+        // the first fade fills the hidden page with the next messages; the interval flips to it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals("m2  |  m3", ((TextView) flipper.getCurrentView()).getText().toString());
+    }
+
+    @Test
+    public void progressBarAndCornerCutoutDrawAsTheirCodeSays() {
+        FragmentActivity activity = activity();
+        ColorProgressBar bar = new ColorProgressBar(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.progress_over_color, "#FFFF0000").build());
+        bar.setBackColor(Color.BLUE);
+        bar.setProgress(40);
+        Bitmap drawn = draw(bar, 100, 10);
+        assertEquals("overlay up to 40 %", Color.RED, drawn.getPixel(20, 5));
+        assertEquals(Color.BLUE, drawn.getPixel(70, 5));
+
+        CornerCutoutLayout layout = new CornerCutoutLayout(activity);
+        View child = new View(activity);
+        child.setBackgroundColor(Color.GREEN);
+        layout.addView(child, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        drawn = draw(layout, 200, 200);
+        assertEquals("corner cut away", 0, Color.alpha(drawn.getPixel(2, 2)));
+        assertEquals(Color.GREEN, drawn.getPixel(100, 100));
+        assertEquals(Color.GREEN, drawn.getPixel(100, 2));
+
+        FrameLayout hidden = new FrameLayout(activity);
+        hidden.setVisibility(View.GONE);
+        SafeLottieView lottie = new SafeLottieView(activity);
+        hidden.addView(lottie);
+        assertTrue("judged by its own flag", lottie.isShown());
+    }
+
+    @Test
+    public void textViewsUseTheDinFontAndRichTextLinksItsRanges() {
+        FragmentActivity activity = activity();
+        Typeface din = DinTypefaces.get(activity, DinTypefaces.BOLD);
+        assertNotNull("the font is packed", din);
+        assertSame(din, new DinBoldTextView(activity).getTypeface());
+
+        RichTextView rich = new RichTextView(activity);
+        rich.setRichTextList(new ArrayList<>(), "暂无简介", null);
+        assertEquals("暂无简介", rich.getText().toString());
+        RichTextItem item = new RichTextItem();
+        item.setTitle("合约地址 0x12ab");
+        item.setRange(new RichTextItem.Range());
+        item.getRange().setStart(5);
+        item.getRange().setEnd(11);
+        List<RichTextItem> clicked = new ArrayList<>();
+        rich.setRichTextList(Arrays.asList(item), "暂无简介", clicked::add);
+        Spanned text = (Spanned) rich.getText();
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals("0x12ab", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
+        links[0].onClick(rich);
+        assertSame(item, clicked.get(0));
+    }
+
+    @Test
+    public void listsAndTextsKeepTheirLimits() {
+        FragmentActivity activity = activity();
+        CustomListView list = new CustomListView(activity);
+        float density = activity.getResources().getDisplayMetrics().density;
+        list.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+        list.overScrollBy(0, -1000, 0, 0, 0, 0, 0, 0, true);
+        assertEquals("pulled at most 80dp", -(int) (80 * density), list.getScrollY());
+
+        RecyclerView recycler = new RecyclerView(activity);
+        recycler.setLayoutManager(new LinearLayoutManager(activity));
+        recycler.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        draw(recycler, 100, 300);
+        Rect first = new Rect();
+        Rect middle = new Rect();
+        SpaceItemDecoration spacing = new SpaceItemDecoration(10, 5, false);
+        spacing.getItemOffsets(first, recycler.getChildAt(0), recycler, new RecyclerView.State());
+        spacing.getItemOffsets(middle, recycler.getChildAt(1), recycler, new RecyclerView.State());
+        int ten = Math.round(10 * density);
+        assertEquals(0, first.top);
+        assertEquals(ten / 2, middle.top);
+        assertEquals(Math.round(5 * density), middle.left);
+
+        DividedTextLayout divided = new DividedTextLayout(activity);
+        divided.setData(Arrays.asList("限量", "编号", "作者"));
+        assertEquals("three texts, a divider between each two", 5, divided.getChildCount());
+
+        EditText nickname = new EditText(activity);
+        nickname.setFilters(new android.text.InputFilter[]{new LengthLimitFilter(6, "最多6个字符")});
+        nickname.setText("数字藏品");
+        assertEquals("Chinese characters count two", "数字藏", nickname.getText().toString());
+        NestedScrollEditText input = new NestedScrollEditText(activity);
+        input.setText("好\uD83D\uDE00的\u2764\uFE0F");
+        assertEquals("好的", input.getText().toString());
+    }
+
+    public static class Page extends BaseFragment {
+        boolean keepBack;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle state) {
+            KwTitleBar titleBar = new KwTitleBar(inflater.getContext());
+            titleBar.setMainTitle("设置");
+            titleBar.setBackListener(this::close);
+            return titleBar;
+        }
+
+        @Override
+        public boolean onBackPressed() {
+            return keepBack;
+        }
+    }
+
+    @Test
+    public void pagesOpenOnTheStackAndCloseByTitleBarOrBackKey() {
+        FragmentActivity activity = activity();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(View.generateViewId());
+        activity.setContentView(container);
+        TreeManager.getInstance().attach(activity, new TreeFragmentProvider() {
+            @Override
+            public int getContainerId() {
+                return container.getId();
+            }
+
+            @Override
+            public Fragment createFragment() {
+                return null;
+            }
+        }, null);
+        Page first = new Page();
+        Page second = new Page();
+        TreeManager.getInstance().openPage(first);
+        TreeManager.getInstance().openPage(second);
+        idle();
+        assertTrue("a page takes the touches over the pages below", second.getView().isClickable());
+
+        second.getView().findViewById(R.id.widget_title_back).performClick();
+        idle();
+        assertSame(first, TreeManager.getInstance().getTopFragment());
+        assertFalse(second.isAdded());
+
+        first.keepBack = true;
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(TreeManager.getInstance().handleKey(KeyEvent.KEYCODE_BACK, back));
+        assertSame("the page kept the back key", first, TreeManager.getInstance().getTopFragment());
+        first.keepBack = false;
+        assertTrue(TreeManager.getInstance().handleKey(KeyEvent.KEYCODE_BACK, back));
+        assertNull(TreeManager.getInstance().getTopFragment());
+        TreeManager.getInstance().release();
+    }
+
+    @Test
+    public void tipViewShowsTheTipOfItsTypeAndHidesItLater() {
+        FragmentActivity activity = activity();
+        KwTipView tip = new KwTipView(activity);
+        activity.setContentView(tip);
+        int[] retries = {0};
+        tip.setOnTipButtonClickListener(v -> retries[0]++);
+        tip.showTip(KwTipView.TipType.NO_CONNECT, 0, 0, R.string.widget_confirm);
+        assertEquals("网络连接失败", ((TextView) tip.findViewById(R.id.widget_tip_text)).getText().toString());
+        tip.findViewById(R.id.widget_tip_button).performClick();
+        assertEquals(1, retries[0]);
+
+        tip.switchTip(false, 500);
+        assertEquals(View.VISIBLE, tip.getTipRootView().getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.GONE, tip.getTipRootView().getVisibility());
+    }
+
+    @Test
+    public void baseDialogPutsTheContentIntoItsFrame() {
+        FragmentActivity activity = activity();
+        BaseDialog dialog = new BaseDialog(activity) {
+            @Override
+            public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+                TextView text = new TextView(inflater.getContext());
+                text.setId(R.id.tv_title);
+                text.setText("转赠");
+                return text;
+            }
+        };
+        dialog.show();
+        TextView text = dialog.findViewById(R.id.tv_title);
+        assertNotNull(text);
+        assertTrue(text.isShown());
+    }
+}

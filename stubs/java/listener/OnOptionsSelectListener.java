@@ -1,0 +1,11 @@
+package listener;
+
+import android.view.View;
+
+/**
+ * Stand-in for Android-PickerView's OnOptionsSelectListener (not served here): the chosen positions
+ * of the wheels.
+ */
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}
