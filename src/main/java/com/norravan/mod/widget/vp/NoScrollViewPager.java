@@ -4,14 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.viewpager.widget.ViewPager;
-
-import viewpager.PagerView;
-
 /**
  * A ViewPager whose swiping can be turned off, so that pages change only through code.
  */
-public class NoScrollViewPager extends ViewPager implements PagerView {
+public class NoScrollViewPager extends ViewPagerCompat {
     private boolean canScroll = true;
 
     public NoScrollViewPager(Context context) {
@@ -40,25 +36,5 @@ public class NoScrollViewPager extends ViewPager implements PagerView {
     public void setCurrentItem(int item) {
         // No sliding animation between tabs when swiping is off.
         super.setCurrentItem(item, canScroll);
-    }
-
-    @Override
-    public void addPageListener(final PageListener listener) {
-        addOnPageChangeListener(new OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                listener.onPageSelected(position);
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                listener.onPageScrollStateChanged(state);
-            }
-        });
     }
 }
