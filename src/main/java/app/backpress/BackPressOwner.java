@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import androidx.annotation.NonNull;
 
-import g2.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A {@link LifecycleOwner} that also provides an {@link OnBackPressedDispatcher}.

@@ -8,7 +8,7 @@ import android.view.Window;
 import com.norravan.mod.widget.loading.CommonLoadingView;
 
 import appcontext.AppGlobals;
-import common.AppResources;
+import com.tencent.metarare.R;
 
 /**
  * Holds one non-cancelable dialog, built on first show against the activity current at that moment
@@ -38,7 +38,7 @@ public class LoadingDialog {
         if (dialog == null) {
             try {
                 dialog = new Dialog(activity);
-                dialog.setContentView(AppResources.layout.dialog_loading);
+                dialog.setContentView(R.layout.dialog_loading);
                 Window window = dialog.getWindow();
 
                 //点击屏幕之外的时候是否取消
@@ -47,7 +47,7 @@ public class LoadingDialog {
                 dialog.setCancelable(false);
 
                 if (window != null) {
-                    loadingView = window.getDecorView().findViewById(AppResources.id.ll_view);
+                    loadingView = window.getDecorView().findViewById(R.id.ll_view);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -16,4 +16,11 @@ public final class DensityUtil {
         float density = Resources.getSystem().getDisplayMetrics().density;
         return (int) (dp * density + 0.5f);
     }
+
+    /**
+     * dp to pixels with the density of the given context's screen.
+     */
+    public static int dp(android.content.Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

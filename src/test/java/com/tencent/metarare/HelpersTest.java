@@ -1,0 +1,152 @@
+package com.tencent.metarare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.backpress.BackPressCallback;
+import app.typeface.PlaceholderTypefaceWatcher;
+import app.ui.layout.AspectFit;
+import app.util3.DragTouchListener;
+import core.message.MessageManager;
+import core.message.ThreadMessageHandler;
+import geometry.Size;
+import popup.DismissListener;
+import popup.QueueTask;
+import popup.TaskQueue;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpersTest {
+
+    static final class Task implements QueueTask {
+        final List<String> log;
+        final String name;
+        DismissListener listener;
+
+        Task(List<String> log, String name) {
+            this.log = log;
+            this.name = name;
+        }
+
+        @Override
+        public void setFinishListener(DismissListener dismissListener) {
+            listener = dismissListener;
+        }
+
+        @Override
+        public void start() {
+            log.add(name);
+        }
+    }
+
+    @Test
+    public void popupQueueRunsOneTaskAtATime() {
+        List<String> started = new ArrayList<>();
+        Task first = new Task(started, "first");
+        Task second = new Task(started, "second");
+        TaskQueue.getInstance().enqueue(first);
+        TaskQueue.getInstance().enqueue(second);
+        assertEquals(List.of("first"), started);
+        first.listener.onDismiss();
+        assertEquals(List.of("first", "second"), started);
+        second.listener.onDismiss();
+    }
+
+    @Test
+    public void dragListenerMovesInsideTheParentAndReportsTaps() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        View view = new View(activity);
+        parent.addView(view, new FrameLayout.LayoutParams(100, 100));
+        activity.setContentView(parent, new FrameLayout.LayoutParams(300, 300));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 300, 300);
+        int[] taps = {0};
+        DragTouchListener drag = new DragTouchListener();
+        drag.setListener(new DragTouchListener.DragListener() {
+            @Override
+            public void onDrag(View v, int dx, int dy) {
+            }
+
+            @Override
+            public void onClick(View v) {
+                taps[0]++;
+            }
+        });
+        long t = SystemClock.uptimeMillis();
+        drag.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        drag.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500, 50, 0));
+        assertEquals("clamped to the parent's right edge", 200f, view.getX(), 0.01f);
+        drag.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500, 50, 0));
+        assertEquals("a drag is no tap", 0, taps[0]);
+        drag.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 260, 20, 0));
+        drag.onTouch(view, MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 261, 21, 0));
+        assertEquals(1, taps[0]);
+    }
+
+    @Test
+    public void messageBookkeepingAndHandlerThread() throws Exception {
+        MessageManager.Slot slot = MessageManager.push(() -> null, 3);
+        MessageManager.popLevel();
+        assertEquals(3, slot.count);
+        ThreadMessageHandler handler = new ThreadMessageHandler("test");
+        CountDownLatch ran = new CountDownLatch(1);
+        String[] thread = new String[1];
+        handler.getHandler().post(() -> {
+            thread[0] = Thread.currentThread().getName();
+            ran.countDown();
+        });
+        shadowOf(handler.getHandler().getLooper()).idle();
+        assertTrue(ran.await(2, TimeUnit.SECONDS));
+        assertEquals("core.ThreadMessageHandler_test", thread[0]);
+    }
+
+    @Test
+    public void placeholderTypefaceFollowsTheText() {
+        EditText edit = new EditText(Robolectric.buildActivity(Activity.class).setup().get());
+        PlaceholderTypefaceWatcher watcher = new PlaceholderTypefaceWatcher(edit);
+        watcher.setTypefaces(Typeface.DEFAULT_BOLD, Typeface.MONOSPACE);
+        assertSame(Typeface.MONOSPACE, edit.getTypeface());
+        edit.setText("138");
+        assertSame(Typeface.DEFAULT_BOLD, edit.getTypeface());
+    }
+
+    @Test
+    public void aspectFitAndBackPressCancellation() {
+        Size inside = AspectFit.fitInside(new Size(200, 100), new Size(100, 100));
+        assertEquals(100, inside.width);
+        assertEquals(50, inside.height);
+        Size cover = AspectFit.cover(new Size(200, 100), new Size(100, 100));
+        assertEquals(200, cover.width);
+        assertEquals(100, cover.height);
+        int[] cancelled = {0};
+        BackPressCallback callback = new BackPressCallback(true) {
+            @Override
+            public void onBackPressed() {
+            }
+        };
+        callback.addCancellable(() -> cancelled[0]++);
+        callback.cancelAll();
+        assertEquals(1, cancelled[0]);
+    }
+}
