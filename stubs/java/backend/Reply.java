@@ -32,6 +32,11 @@ public final class Reply {
         return new Reply(200, object.toString(), "application/json; charset=utf-8");
     }
 
+    /** A file's content with its type. */
+    public static Reply file(String content, String contentType) {
+        return new Reply(200, content, contentType);
+    }
+
     /** An HTTP error status with a plain text body. */
     public static Reply status(int status, String text) {
         return new Reply(status, text, "text/plain; charset=utf-8");

@@ -20,9 +20,12 @@ public final class State {
     public final JSONObject data;
     /** The protocol texts by type: "server" the user agreement, "secret" the privacy policy. */
     public final Map<String, Protocol> protocols = new LinkedHashMap<>();
+    /** The tools area: profile, storage, release. */
+    public final ToolsState tools;
 
     private State(JSONObject data) throws JSONException {
         this.data = data;
+        tools = new ToolsState(data.getJSONObject("tools"));
         JSONObject texts = data.getJSONObject("protocols");
         for (Iterator<String> types = texts.keys(); types.hasNext(); ) {
             String type = types.next();

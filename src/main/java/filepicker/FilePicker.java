@@ -15,7 +15,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.RequiresApi;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,7 +23,7 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
-import logging.LogUtils;
+import log.Logger;
 
 import core.message.EventCenter;
 
@@ -102,7 +102,7 @@ public class FilePicker {
                 path = cr.getString(cr.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
             }
         } catch (Exception e) {
-            LogUtils.error("chooseFile", e);
+            Logger.error("chooseFile", e);
         }
         return path;
     }
@@ -386,7 +386,7 @@ public class FilePicker {
         }else if (uri.getScheme().equals("content")) {
             ContentResolver contentResolver = context.getContentResolver();
             Cursor c = contentResolver.query(uri,null, null, null, null);
-            if (c.moveToFirst()) {
+            if (c != null && c.moveToFirst()) {
                 String filename = c.getString(c.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME));
                 if (filename != null) {
                     // getName keeps only the last component, so "../../x.pdf" becomes "x.pdf" and
@@ -418,9 +418,12 @@ public class FilePicker {
                 }
             }
 
-            c.close();
+            if (c != null) {
+                c.close();
+            }
         }
-        return cacheFile.getAbsolutePath();
+        // A copy that failed answers "".
+        return cacheFile == null ? "" : cacheFile.getAbsolutePath();
     }
 
 

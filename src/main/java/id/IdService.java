@@ -1,10 +1,15 @@
 package id;
 
+import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
+import base.BaseActivity;
+
 /**
- * The tools module's service: intents it claims, activity results it takes, and the global
- * server config.
+ * The tools module's service: intents it claims, activity results it takes, the global server
+ * config, the session store, uploads, the image picker and the content pages.
  */
 public interface IdService {
 
@@ -19,6 +24,46 @@ public interface IdService {
 
     GlobalServerConfig getGlobalServerConfig();
 
+    void init(Context application);
+
+    /**
+     * The profile the backend gives: the external apps' link templates and the server config.
+     */
+    UserProfile getSessionStore();
+
+    /**
+     * Uploads the file at this path; returns the id that cancelTask takes.
+     */
+    long startTask(String filePath, UploadCallback callback);
+
+    void cancelTask(long taskId);
+
+    ImagePicker getPlugin();
+
+    Fragment createFragment(BaseActivity activity, String url, String title, String from, String extra);
+
+    /**
+     * A content page for this url.
+     */
+    Fragment createFragment(BaseActivity activity, String url);
+
+    Fragment createPreviewFragment(BaseActivity activity, String viewObjJson);
+
+    /**
+     * Activity results for the pages registered through it.
+     */
+    CallbackManager getCallbackManager();
+
+    /**
+     * The agreement and privacy page urls; null while unknown.
+     */
+    Config getConfig();
+
+    /**
+     * Whether the feature the server switches is on; null while unknown.
+     */
+    Profile getProfile();
+
     interface ResultHandler {
         void handleResult(int requestCode, int resultCode, Intent data);
     }
@@ -32,5 +77,35 @@ public interface IdService {
 
     interface GlobalServerConfig {
         String getProtocolVersion();
+    }
+
+    interface Config {
+        String getPrivacyUrl();
+
+        String getUserAgreementUrl();
+    }
+
+    interface Profile {
+        boolean isEnabled();
+    }
+
+    interface CallbackManager {
+        void onActivityResult(int requestCode, int resultCode, Intent data);
+
+        void register(Fragment fragment, ResultListener listener);
+    }
+
+    interface ResultListener {
+        void onResult(String result);
+    }
+
+    interface UploadCallback {
+        void onError(int code, String message);
+
+        void onSuccess(String url);
+
+        void onCancel();
+
+        void onProgress(long currentSize, long totalSize);
     }
 }

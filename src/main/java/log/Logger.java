@@ -58,4 +58,8 @@ public final class Logger {
     public static void error(String tag, String msg) {
         Log.e(tag, String.valueOf(msg));
     }
+
+    public static void error(String tag, Throwable error) {
+        Log.e(tag, String.valueOf(error), error);
+    }
 }

@@ -19,6 +19,13 @@ public final class StringUtils {
         return builder.toString();
     }
 
+    /**
+     * The upgrade bindings' form: the text, then the value ("V" and "1.2" give "V1.2").
+     */
+    public static String format(String text, String value) {
+        return concat(text, value);
+    }
+
     public static String format(String format, Object... args) {
         return String.format(Locale.getDefault(), format, args);
     }

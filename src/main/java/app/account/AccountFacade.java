@@ -258,7 +258,7 @@ public class AccountFacade {
         if (service == null) {
             return -1;
         }
-        return service.upload(url, new IdService.UploadListener() {
+        return service.startTask(url, new IdService.UploadCallback() {
             @Override
             public void onError(int errorCode, String message) {
                 callback.onError(message);
@@ -287,7 +287,7 @@ public class AccountFacade {
      */
     public void cancelUpload(long id) {
         IdService service = (IdService) ServiceLocator.getInstance().lookup(IdService.class.getName());
-        service.cancel(id);
+        service.cancelTask(id);
     }
 
     public interface UploadCallback {

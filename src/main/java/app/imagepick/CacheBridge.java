@@ -119,10 +119,51 @@ public class CacheBridge implements IdService {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Results go to the dispatcher; this class does not call the picker's onActivityResult
         // itself.
         ActivityResultDispatcher.getInstance().dispatch(requestCode, resultCode, data);
+    }
+
+    /**
+     * MainActivity hands every result to handleActivityResult; there is no second handler.
+     */
+    @Override
+    public ResultHandler getResultHandler() {
+        return null;
+    }
+
+    /**
+     * Claims an intent that hands on a file from another app: answers its path.
+     */
+    @Override
+    public IntentHandler getIntentHandler() {
+        return intent -> getPlugin().getImagePath(intent);
+    }
+
+    @Override
+    public GlobalServerConfig getGlobalServerConfig() {
+        return SessionStore.getInstance();
+    }
+
+    @Override
+    public Config getConfig() {
+        return SessionStore.getInstance();
+    }
+
+    @Override
+    public Profile getProfile() {
+        return SessionStore.getInstance();
+    }
+
+    @Override
+    public Fragment createFragment(BaseActivity activity, String url) {
+        return ContentFragment.newInstance(activity, url, null, null, null);
+    }
+
+    @Override
+    public CallbackManager getCallbackManager() {
+        return ActivityResultDispatcher.getInstance();
     }
 
     /**

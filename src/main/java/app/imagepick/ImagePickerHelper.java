@@ -11,6 +11,9 @@ import com.lordaren.toolsmodule.selector.chooseimage.ImageFilter;
 
 import filepicker.FilePicker;
 
+import permission.PermissionHelper;
+import permission2.PermissionCallback;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -41,7 +44,25 @@ public class ImagePickerHelper implements id.ImagePicker {
 
     @Override
     public void requestPermissions(final Activity activity, String[] permissions, id.ImagePicker.Callback callback) {
-        FilePicker.startFileChooser(activity, permissions, callback);
+        // The permissions are asked for; once granted, any file may be chosen.
+        PermissionHelper.request(activity, permissions, new PermissionCallback() {
+            @Override
+            public void onPermissionGranted(int requestCode) {
+                FilePicker.startFileChooser(activity, null, callback::onResult);
+            }
+
+            @Override
+            public void onPermissionDenied(int requestCode) {
+            }
+
+            @Override
+            public void onRationaleRequired(String module) {
+            }
+
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+            }
+        });
     }
 
     /**

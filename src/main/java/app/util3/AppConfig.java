@@ -10,6 +10,10 @@ public final class AppConfig {
     public static boolean launchTimeRecorded = false;
     /** When the user got past the consent dialog, in ms. */
     public static long launchTime;
+    /** Test builds talk to the test servers. */
+    public static boolean isTestServer = false;
+    /** The app's version name, read from its package at start (appinit.AppInit). */
+    public static String versionName = "";
 
     private AppConfig() {
     }

@@ -20,9 +20,9 @@ import java.io.File
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicLong
-import uploader.Uploader
-import uploader.Uploader.UploadCallback
-import uploader.Uploader.UploadRequest
+import uploadapi.Uploader
+import uploadapi.Uploader.Listener as UploadCallback
+import uploadapi.Uploader.Request as UploadRequest
 import crypto.CryptoUtils
 import org.json.JSONObject
 import thread.MainThreadPoster
@@ -45,7 +45,7 @@ class CosUploader private constructor() : Uploader {
         postProgress(callback, 0L, 100L)
         val requestId = requestIdCounter.addAndGet(1L)
         pendingUploads[requestId.toString()] = null
-        MainThreadPoster.post {
+        MainThreadPoster.execute {
             ensureService(requestId, callback)
             if (cosService != null) {
                 performUpload(request, requestId, callback)
@@ -148,10 +148,10 @@ class CosUploader private constructor() : Uploader {
 
                     val transferConfig = TransferConfig.Builder().build()
                     val transferManager = TransferManager(cosService, transferConfig)
-                    val fileExtension = FileDeleter.extension(request.filePath)
-                    val cosPath = "/img/head/${FileHashes.hash(File(request.filePath))}.$fileExtension"
+                    val fileExtension = FileDeleter.extension(request.fileName)
+                    val cosPath = "/img/head/${FileHashes.hash(File(request.fileName))}.$fileExtension"
 
-                    val uploadTask = transferManager.upload(bucketName, cosPath, request.filePath, requestId.toString())
+                    val uploadTask = transferManager.upload(bucketName, cosPath, request.fileName, requestId.toString())
                     pendingUploads[requestId.toString()] = uploadTask
                     return uploadTask
                 }
@@ -171,7 +171,7 @@ class CosUploader private constructor() : Uploader {
 
     class FailureNotifyTask(private val callback: UploadCallback?, private val code: Int, private val msg: String?) : EventCenter.BackgroundTask() {
         override fun run() {
-            callback?.onFailure(code, msg)
+            callback?.onError(code, msg)
         }
     }
 

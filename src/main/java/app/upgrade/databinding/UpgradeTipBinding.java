@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.lordaren.upgrade.R;
 
-import model.TipViewModel;
+import upgrademodel.TipViewModel;
 
 /**
  * Binding for R.layout.upgrade_force_dialog_layout. titleText, messageText and actionButton are fixed at

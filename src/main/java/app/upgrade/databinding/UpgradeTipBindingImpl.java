@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.lordaren.upgrade.R;
 
-import model.TipViewModel;
+import upgrademodel.TipViewModel;
 
 import app.BR;
 

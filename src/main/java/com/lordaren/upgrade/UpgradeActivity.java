@@ -121,7 +121,7 @@ public class UpgradeActivity extends AppCompatActivity {
 
             @Override
             public boolean isNetworkAvailable() {
-                return NetworkStateUtil.isAvailable();
+                return NetworkStateUtil.isConnected2();
             }
         });
 

@@ -11,7 +11,7 @@ import router.Route;
 
 import id.IdService;
 
-import toolsapi.UserProfile;
+import id.UserProfile;
 
 import toast.ToastUtils;
 
@@ -39,6 +39,9 @@ public class OuterDispatchRouter extends RouteHandler {
 
     @Override
     public void parse(Uri uri) {
+        // The handler is reused for every /platform link: nothing of the previous one is kept.
+        targetPackageName = null;
+        targetScheme = null;
         try {
             String platformType = uri.getQueryParameter("platformType");
             String albumId = uri.getQueryParameter("albumId");
@@ -50,7 +53,7 @@ public class OuterDispatchRouter extends RouteHandler {
             String albumName = uri.getQueryParameter("albumName");
             IdService iService = (IdService) ServiceLocator.getInstance().getService(IdService.class.getName());
             if (iService != null) {
-                UserProfile userProfile = iService.getUserProfile();
+                UserProfile userProfile = iService.getSessionStore();
                 // An unknown platformType leaves the package and scheme unset.
                 switch (platformType) {
                     case TYPE_KG:

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import toolsres.R;
+import res.R;
 
 import filepicker.FilePicker;
 

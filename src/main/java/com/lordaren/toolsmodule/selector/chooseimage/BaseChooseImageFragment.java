@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.norravan.mod.widget.BaseFragment;
 
-import toolsres.R;
+import res.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -70,7 +70,7 @@ public class BaseChooseImageFragment extends BaseFragment {
         // the next call tries again.
         if (progressDialog == null) {
             try {
-                progressDialog = new ProgressDialog(x());
+                progressDialog = new ProgressDialog(getActivity());
             } catch (Exception e) {
                 progressDialog = null;
                 e.printStackTrace();
@@ -96,13 +96,13 @@ public class BaseChooseImageFragment extends BaseFragment {
     }
 
     public final void cancelProgress() {
-        Activity activity = x();
+        Activity activity = getActivity();
         // Skipped once the activity is gone or finishing.
         if (progressDialog != null && (activity != null) && !activity.isFinishing())
             progressDialog.cancel();
     }
     public final boolean isActivityActive() {
-        return x() != null && !x().isFinishing() && !q0();
+        return getActivity() != null && !getActivity().isFinishing() && !isDetached();
     }
 
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.norravan.mod.widget.BaseLayoutView;
 
-import toolsres.R;
+import res.R;
 
 public class ChooseImageItemView extends BaseLayoutView {
     private View contentView;

@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * The upgrade dialog's presenter.
+ */
+public interface UpgradeHandler {
+}
