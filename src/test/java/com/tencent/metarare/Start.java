@@ -16,8 +16,9 @@ import org.robolectric.shadows.ShadowDialog;
  * The start command, not part of the suite (surefire's includes don't match it):
  * mvn -q test -Dtest=Start [-Dlink=metarare://open/...]
  * starts the backend stand-in, launches the app as from the launcher (or a tapped link), opens
- * the consent dialog's agreement and privacy links, agrees to the consent dialog, and for each
- * screen prints its visible texts and saves a PNG under target/screens.
+ * the consent dialog's agreement and privacy links, agrees to the consent dialog, lets the app run
+ * on for 5 s, and for each screen (and a dialog or toast it shows then) prints its visible texts
+ * and saves a PNG under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +42,19 @@ public class Start {
         }
         ActivityController<MainActivity> main = AppStart.toMain(entry);
         print(main.get().getClass().getSimpleName(), main.get().getWindow().getDecorView(), Screens.save(main.get(), "2-main"));
+        // the app runs on for a while (the link's page, the upgrade check 3 s after the start)
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(40);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog != consent && dialog.isShowing()) {
+            print("dialog", dialog.getWindow().getDecorView(), Screens.save(dialog, "3-dialog"));
+        }
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            System.out.println("== toast: " + toast);
+        }
     }
 
     private static void print(String name, android.view.View root, java.io.File png) {
