@@ -152,6 +152,22 @@ public class ToolsTest {
     }
 
     @Test
+    public void fileChooserAsksForThePermissionsThenTakesAnyFile() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        IdService tools = (IdService) ServiceLocator.getInstance().getService(IdService.class.getName());
+        List<String> chosen = new ArrayList<>();
+        tools.getPlugin().requestPermissions(activity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, chosen::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.getAction());
+        assertNull("the permissions are no MIME types", chooser.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        File picked = file("notes.txt", "a".getBytes(StandardCharsets.UTF_8));
+        tools.handleActivityResult(6601, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertEquals(picked.getPath(), chosen.get(0));
+    }
+
+    @Test
     public void sharedFileReachesTheAppAsAPath() throws Exception {
         Robolectric.setupContentProvider(SharedFiles.class, "other.app.files");
         Uri song = Uri.parse("content://other.app.files/42");
