@@ -1,5 +1,6 @@
 package id;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import base.BaseActivity;
 
 /**
- * The tools module's service: intents it claims, activity results it takes, the global server
- * config, the session store, uploads, the image picker and the content pages.
+ * The tools module's service: intents it claims, activity results it takes, and the global
+ * server config.
  */
 public interface IdService {
 
@@ -24,13 +25,6 @@ public interface IdService {
 
     GlobalServerConfig getGlobalServerConfig();
 
-    void init(Context application);
-
-    /**
-     * The profile the backend gives: the external apps' link templates and the server config.
-     */
-    UserProfile getSessionStore();
-
     /**
      * Uploads the file at this path; returns the id that cancelTask takes.
      */
@@ -38,16 +32,10 @@ public interface IdService {
 
     void cancelTask(long taskId);
 
-    ImagePicker getPlugin();
-
-    Fragment createFragment(BaseActivity activity, String url, String title, String from, String extra);
-
     /**
      * A content page for this url.
      */
-    Fragment createFragment(BaseActivity activity, String url);
-
-    Fragment createPreviewFragment(BaseActivity activity, String viewObjJson);
+    Fragment createFragment(Activity activity, String url);
 
     /**
      * Activity results for the pages registered through it.
@@ -63,6 +51,19 @@ public interface IdService {
      * Whether the feature the server switches is on; null while unknown.
      */
     Profile getProfile();
+
+    void init(Context application);
+
+    /**
+     * The profile the backend gives: the external apps' link templates and the server config.
+     */
+    UserProfile getSessionStore();
+
+    ImagePicker getPlugin();
+
+    Fragment createFragment(BaseActivity activity, String url, String title, String from, String extra);
+
+    Fragment createPreviewFragment(BaseActivity activity, String viewObjJson);
 
     interface ResultHandler {
         void handleResult(int requestCode, int resultCode, Intent data);

@@ -1,5 +1,6 @@
 package preview;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ public class ContentFragment extends BaseFragment {
     private static final String KEY_FROM = "from";
     private static final String KEY_EXTRA = "extra";
 
-    public static ContentFragment newInstance(BaseActivity activity, String url, String title, String from, String extra) {
+    public static ContentFragment newInstance(Activity activity, String url, String title, String from, String extra) {
         ContentFragment fragment = new ContentFragment();
         Bundle args = new Bundle();
         args.putString(KEY_URL, url);

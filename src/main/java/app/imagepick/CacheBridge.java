@@ -1,5 +1,6 @@
 package app.imagepick;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -157,7 +158,7 @@ public class CacheBridge implements IdService {
     }
 
     @Override
-    public Fragment createFragment(BaseActivity activity, String url) {
+    public Fragment createFragment(Activity activity, String url) {
         return ContentFragment.newInstance(activity, url, null, null, null);
     }
 
