@@ -218,6 +218,7 @@ public class ToolsTest {
         // a test before may have left the network state at "disconnected"
         com.norravan.mod.receiver.network.NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> main = startToMain();
+        Backend.start().state.tools.releaseVersion = "9.9.10.0";
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         await(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog, "upgrade tip");
         Dialog tip = ShadowDialog.getLatestDialog();
