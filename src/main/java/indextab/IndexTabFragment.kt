@@ -11,7 +11,7 @@ import com.norravan.mod.widget.KwFragment
 import com.norravan.mod.widget.indicator.base.KwIndicator
 import com.lordaren.nft.R
 import io.ProductListFragment
-import report.PageReporter
+import app.nft.facade.NftFacade
 import app.nft.tab.NftTabAdapter
 
 class IndexTabFragment : KwFragment() {
@@ -37,7 +37,7 @@ class IndexTabFragment : KwFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PageReporter.reportClick(view, "hom_page")
+        NftFacade.reportClick(view, "hom_page")
         viewPager = view.findViewById(R.id.F3)
         (viewPager?.getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
         indicator = view.findViewById(R.id.D3)

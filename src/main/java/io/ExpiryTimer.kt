@@ -25,7 +25,7 @@ class ExpiryTimer : TimerManager.Listener {
 
     private fun release() {
         TimerManager.cancel(this.hashCode().toString())
-        this.holder?.P = null
+        this.holder?.timer = null
         val updated = this.item ?: return
         updated.progress.set(4)
         DigitalCollectionParser.updateStatusStyle(updated)

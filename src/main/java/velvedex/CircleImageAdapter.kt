@@ -3,7 +3,7 @@ package velvedex
 import com.facebook.drawee.view.SimpleDraweeView
 import com.lordaren.nft.R
 import ui.image.FrescoImageFactory
-import imageconfig.ImageOptions
+import image.ImageOptions
 import recycler.BaseListAdapter
 import recycler.BaseViewHolder
 
@@ -22,6 +22,6 @@ class CircleImageAdapter(data: List<String?>?) :
     override fun convert(holder: BaseViewHolder?, item: String?) {
         val imageView: SimpleDraweeView? =
             holder?.getView<SimpleDraweeView?>(R.id.image)
-        FrescoImageFactory.createImageHolder().loadWithOptions(imageView, item, this.circleConfig)
+        FrescoImageFactory.createImageHolder().loadImageWithCallback(imageView, item, this.circleConfig)
     }
 }

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.report.ExposureReporter
+import app.nft.facade.NftFacade
 import com.facebook.drawee.view.SimpleDraweeView
 import com.lordaren.nft.R
 import ui.image.FrescoImageFactory
-import ui.imageoptions.ImageOptionsFactory
+import imageconfig.ImageOptionsFactory
 
 class BannerPagerAdapter(bannerList: List<BannerItem>?) : RecyclerView.Adapter<BannerPagerAdapter.BannerViewHolder>() {
 	var items = ArrayList<BannerItem>()
@@ -42,7 +42,7 @@ class BannerPagerAdapter(bannerList: List<BannerItem>?) : RecyclerView.Adapter<B
 			return
 		}
 		items.addAll(bannerList)
-		m(items.size)
+		notifyItemInserted(items.size - 1)
 		if(items.size == 1){
 			notifyDataSetChanged()
 		}
@@ -80,7 +80,7 @@ class BannerPagerAdapter(bannerList: List<BannerItem>?) : RecyclerView.Adapter<B
 			mView.setOnClickListener {
 				onItemClicked(onItemClickListener, this, it)
 			}
-			ExposureReporter.register(mView, "banner")
+			NftFacade.reportExposure(mView, "banner")
 		}
 
 		/**
@@ -96,7 +96,7 @@ class BannerPagerAdapter(bannerList: List<BannerItem>?) : RecyclerView.Adapter<B
 			this.banner = item
 			this.position = position
 			if(item == null) return
-			FrescoImageFactory.getInstance().loadImage(cover, item.bannerUrl, ImageOptionsFactory.create(2))
+			FrescoImageFactory.createImageHolder().loadImageWithCallback(cover, item.bannerUrl, ImageOptionsFactory.create(2))
 		}
 	}
 

@@ -5,7 +5,7 @@ import app.function.Consumer
 import app.function.Supplier
 import network.HttpClient
 import request.HttpRequest
-import app.log.Logger
+import log.Logger
 import app.paging.Pager
 import app.state.PageStateOwner
 import com.norravan.mod.receiver.network.NetworkStateUtil

@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter
 import com.facebook.drawee.view.SimpleDraweeView
 import com.norravan.mod.widget.richtext.RichTextView
 import com.norravan.mod.widget.richtext.RichTextItem
-import imageconfig.ImageOptions
+import image.ImageOptions
 import imageconfig.ImageOptionsFactory
 import ui.image.FrescoImageFactory
 import app.util3.ImageColorLoader
@@ -113,7 +113,7 @@ object BindingAdapters {
 
         // 调用工厂方法加载图片
         FrescoImageFactory.createImageHolder()
-                .loadImage(imageView, url, imageConfig)
+                .loadImageWithCallback(imageView, url, imageConfig)
     }
 
     @JvmStatic

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
-import app.image.ImageOptions;
+import image.ImageOptions;
 import app.nft.collect.NftCollectBinder;
 import app.BR;
 

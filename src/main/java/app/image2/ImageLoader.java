@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import image.options.ImageOptions;
+import image.ImageOptions;
 
 import image.callback.BitmapCallback;
 import image.callback.ResultCallback;

@@ -17,7 +17,7 @@ import com.norravan.mod.widget.ConfirmDialog
 import java.io.File
 import toast.ToastUtils
 import nft.BraviRex
-import logging.Logger
+import log.Logger
 import permission.PermissionHelper
 import permission.SimplePermissionCallback
 import active.ActiveInfo

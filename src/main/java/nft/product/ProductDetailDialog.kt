@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.banner.BannerItem
 import app.banner.BannerTabAdapter
 import app.databinding.VelveDexBinding2
-import app.log.Logger
+import log.Logger
 import app.nft.facade.NftFacade
 import app.transition.TransitionHelper
 import app.util3.DensityUtil

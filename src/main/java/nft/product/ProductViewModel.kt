@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import app.active.ActiveInfo
 import app.banner.BannerItem
-import app.image.ImageOptions
+import image.ImageOptions
 import fragments.FragmentService
 import toast.ToastUtils
 import app.util3.CountdownTrigger

@@ -8,7 +8,7 @@ import com.instacart.library.truetime.TrueTime
 import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.receiver.network.NetworkStateUtil
 import velvedex.NftHosts
-import logging.Logger
+import log.Logger
 import core.message.EventCenter
 import network.HttpClient
 import app.nft.facade.NftFacade

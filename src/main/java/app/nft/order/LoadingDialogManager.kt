@@ -7,7 +7,7 @@ import appcontext.AppGlobals
 import com.norravan.mod.widget.loading.CommonLoadingView
 import com.lordaren.nft.R
 import compat.ResCompat
-import logging.Logger
+import log.Logger
 
 /**
  * One dialog is created lazily against the activity current at first use, then reused. Each later

@@ -16,7 +16,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import log.Logger
 import core.message.EventCenter
 import ordermodel.OrderCreateResult
 import ordermodel.OrderCreateStatus

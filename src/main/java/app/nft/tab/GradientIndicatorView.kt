@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.view.Gravity
 import android.view.View
 import app.util3.DensityUtil
-import compat.ColorCompat
+import compat.ResourceCompat
 import indicator.IndicatorParameter
 import indicator.PagerIndicator
 import indicatorutil.IndicatorUtils
@@ -31,7 +31,7 @@ class GradientIndicatorView(context: Context, indicatorParameter: IndicatorParam
     init {
         paint.setStyle(Paint.Style.FILL)
         paint.setAntiAlias(true)
-        paint.color = ColorCompat.getColor(context, parameter.colorRes)
+        paint.color = ResourceCompat.getColor(context, parameter.colorRes)
         parameter.shader?.let {
             paint.setShader(it)
         }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
 import android.view.Gravity
-import androidx.appcompat.graphics.drawable.d_2
 import app.util3.DensityUtil
 import com.lordaren.nft.R
 import titleview.ColorTransitionTitleView
@@ -73,7 +72,7 @@ class ScaleTabTitleView(context: Context?, index: Int, text: CharSequence?) : Co
 
     override fun onLeave(pos: Int, pixels: Int, offset: Float, flag: Boolean) {
         super.onLeave(pos, pixels, offset, flag)
-        val evaluate = d_2.a(selectedScale, 1.0f, offset, 1.0f)
+        val evaluate = selectedScale + (1.0f - selectedScale) * offset
         // Scaling from the outer edge (left for tab 0, right otherwise) and from the bottom above
         // the padding keeps the text anchored there while it grows.
         setPivotX(if (pos == 0) 0f else getWidth().toFloat())
@@ -90,7 +89,7 @@ class ScaleTabTitleView(context: Context?, index: Int, text: CharSequence?) : Co
     override fun onEnter(pos: Int, pixels: Int, offset: Float, flag: Boolean) {
         super.onEnter(pos, pixels, offset, flag)
         val evaluate =
-            d_2.a(1.0f, selectedScale, offset, selectedScale)
+            1.0f + (selectedScale - 1.0f) * offset
         setPivotX(if (pos == 0) 0f else getWidth().toFloat())
         setPivotY((getHeight() - bottomPadding).toFloat())
         setScaleX(evaluate)

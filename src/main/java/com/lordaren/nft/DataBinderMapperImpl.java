@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ActiveInfoBindingImpl;
 import app.databinding.ActiveViewBindingImpl;
 import app.databinding.AvatarBindingImpl;
+import app.databinding.BaseTipLayoutBindingImpl;
 import app.databinding.BuyCardBinding;
 import app.databinding.CardActionBinding;
 import app.databinding.EmptyFrameBinding;
@@ -71,7 +72,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YUANXINFTTITLEVIEW = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final int LAYOUT_BASETIPLAYOUT = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.active_info, LAYOUT_ACTIVEINFO);
@@ -92,6 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuanxi_nft_pager, LAYOUT_YUANXINFTPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuanxi_nft_realname_tip_layout, LAYOUT_YUANXINFTREALNAMETIPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuanxi_nft_title_view, LAYOUT_YUANXINFTTITLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_tip_layout, LAYOUT_BASETIPLAYOUT);
   }
 
   @Override
@@ -219,6 +223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for yuanxi_nft_title_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASETIPLAYOUT: {
+          if ("layout/base_tip_layout_0".equals(tag)) {
+            return new BaseTipLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_tip_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -283,6 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuanxi_nft_pager_0", R.layout.yuanxi_nft_pager);
       sKeys.put("layout/yuanxi_nft_realname_tip_layout_0", R.layout.yuanxi_nft_realname_tip_layout);
       sKeys.put("layout/yuanxi_nft_title_view_0", R.layout.yuanxi_nft_title_view);
+      sKeys.put("layout/base_tip_layout_0", R.layout.base_tip_layout);
     }
 
     private NftLayoutIds() {

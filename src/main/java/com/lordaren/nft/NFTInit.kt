@@ -6,6 +6,9 @@ import app.nft.facade.NftFragmentProvider
 import startup.AutoInit
 import startup.ModuleInit
 import com.norravan.bridge.protocal.nft.FragmentProvider
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 
 @AutoInit
 internal class NFTInit : ModuleInit() {
@@ -16,12 +19,21 @@ internal class NFTInit : ModuleInit() {
     }
 
     override fun init(context: Context) {
-        // isInit lives in the companion, so the guard holds across instances; init only sets the
-        // flag.
+        // isInit lives in the companion, so the guard holds across instances.
         if (isInit) {
             return
         }
         isInit = true
+        // SimpleDraweeView 要求 Fresco 先初始化；不用 native 内存与解码（宿主上没有 so）
+        Fresco.initialize(
+            context,
+            ImagePipelineConfig.newBuilder(context)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .experiment().setNativeCodeDisabled(true)
+                .build(),
+            null,
+            false
+        )
     }
 
     override fun initAfterAgreeProtocol(context: Context) {

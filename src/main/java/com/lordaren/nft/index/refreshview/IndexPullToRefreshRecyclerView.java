@@ -101,7 +101,7 @@ public class IndexPullToRefreshRecyclerView extends RefreshLayout<RecyclerView> 
         // Stays -1 when no child is laid out, and -1 never matches position 0.
         int mFirstPosition = -1;
         if (firstVisibleChild != null) {
-            mFirstPosition = refreshableView.o0(firstVisibleChild);
+            mFirstPosition = refreshableView.getChildAdapterPosition(firstVisibleChild);
         }
         return mFirstPosition;
     }
@@ -110,7 +110,7 @@ public class IndexPullToRefreshRecyclerView extends RefreshLayout<RecyclerView> 
         final View lastVisibleChild = refreshableView.getChildAt(refreshableView.getChildCount() - 1);
         int mLastPosition = -1;
         if (lastVisibleChild != null) {
-            mLastPosition = refreshableView.o0(lastVisibleChild);
+            mLastPosition = refreshableView.getChildAdapterPosition(lastVisibleChild);
         }
         return mLastPosition;
     }
