@@ -9,5 +9,6 @@ final class Endpoints {
 
     static void register(Router router) {
         ProtocolEndpoints.register(router);
+        AccountEndpoints.register(router);
     }
 }

@@ -20,9 +20,12 @@ public final class State {
     public final JSONObject data;
     /** The protocol texts by type: "server" the user agreement, "secret" the privacy policy. */
     public final Map<String, Protocol> protocols = new LinkedHashMap<>();
+    /** Accounts, sessions and SMS codes ("account" in the data file). */
+    public final AccountState account;
 
     private State(JSONObject data) throws JSONException {
         this.data = data;
+        this.account = new AccountState(data.getJSONObject("account"));
         JSONObject texts = data.getJSONObject("protocols");
         for (Iterator<String> types = texts.keys(); types.hasNext(); ) {
             String type = types.next();

@@ -133,7 +133,7 @@ public class AppBridge {
 
     public boolean isLoggedIn() {
         if (userService != null) {
-            return userService.getUserInfo().isLogin();
+            return userService.getUserInfo().isVip();
         }
 
         return false;

@@ -5,7 +5,7 @@ import app.account.AccountActions
 import app.account.AccountFacade
 import app.account.AccountManager
 import auth2.VerifyRepository.ResultCallback
-import user.UserInfo
+import media.request.PlayInfo
 import toast.ToastUtils
 
 /**
@@ -36,11 +36,11 @@ class RealNameVerifier private constructor() {
      * Marks the current account as verified and refreshes the login state
      */
     private fun verifySuccess() {
-        val info: UserInfo = AccountManager.get().currentAccount
+        val info: PlayInfo = AccountManager.getInstance().copyUserInfo()
         // Position 1 is the value verifyRealName checks to show the already-verified toast instead
         // of opening the auth page.
         info.position = 1
-        AccountManager.get().updateUserInfo(info)
+        AccountManager.getInstance().updateUserInfo(info)
         AccountFacade.getInstance().updateLoginState(true)
     }
 
@@ -109,12 +109,12 @@ class RealNameVerifier private constructor() {
      */
     fun verifyRealName() {
         // Without login the provider is switched and nothing is opened.
-        if (!AccountManager.get().isLoggedIn()) {
-            AccountManager.get().switchProvider(UserInfo.NetworkType.MOBILE)
+        if (!AccountManager.getInstance().isLoggedIn()) {
+            AccountManager.getInstance().switchProvider(PlayInfo.NetworkType.MOBILE)
             return
         }
 
-        val info = AccountManager.get().currentAccount
+        val info = AccountManager.getInstance().copyUserInfo()
         if (info.position == 1) {
             ToastUtils.show("已经实名认证")
         } else {
@@ -124,8 +124,8 @@ class RealNameVerifier private constructor() {
 
     fun verifyWithPolicy(policy: VerifyPolicy, listener: VerifyListener) {
         // Without login the listener is never called, so it receives no loading, error or success.
-        if (!AccountManager.get().isLoggedIn()) {
-            AccountManager.get().switchProvider(UserInfo.NetworkType.MOBILE)
+        if (!AccountManager.getInstance().isLoggedIn()) {
+            AccountManager.getInstance().switchProvider(PlayInfo.NetworkType.MOBILE)
             return
         }
 

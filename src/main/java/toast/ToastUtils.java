@@ -1,9 +1,13 @@
 package toast;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import appcontext.AppGlobals;
@@ -31,5 +35,36 @@ public final class ToastUtils {
 
     public static void showToast(String text) {
         show(text);
+    }
+
+    /** A toast with an icon left of the text; longDuration asks for the long one. */
+    public static void showToast(final String text, final int iconRes, final boolean longDuration) {
+        final Context context = AppGlobals.getAppContext();
+        if (context == null || TextUtils.isEmpty(text)) {
+            return;
+        }
+        Runnable show = () -> {
+            int duration = longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
+            Toast toast = Toast.makeText(context, text, duration);
+            TextView view = new TextView(context);
+            view.setText(text);
+            view.setTextColor(Color.WHITE);
+            view.setGravity(Gravity.CENTER_VERTICAL);
+            int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
+            view.setPadding(pad, pad / 2, pad, pad / 2);
+            view.setCompoundDrawablePadding(pad / 2);
+            view.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
+            GradientDrawable bg = new GradientDrawable();
+            bg.setColor(0xCC000000);
+            bg.setCornerRadius(pad);
+            view.setBackground(bg);
+            toast.setView(view);
+            toast.show();
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            MAIN.post(show);
+        }
     }
 }

@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import text.MessageBuilder;
-import env.EnvConfig;
+import env.UrlSelector;
 import util.StringUtils;
 import media.request.PlayInfo;
 import app.util3.AppConfig;
@@ -44,7 +44,7 @@ public class AccountApi {
     /**
      * Both arguments are identical, so every environment uses the same host.
      */
-    public static final String BASE_URL = EnvConfig.pick("https://api.creator.example", "https://api.creator.example");
+    public static final String BASE_URL = UrlSelector.select("https://api.creator.example", "https://api.creator.example");
     public static final String AGREEMENT_CANCEL_URL = "https://portal.creator.example/creator-center/agreement/cancel?hideNavbar=hide";
 
     /**

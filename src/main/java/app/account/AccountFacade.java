@@ -15,7 +15,7 @@ import app.R;
 
 import tree.TreeManager;
 import app.util3.AppConfig;
-import util.NetworkUtils;
+import com.norravan.mod.receiver.network.NetworkStateUtil;
 import app.util3.ScreenMetrics;
 
 import request.HttpRequest;
@@ -258,7 +258,7 @@ public class AccountFacade {
         if (service == null) {
             return -1;
         }
-        return service.upload(url, new IdService.UploadListener() {
+        return service.startTask(url, new IdService.UploadCallback() {
             @Override
             public void onError(int errorCode, String message) {
                 callback.onError(message);
@@ -287,7 +287,7 @@ public class AccountFacade {
      */
     public void cancelUpload(long id) {
         IdService service = (IdService) ServiceLocator.getInstance().lookup(IdService.class.getName());
-        service.cancel(id);
+        service.cancelTask(id);
     }
 
     public interface UploadCallback {
@@ -439,7 +439,7 @@ public class AccountFacade {
         public boolean shouldIntercept(HttpResponse response) {
             // Responses are inspected only while online and logged in, so a session-expiry code
             // cannot log out a user who is already logged out.
-            return NetworkUtils.isNetworkAvailable() && AccountManager.getInstance().isLoggedIn();
+            return NetworkStateUtil.isConnectedRefreshed() && AccountManager.getInstance().isLoggedIn();
         }
 
         @Override

@@ -14,9 +14,9 @@ import app.bindphone.LoginResultHandler;
 import app.bindphone.MobileLoginHandler;
 import app.bindphone.PhoneLoginHandler;
 import prefs.PrefsStore;
-import util.CountdownTimer;
-import util.ProcessUtils;
-import util.SessionGuard;
+import app.util3.CountdownTimer;
+import appcontext.AppGlobals;
+import util.ThreadCheck;
 
 import java.util.HashMap;
 
@@ -81,7 +81,7 @@ public class AccountManager {
         PlayInfo info = loadUserInfo();
         userInfo.copyFrom(info);
         if (isLoggedIn()) {
-            Logger.info(TAG, "初始化用户信息===是否为主进程：" + ProcessUtils.isMainProcess());
+            Logger.info(TAG, "初始化用户信息===是否为主进程：" + AppGlobals.isMainProcess());
             AccountFacade.getInstance().syncAuthHeaders();
             AccountFacade.getInstance().onLoginFinished(true, REASON_NONE, "自动登录");
             checkLoginStatus();
@@ -131,7 +131,7 @@ public class AccountManager {
      * action runs at most once and is then cleared.
      */
     public void onLoginSuccess(PlayInfo info) {
-        SessionGuard.check();
+        ThreadCheck.check();
         userInfo.copyFrom(info);
         saveLoginPrefs();
         PrefsStore.putBoolean("lr_lite_login", "login_auto_login", true, false);
@@ -148,7 +148,7 @@ public class AccountManager {
      * Ignored when logged out, so a response arriving after logout cannot re-persist an old user.
      */
     public void updateUserInfo(PlayInfo info) {
-        SessionGuard.check();
+        ThreadCheck.check();
         if (!isLoggedIn()) {
             return;
         }
@@ -397,7 +397,7 @@ public class AccountManager {
      * Auto-login is switched off before prefs and memory are cleared.
      */
     private void clearSession() {
-        SessionGuard.check();
+        ThreadCheck.check();
         PrefsStore.putBoolean("lr_lite_login", "login_auto_login", false, false);
         clearLoginPrefs();
         userInfo.reset();
@@ -425,7 +425,7 @@ public class AccountManager {
         // REASON_CANCEL (account logoff) shows no toast or dialog and calls refreshUser() instead.
         // Other reasons show UI only in the main process.
         if (!cancelled) {
-            if (ProcessUtils.isMainProcess()) {
+            if (AppGlobals.isMainProcess()) {
                 // REASON_OFFLINE has the same value 2, so it also gets the dialog.
                 if (reason == REASON_FORCED) {
                     AccountFacade.getInstance().showConfirmDialog(

@@ -41,7 +41,7 @@ public class LoginViewHelper {
             return false;
         } else {
             if (errorView != null) {
-                errorView.setVisibility(View.VISIBLE);
+                errorView.setVisibility(View.GONE);
             }
             return true;
         }

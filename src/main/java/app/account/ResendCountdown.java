@@ -112,8 +112,11 @@ public class ResendCountdown {
         handler.sendEmptyMessage(MSG_TICK);
     }
 
+    /**
+     * Stops the pending tick but keeps count and targets, so resume() goes on from there.
+     */
     public void release() {
-
+        handler.removeMessages(MSG_TICK);
     }
 
     /**

@@ -31,7 +31,7 @@ public class UserJsonCodec {
             userInfoObject.put("walletAddr", info.getSourceTag());
             userInfoObject.put("createAt", info.getCoverUrl());
             dataObject.put("userInfo", userInfoObject);
-            userInfoObject.put("certification", info.getPosition());
+            userInfoObject.put("realNameStatus", info.getPosition());
             userInfoObject.put("gender", info.getRetryCount());
             userInfoObject.put("birthday", info.getExtraInfo());
             dataObject.put("init", info.getStatus());

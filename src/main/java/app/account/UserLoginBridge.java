@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.account2.ProfileEditor;
-import app.tree.FragmentNavigator;
 import tree.TreeManager;
 import auth2.RealNameVerifier;
 import com.norravan.bridge.protocal.user.UserApi;
@@ -51,7 +50,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public int getGender() {
-            return user.getStats().gender;
+            return user.getRetryCount();
         }
 
         @Override
@@ -147,7 +146,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public int getLevel() {
-            return user.getStats().level;
+            return user.getLevel();
         }
 
         @Override
@@ -205,13 +204,11 @@ public class UserLoginBridge implements UserApi {
                 new VerifyChannel.VerifyCallback() {
                     @Override
                     public void onSuccess(@NonNull SmsVerificationApi.VerifyResult result) {
-                        // Type 7 is the login case. Only then is the current fragment passed on,
-                        // and only if it implements ActionCallback. Other types mark
-                        // VerifyCodeFragment as shown instead.
+                        // Type 7 (NFT transfer) keeps the code page open and passes it on as the
+                        // ActionCallback when it is on top. Other types close the code page.
                         boolean isLogin = (type == 7);
-                        if (!isLogin) {
-                            FragmentNavigator.getInstance().markShown(
-                                    VerifyCodeFragment.class.getName(), true);
+                        if (!isLogin && TreeManager.getInstance().getTopFragment() instanceof VerifyCodeFragment) {
+                            TreeManager.getInstance().back();
                         }
                         AuthCallback.AuthResult authResult = new AuthCallback.AuthResult(200);
                         authResult.token = result.token;

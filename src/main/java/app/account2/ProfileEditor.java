@@ -178,12 +178,12 @@ public class ProfileEditor {
         PlayInfo userInfo = AccountManager.getInstance().copyUserInfo();
         if ("cover".equalsIgnoreCase(updateRequest.key)) {
             userInfo.setDeviceId(coverName);
-            userInfo.getStats().coverStatus = 0;
+            userInfo.getStats().evictions = 0;
             AccountManager.getInstance().updateUserInfo(userInfo);
             AccountFacade.getInstance().updateLoginState(true);
         } else if ("nickname".equalsIgnoreCase(updateRequest.key)) {
-            userInfo.getStats().nicknameStatus = 0;
-            userInfo.setNickname(updateRequest.value);
+            userInfo.getStats().misses = 0;
+            userInfo.setToken(updateRequest.value);
             AccountManager.getInstance().updateUserInfo(userInfo);
             AccountFacade.getInstance().updateLoginState(true);
         }

@@ -79,8 +79,8 @@ class BindPhoneFragment : BaseFragment(), View.OnClickListener {
         return view
     }
 
-    override fun Q0() {
-        super.Q0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Detaches the listener attached in onViewCreated, so user events stop reaching this
         // fragment.
         EventCenter.getInstance().detach(UserListener.USER_FACTORY, userListener)
@@ -89,7 +89,7 @@ class BindPhoneFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadPhoneInfo()
-        // Paired with the detach in Q0. Attached only after the phone info lookup has started.
+        // Paired with the detach in onDestroyView. Attached only after the phone info lookup has started.
         EventCenter.getInstance().attach(UserListener.USER_FACTORY, userListener)
     }
 
@@ -98,7 +98,7 @@ class BindPhoneFragment : BaseFragment(), View.OnClickListener {
             v === backButton -> TreeManager.getInstance().back()
             v === phoneCodeLayout -> openPhoneVerify()
             v === warningView -> if (!LoginViewHelper.isBoxChecked(agreeCheckBox)) {
-                ToastUtils.show(a0(R.string.agree_tip))
+                ToastUtils.show(getString(R.string.agree_tip))
             }
             // The label and the icon both toggle the box. A null box leaves nothing to toggle.
             v === agreeLabel || v === agreeIcon -> agreeCheckBox?.isChecked = agreeCheckBox?.isChecked?.not() ?: false
@@ -115,7 +115,7 @@ class BindPhoneFragment : BaseFragment(), View.OnClickListener {
     private fun loadPhoneInfo() {
         if (TextUtils.isEmpty(phoneToken)) {
             EventTracker.begin()
-            PhoneManager.getInstance().fetchPhoneInfo(object : PhoneManager.PhoneCallback {
+            PhoneManager.instance.fetchPhoneInfo(object : PhoneManager.PhoneCallback {
                 override fun onSuccess(json: String) {
                     EventTracker.end()
                     // The tracker span is closed first, even when the host is finishing and UI
@@ -183,7 +183,7 @@ class BindPhoneFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun isActivityFinishing(): Boolean {
-        return x()?.isFinishing == true && !q0()
+        return activity?.isFinishing == true && !isRemoving
     }
 
     /**

@@ -19,7 +19,7 @@ import loading.EventTracker;
 
 import org.json.JSONObject;
 
-import stats.Statistics;
+import prefs.PrefsStore;
 
 /**
  * 校验登录返回的账号状态
@@ -136,7 +136,7 @@ public class LoginResultHandler implements AccountManager.AuthListener {
 
         // The second event, with uid 0, is sent as soon as the request is queued, not after its
         // result.
-        Statistics.trackEvent("lr_lite_login", "login_uid", uid, false);
+        PrefsStore.putLong("lr_lite_login", "login_uid", uid, false);
 
         AccountFacade.getInstance().requestUpload(endpoint, bodyBytes, headers, new AccountFacade.RequestCallback() {
             @Override
@@ -174,7 +174,7 @@ public class LoginResultHandler implements AccountManager.AuthListener {
             }
         });
 
-        Statistics.trackEvent("lr_lite_login", "login_uid", 0L, false);
+        PrefsStore.putLong("lr_lite_login", "login_uid", 0L, false);
     }
 
     private static void dismissCancelDialog(View anchor) {

@@ -161,12 +161,12 @@ public class MobileLoginHandler implements AccountManager.AuthProvider {
         if (!"null".equals(msg)) {
             ToastUtils.showToast(msg);
         }
-        AccountFacade.getInstance().notifyLoginResult(false, 2, msg);
+        AccountFacade.getInstance().onLoginFinished(false, 2, msg);
     }
 
     private void finishWithSuccess(String msg) {
         // Not guarded by released, unlike failures.
-        AccountFacade.getInstance().notifyLoginResult(true, 2, msg);
+        AccountFacade.getInstance().onLoginFinished(true, 2, msg);
     }
 
     private void applyLoginType(@NonNull PlayInfo model) {

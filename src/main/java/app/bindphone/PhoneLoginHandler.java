@@ -177,12 +177,12 @@ public class PhoneLoginHandler implements AccountManager.AuthProvider {
         if (!"null".equals(message)) {
             ToastUtils.showToast(message);
         }
-        AccountFacade.getInstance().notifyLoginResult(false, 2, message);
+        AccountFacade.getInstance().onLoginFinished(false, 2, message);
     }
 
     private void finishWithSuccess(String message) {
         // Unlike failures, success is reported even after release.
-        AccountFacade.getInstance().notifyLoginResult(true, 2, message);
+        AccountFacade.getInstance().onLoginFinished(true, 2, message);
     }
 
     public static String getPhoneToken(PhoneLoginHandler self) {

@@ -1,5 +1,9 @@
 package app.util3;
 
+import android.content.Context;
+
+import appcontext.AppGlobals;
+
 /**
  * App-wide run settings.
  */
@@ -10,7 +14,43 @@ public final class AppConfig {
     public static boolean launchTimeRecorded = false;
     /** When the user got past the consent dialog, in ms. */
     public static long launchTime;
+    /** Test builds talk to the test servers. */
+    public static boolean isTestServer = false;
+    /** The app's version name, read from its package at start (appinit.AppInit). */
+    public static String versionName = "";
 
     private AppConfig() {
+    }
+
+    /** Where the app was installed from; the account requests send it as source. */
+    public static String source = "android";
+
+    private static ConfigCallback configCallback;
+
+    /** The app id the login requests send (appId, appUid): the app's package name. */
+    public static String getPrivacyUrl() {
+        Context context = AppGlobals.getAppContext();
+        return context == null ? "" : context.getPackageName();
+    }
+
+    public static void setConfigCallback(ConfigCallback callback) {
+        configCallback = callback;
+    }
+
+    public interface ConfigCallback {
+        void onConfig(ConfigInfo info);
+    }
+
+    /** Run settings a module fills in through its ConfigCallback. */
+    public static class ConfigInfo {
+        private int orientation;
+
+        public void setOrientation(int orientation) {
+            this.orientation = orientation;
+        }
+
+        public int getOrientation() {
+            return orientation;
+        }
     }
 }

@@ -3,6 +3,7 @@ package app.util3;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.os.Build;
+import android.provider.Settings;
 import android.util.DisplayMetrics;
 
 /**
@@ -13,6 +14,8 @@ public final class ScreenMetrics {
     public static int screenWidth;
     public static int screenHeight;
     private static int orientation = Configuration.ORIENTATION_PORTRAIT;
+    /** This device's Android id, read with the screen size. */
+    public static String deviceId = "";
 
     private ScreenMetrics() {
     }
@@ -22,6 +25,13 @@ public final class ScreenMetrics {
         screenWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
         screenHeight = Math.max(metrics.widthPixels, metrics.heightPixels);
         orientation = activity.getResources().getConfiguration().orientation;
+        String id = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+        deviceId = id == null ? "" : id;
+    }
+
+    /** The device's brand (the login requests send it as deviceBrand). */
+    public static String getUserAgreementUrl() {
+        return Build.BRAND;
     }
 
     public static int getOrientation() {

@@ -75,7 +75,7 @@ public class PhoneBindFragment extends BaseFragment implements View.OnClickListe
     }
 
     private boolean isAlive() {
-        return x() != null && !x().isFinishing() && !q0();
+        return getActivity() != null && !getActivity().isFinishing() && !isRemoving();
     }
 
     /**
@@ -132,7 +132,7 @@ public class PhoneBindFragment extends BaseFragment implements View.OnClickListe
     public View onCreateView(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        final View root = View.inflate(this.E(), R.layout.fragment_phone_bind, null);
+        final View root = View.inflate(this.getContext(), R.layout.fragment_phone_bind, null);
 
         initTitleBar(root);
         TextView title = root.findViewById(R.id.tv_title);
@@ -153,7 +153,7 @@ public class PhoneBindFragment extends BaseFragment implements View.OnClickListe
         this.agreeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                confirmButton.setEnabled(isChecked);
+                setConfirmEnabled(isChecked);
             }
         });
         // The agreement row only shows for mandatory prompts. Otherwise the box starts checked and
@@ -182,9 +182,9 @@ public class PhoneBindFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void Q0() {
+    public void onDestroyView() {
         KeyboardUtils.hideKeyboard(getContentView());
-        super.Q0();
+        super.onDestroyView();
     }
 
     /**

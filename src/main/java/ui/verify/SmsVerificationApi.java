@@ -10,7 +10,7 @@ import java.util.Map;
 
 import app.account.AccountApi;
 import app.account.AccountFacade;
-import app.util3.AssertUtils;
+import util.Checks;
 import toast.ToastUtils;
 
 import org.json.JSONObject;
@@ -150,7 +150,7 @@ public class SmsVerificationApi
 
     public static void verifyCode(String smsId, String code, final int type, final ValueCallback<VerifyResult> callback)
     {
-        AssertUtils.check(!TextUtils.isEmpty(code));
+        Checks.check(!TextUtils.isEmpty(code), "empty code");
         boolean phoneValid = true;
         try {
             Long.parseLong(smsId);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norravan.account.widget.psdinput.GridPasswordView;
-import com.norravan.account.widget.psdinput.a_2;
+import com.norravan.account.widget.psdinput.PasswordType;
 import com.norravan.bridge.protocal.user.UserApi;
 import com.norravan.mod.widget.BaseFragment;
 import com.norravan.mod.widget.KwTitleBar;
@@ -170,29 +170,29 @@ public class VerifyCodeFragment extends BaseFragment implements UserApi.ActionCa
 
     private void initPasswordView(View rootView) {
         passwordView = rootView.findViewById(R.id.password_view);
-        passwordView.setPasswordType(a_2.NUMBER);
+        passwordView.setPasswordType(PasswordType.NUMBER);
         passwordView.setTypeFace(FontManager.getInstance().getTypeface());
 
-        passwordView.a();
+        passwordView.refresh();
 
         // Runs 500 ms later. resetSendButton, onClick and onFailure post the same delayed call
-        // after clearing with b().
+        // after clearing with clearPassword().
         EventCenter.getInstance().postDelayed(500, new EventCenter.BackgroundTask() {
             @Override
             public void run() {
-                passwordView.m();
+                passwordView.requestInputFocus();
             }
         });
 
-        // Only a(...) starts verification; b(...) is ignored.
-        passwordView.setOnPasswordChangedListener(new GridPasswordView.g_2() {
+        // Only onInputFinish starts verification; onTextChanged is ignored.
+        passwordView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override
-            public void b(String psw) {
+            public void onTextChanged(String psw) {
 
             }
 
             @Override
-            public void a(String psw) {
+            public void onInputFinish(String psw) {
                 verifyPassword();
             }
         });
@@ -297,12 +297,12 @@ public class VerifyCodeFragment extends BaseFragment implements UserApi.ActionCa
         // Clears the entered code, stops the countdown and enables resending at once. onSuccess
         // calls this.
         if (passwordView != null) {
-            passwordView.b();
+            passwordView.clearPassword();
             EventCenter.getInstance().postDelayed(500, new EventCenter.BackgroundTask() {
                 @Override
                 public void run() {
                     if (passwordView != null) {
-                        passwordView.m();
+                        passwordView.requestInputFocus();
                     }
                 }
             });
@@ -336,13 +336,13 @@ public class VerifyCodeFragment extends BaseFragment implements UserApi.ActionCa
         // set.
         if (v == sendButton) {
             if (passwordView != null) {
-                passwordView.b();
+                passwordView.clearPassword();
 
                 EventCenter.getInstance().postDelayed(500, new EventCenter.BackgroundTask() {
                     @Override
                     public void run() {
                         if (passwordView != null) {
-                            passwordView.m();
+                            passwordView.requestInputFocus();
                         }
                     }
                 });
@@ -351,10 +351,10 @@ public class VerifyCodeFragment extends BaseFragment implements UserApi.ActionCa
                 codeSender.sendCode(new ResultCallback() {
                     @Override
                     public void onPhoneChanged(final String newPhone) {
-                        // The new number goes into changedPhone, and the countdown restarts as it
+                        // The new sms id goes into smsId, and the countdown restarts as it
                         // does after a normal resend.
                         if (params != null) {
-                            params.changedPhone = newPhone;
+                            params.smsId = newPhone;
                         }
                         if (countdown != null) {
                             countdown.startWithCallback(countdownListener);
@@ -381,12 +381,12 @@ public class VerifyCodeFragment extends BaseFragment implements UserApi.ActionCa
         // Failure only clears the entered code. The countdown and send button are left as they
         // are.
         if (passwordView != null) {
-            passwordView.b();
+            passwordView.clearPassword();
             EventCenter.getInstance().postDelayed(500, new EventCenter.BackgroundTask() {
                 @Override
                 public void run() {
                     if (passwordView != null) {
-                        passwordView.m();
+                        passwordView.requestInputFocus();
                     }
                 }
             });

@@ -14,7 +14,7 @@ import app.account.AccountManager;
 import app.account.UserLoginBridge;
 
 import app.util3.AppConfig;
-import util.ProcessUtil;
+import appcontext.AppGlobals;
 import app.util3.ScreenMetrics;
 
 import com.norravan.bridge.protocal.user.UserApi;
@@ -33,14 +33,14 @@ public class UserInit extends ModuleInit {
         }
         // Outside the main process only the flag is set, so headers and the config callback are
         // never installed there.
-        if (ProcessUtil.isMainProcess()) {
+        if (AppGlobals.isMainProcess()) {
             // Attach the logged-in user's auth data to every request
             if (AccountManager.getInstance().isLoggedIn()) {
                 // The headers are added only if a user is already logged in at this point; a login
                 // that happens later is not picked up here.
-                HttpClient.getInstance().getHeaders().put("X-Auth-Uid", String.valueOf(AccountManager.getInstance().copyUserInfo().getUid()));
-                HttpClient.getInstance().getHeaders().put("X-Auth-Ticket", AccountManager.getInstance().copyUserInfo().getTicket());
-                HttpClient.getInstance().getHeaders().put("X-Auth-EventId", AccountManager.getInstance().copyUserInfo().getEventId());
+                HttpClient.getInstance().getHeaders().put("X-Auth-Uid", String.valueOf(AccountManager.getInstance().copyUserInfo().getTimestamp()));
+                HttpClient.getInstance().getHeaders().put("X-Auth-Ticket", AccountManager.getInstance().copyUserInfo().getAccount());
+                HttpClient.getInstance().getHeaders().put("X-Auth-EventId", AccountManager.getInstance().copyUserInfo().getLyricUrl());
             }
             AppConfig.setConfigCallback(new AppConfig.ConfigCallback() {
                 @Override

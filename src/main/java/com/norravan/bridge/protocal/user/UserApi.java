@@ -29,7 +29,7 @@ public interface UserApi {
 
         String getUid();
 
-        String getAuthCode();
+        String getRegion();
 
         void setStatus(int status);
 

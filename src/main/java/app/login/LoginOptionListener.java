@@ -1,0 +1,7 @@
+package app.login;
+
+/**
+ * Receives the choice made on LoginOptionFragment's two-button sheet.
+ */
+public interface LoginOptionListener {
+}

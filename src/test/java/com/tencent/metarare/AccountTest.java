@@ -1,0 +1,200 @@
+package com.tencent.metarare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.norravan.account.widget.psdinput.GridPasswordView;
+import com.norravan.bridge.protocal.user.UserApi;
+import com.norravan.mod.receiver.network.NetworkStateUtil;
+import com.tencent.metarare.main.MainActivity;
+import com.tencent.metarare.splash.EntryActivity;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.AppBridge;
+import app.account.AccountManager;
+import app.bindphone.MobileLoginFragment;
+import app.route.Router;
+import backend.AccountState;
+import backend.Backend;
+import media.request.PlayInfo;
+import service.ServiceLocator;
+import tree.TreeManager;
+import ui.verify.VerifyCodeFragment;
+
+/**
+ * Login by phone and SMS code against the backend stand-in, the session kept over a restart, and
+ * logout. b starts a new app (a sandbox of its own, run after the default one) from the
+ * preferences a left, with the stand-in a talked to still running.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class AccountTest {
+    private static final String PHONE = "13812345678";
+    private static final String[] PREFS = {"lr_lite_login", "app_config"};
+
+    static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static Fragment top() {
+        return TreeManager.getInstance().getTopFragment();
+    }
+
+    static void click(Fragment page, int id) {
+        page.requireView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the login page by its link and asks for a code for the number; returns the code page. */
+    static VerifyCodeFragment requestCode(String phone) throws InterruptedException {
+        Router.create("metarare://open/user?page=login").open();
+        await("the login page", () -> top() instanceof MobileLoginFragment && top().getView() != null);
+        Fragment login = top();
+        click(login, R.id.agreement_toggle);
+        ((EditText) login.requireView().findViewById(R.id.phone_input)).setText(phone);
+        click(login, R.id.get_code);
+        await("the code page", () -> top() instanceof VerifyCodeFragment && top().getView() != null);
+        return (VerifyCodeFragment) top();
+    }
+
+    /** The code the stand-in (the one metarare.backend names) answers a session check with. */
+    static int sessionCheck(String uid, String ticket) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(Backend.SETTING) + "/api/v1/user/uaa/accessStatus").openConnection();
+        http.setRequestProperty("X-Auth-Uid", uid);
+        http.setRequestProperty("X-Auth-Ticket", ticket);
+        try (InputStream in = http.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getInt("code");
+        }
+    }
+
+    static void enterCode(VerifyCodeFragment page, String code) {
+        ((GridPasswordView) page.requireView().findViewById(R.id.password_view)).setPassword(code);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void a_newUserLogsInWithTheIssuedCode() throws Exception {
+        ActivityController<EntryActivity> entry = AppStart.launch(null);
+        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
+        ActivityController<MainActivity> main = AppStart.toMain(entry);
+        // an earlier test may have left the cached network state offline
+        NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
+        AccountState accounts = Backend.start().state.account;
+        assertNull("a new number", accounts.user(PHONE));
+
+        Router.create("metarare://open/user?page=login").open();
+        await("the login page", () -> top() instanceof MobileLoginFragment && top().getView() != null);
+        click(top(), R.id.agreement_toggle);
+        click(top(), R.id.get_code);
+        assertEquals("手机号格式错误，请确认后重试", ShadowToast.getTextOfLatestToast());
+        TreeManager.getInstance().back();
+
+        VerifyCodeFragment page = requestCode(PHONE);
+        String code = accounts.sentCode("login_code", PHONE);
+        assertNotNull("the stand-in sent a code", code);
+        enterCode(page, code.equals("000000") ? "111111" : "000000");
+        await("the refusal", () -> "验证码错误，请重新输入".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppBridge.getInstance().isLoggedIn());
+
+        enterCode(page, "");
+        enterCode(page, code);
+        await("the login", () -> AppBridge.getInstance().isLoggedIn() && top() == null);
+        PlayInfo user = AccountManager.getInstance().copyUserInfo();
+        assertEquals(accounts.user(PHONE).uid, user.getTimestamp());
+        assertEquals(PHONE, ((UserApi) ServiceLocator.getInstance().getService(UserApi.class.getName())).getUserInfo().getToken());
+        assertNotNull("the stand-in knows the session", accounts.session(String.valueOf(user.getTimestamp()), user.getAccount()));
+
+        // what the next start of the app finds
+        Map<String, Map<String, ?>> saved = new HashMap<>();
+        for (String name : PREFS) {
+            saved.put(name, new HashMap<>(RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE).getAll()));
+        }
+        System.getProperties().put("metarare.test.prefs", saved);
+        main.destroy();
+    }
+
+    /** A sandbox of its own (other instrumented packages): a new process for the app. */
+    @Test
+    @Config(instrumentedPackages = "app.account")
+    @SuppressWarnings("unchecked")
+    public void b_restartRestoresTheSession() throws Exception {
+        Map<String, Map<String, ?>> saved = (Map<String, Map<String, ?>>) System.getProperties().get("metarare.test.prefs");
+        assertNotNull("a_ ran first", saved);
+        for (Map.Entry<String, Map<String, ?>> file : saved.entrySet()) {
+            SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences(file.getKey(), Context.MODE_PRIVATE).edit();
+            for (Map.Entry<String, ?> entry : file.getValue().entrySet()) {
+                Object value = entry.getValue();
+                if (value instanceof Boolean) {
+                    editor.putBoolean(entry.getKey(), (Boolean) value);
+                } else if (value instanceof Long) {
+                    editor.putLong(entry.getKey(), (Long) value);
+                } else {
+                    editor.putString(entry.getKey(), String.valueOf(value));
+                }
+            }
+            editor.commit();
+        }
+        // the stand-in of the first run is still running (metarare.backend points at it)
+        ActivityController<EntryActivity> entry = Robolectric.buildActivity(EntryActivity.class, AppStart.launcherIntent(null)).setup();
+        entry.windowFocusChanged(true);
+        ActivityController<MainActivity> main = AppStart.toMain(entry);
+        assertTrue(AppBridge.getInstance().isLoggedIn());
+        assertEquals(PHONE, AccountManager.getInstance().copyUserInfo().getChannel());
+        // the session check and the user info come back from the stand-in without a logout
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppBridge.getInstance().isLoggedIn());
+
+        // logout (UserApi.login() is the logout) ends the session on the stand-in too
+        PlayInfo user = AccountManager.getInstance().copyUserInfo();
+        String uid = String.valueOf(user.getTimestamp());
+        ((UserApi) ServiceLocator.getInstance().getService(UserApi.class.getName())).login();
+        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppBridge.getInstance().isLoggedIn());
+        await("the stand-in's logout", () -> {
+            try {
+                return AccountTest.sessionCheck(uid, user.getAccount()) == AccountState.SESSION_INVALID;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        main.destroy();
+    }
+}
