@@ -96,7 +96,7 @@ class AccountSettingsFragment : BaseFragment(), View.OnClickListener {
             if (info.position == 1) {
                 AccountActions.openBinding(false)
             } else {
-                RealNameVerifier.getInstance().verifyRealName()
+                RealNameVerifier.instance.verifyRealName()
             }
         } else if (v == passwordItem) {
             AccountActions.openPasswordPage(null)

@@ -64,7 +64,7 @@ class RealNameDialog : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AccountFacade.getInstance().endPageStat(view, "verify_success")
-        presenter.loadInfo(object : VerifyRepository.ResultCallback<RealNameInfo>() {
+        presenter.loadInfo(object : VerifyRepository.ResultCallback<RealNameInfo> {
             override fun onSuccess(result: RealNameInfo) {
                 // A user who is not verified gets a toast and the page closes without filling in
                 // the fields.

@@ -272,6 +272,10 @@ class BraviRexTabFragment : BaseFragment(),View.OnClickListener {
                     }
 
                     override fun onPermissionDenied(index: Int) {
+                        ToastUtils.show("无法获取存储权限")
+                    }
+
+                    override fun onPermissionGranted(index: Int) {
 
                         val photo = viewModel.getOwnerId().value
                         ImageHelper.downloadAndSave("${photo}")

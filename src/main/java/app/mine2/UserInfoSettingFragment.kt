@@ -225,16 +225,16 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
             profileState.visible.set(false)
             profileState.footer.set("审核不通过")
         }
-        // Gender uses the same 0/1/2 review encoding as level, applied to the page size, loading
+        // Gender uses the same 0/1/2 review encoding as level, applied to the page index, loading
         // and hint fields.
         if (gender == 0) {
-            profileState.pageSize.set(0)
+            profileState.pageIndex.set(0)
             profileState.loading.set(true)
             profileState.hint.set("审核中")
         } else if (1 == gender) {
-            profileState.pageSize.set(4)
+            profileState.pageIndex.set(4)
         } else if (2 == gender) {
-            profileState.pageSize.set(0)
+            profileState.pageIndex.set(0)
             profileState.loading.set(false)
             profileState.hint.set("审核不通过")
         }

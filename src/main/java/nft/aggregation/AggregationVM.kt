@@ -154,8 +154,12 @@ class AggregationVM : PlayerViewModel, StateHolder, StateSetter {
                         Logger.d("request permission fail")
                     }
 
-                    // The subscribe request is sent from this callback.
                     override fun onPermissionDenied(requestCode: Int) {
+                        ToastUtils.show("无法获取【系统日历】权限")
+                    }
+
+                    // The subscribe request is sent from this callback.
+                    override fun onPermissionGranted(requestCode: Int) {
                         //申请到相关权限
                         val body = "objectId=${store.aggregationId}&objectType=1"
                         val url = NftHosts.host +"/api/v1/nft/collection/subscribe/set"

@@ -157,6 +157,10 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
             object : SimplePermissionCallback {
 
                 override fun onPermissionDenied(requestCode: Int) {
+                    ToastUtils.show("无法获取【系统日历】权限")
+                }
+
+                override fun onPermissionGranted(requestCode: Int) {
                     val body = "objectId=${product.productId}&objectType=2"
                     val url = NftHosts.getHost() + "/api/v1/nft/collection/subscribe/set"
                     val request = HttpRequest.post(url, body.toByteArray())

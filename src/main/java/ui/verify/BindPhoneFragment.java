@@ -77,7 +77,7 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
         @Override
         public void verify(String password, @NonNull final VerifyResultCallback callback)
         {
-            SmsVerificationApi.verifyCode(session.smsId, password, session.type, new SmsVerificationApi.ValueCallback<VerifyResult>()
+            SmsVerificationApi.verifyCode(session.phone, password, session.type, new SmsVerificationApi.ValueCallback<VerifyResult>()
             {
                 @Override
                 public void onResult(@Nullable VerifyResult result)
@@ -176,7 +176,7 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
             return;
         }
         String password = passwordView.getPassWord();
-        if (password.length() != 5)
+        if (password.length() != 6)
         {
             return;
         }
