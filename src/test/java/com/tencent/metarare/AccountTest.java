@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -38,15 +40,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.AppBridge;
 import app.account.AccountManager;
+import app.bindphone.BindPhoneFragment;
 import app.bindphone.MobileLoginFragment;
 import app.route.Router;
 import backend.AccountState;
 import backend.Backend;
 import media.request.PlayInfo;
+import res.AppResources;
 import service.ServiceLocator;
 import tree.TreeManager;
 import ui.verify.VerifyCodeFragment;
@@ -147,6 +152,47 @@ public class AccountTest {
             saved.put(name, new HashMap<>(RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE).getAll()));
         }
         System.getProperties().put("metarare.test.prefs", saved);
+        main.destroy();
+    }
+
+    /** A pending logoff: the code's own dialog, and "放弃注销" rolls it back on the stand-in before the login. */
+    @Test
+    public void c_pendingLogoffIsRolledBackOnRequest() throws Exception {
+        ActivityController<EntryActivity> entry = AppStart.launch(null);
+        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
+        ActivityController<MainActivity> main = AppStart.toMain(entry);
+        NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
+        AccountState accounts = Backend.start().state.account;
+        String phone = "13600000001";
+        enterCode(requestCode(phone), accounts.sentCode("login_code", phone));
+        await("the account-state dialog", () -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            TextView title = shown == null || !shown.isShowing() ? null : shown.findViewById(AppResources.IdRes.tv_title);
+            return title != null && "账号处于注销状态".contentEquals(title.getText());
+        });
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        AppStart.click(dialog, AppResources.IdRes.tv_secondary);
+        await("the login after the rollback", () -> AccountManager.getInstance().copyUserInfo().getTimestamp() == accounts.user(phone).uid && top() == null);
+        assertEquals(0, accounts.user(phone).forbid);
+        main.destroy();
+    }
+
+    /** One-click: the carrier stand-in's token logs in the number the stand-in backend knows for it. */
+    @Test
+    public void d_oneClickLogin() throws Exception {
+        ActivityController<EntryActivity> entry = AppStart.launch(null);
+        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
+        ActivityController<MainActivity> main = AppStart.toMain(entry);
+        AccountState accounts = Backend.start().state.account;
+        Router.create("metarare://open/user?page=login").open();
+        await("the login page", () -> top() instanceof MobileLoginFragment && top().getView() != null);
+        click(top(), R.id.other_login);
+        await("the one-click page", () -> top() instanceof BindPhoneFragment && top().getView() != null);
+        assertEquals("100****0000", ((TextView) top().requireView().findViewById(R.id.status_text)).getText().toString());
+        click(top(), R.id.agree_icon);
+        click(top(), R.id.phone_code_layout);
+        await("the login", () -> top() == null && "10012340000".equals(AccountManager.getInstance().copyUserInfo().getChannel()));
+        assertEquals(accounts.user("10012340000").uid, AccountManager.getInstance().copyUserInfo().getTimestamp());
         main.destroy();
     }
 
