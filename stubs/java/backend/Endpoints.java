@@ -10,5 +10,6 @@ final class Endpoints {
     static void register(Router router) {
         ProtocolEndpoints.register(router);
         ToolsEndpoints.register(router);
+        AccountEndpoints.register(router);
     }
 }

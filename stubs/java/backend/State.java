@@ -22,10 +22,13 @@ public final class State {
     public final Map<String, Protocol> protocols = new LinkedHashMap<>();
     /** The tools area: profile, storage, release. */
     public final ToolsState tools;
+    /** Accounts, sessions and SMS codes ("account" in the data file). */
+    public final AccountState account;
 
     private State(JSONObject data) throws JSONException {
         this.data = data;
         tools = new ToolsState(data.getJSONObject("tools"));
+        this.account = new AccountState(data.getJSONObject("account"));
         JSONObject texts = data.getJSONObject("protocols");
         for (Iterator<String> types = texts.keys(); types.hasNext(); ) {
             String type = types.next();

@@ -15,7 +15,7 @@ import app.R;
 
 import tree.TreeManager;
 import app.util3.AppConfig;
-import util.NetworkUtils;
+import com.norravan.mod.receiver.network.NetworkStateUtil;
 import app.util3.ScreenMetrics;
 
 import request.HttpRequest;
@@ -439,7 +439,7 @@ public class AccountFacade {
         public boolean shouldIntercept(HttpResponse response) {
             // Responses are inspected only while online and logged in, so a session-expiry code
             // cannot log out a user who is already logged out.
-            return NetworkUtils.isNetworkAvailable() && AccountManager.getInstance().isLoggedIn();
+            return NetworkStateUtil.isConnectedRefreshed() && AccountManager.getInstance().isLoggedIn();
         }
 
         @Override

@@ -104,4 +104,8 @@ public final class DensityUtil {
         MediaScannerConnection.scanFile(context, new String[]{path}, new String[]{"image/png"}, null);
         return true;
     }
+
+    public static int dpToPx(float dp) {
+        return dip2px(dp);
+    }
 }
