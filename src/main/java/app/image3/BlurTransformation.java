@@ -7,14 +7,17 @@ import android.graphics.Rect;
 
 import com.enrique.stackblur.NativeBlurProcess;
 
+import androidx.palette.graphics.Palette;
+
+import com.facebook.cache.common.CacheKey;
+import com.facebook.cache.common.SimpleCacheKey;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
+import com.facebook.imagepipeline.request.BasePostprocessor;
+
 import java.util.Iterator;
 
-import n7.d_2;
-import n7.j_2;
-
-import t8.e_2;
-
-public class BlurTransformation extends g9.a_2 {
+public class BlurTransformation extends BasePostprocessor {
     private int radius;
     private int offset;
     private float scale;
@@ -44,15 +47,15 @@ public class BlurTransformation extends g9.a_2 {
      * is found.
      */
     private int findDominantColor(Bitmap bitmap) {
-        w2.b_2 palette = w2.b_2.b(bitmap).g();
-        w2.b_2.e_2 dominantSwatch = palette.x();
+        Palette palette = Palette.from(bitmap).generate();
+        Palette.Swatch dominantSwatch = palette.getDominantSwatch();
         if (dominantSwatch == null) {
-            dominantSwatch = palette.C();
+            dominantSwatch = palette.getVibrantSwatch();
             if (dominantSwatch == null) {
-                Iterator<w2.b_2.e_2> iterator = palette.z().iterator();
+                Iterator<Palette.Swatch> iterator = palette.getSwatches().iterator();
 
                 while (iterator.hasNext()) {
-                    w2.b_2.e_2 swatch = iterator.next();
+                    Palette.Swatch swatch = iterator.next();
                     if (swatch != null) {
                         dominantSwatch = swatch;
                         break;
@@ -61,16 +64,16 @@ public class BlurTransformation extends g9.a_2 {
             }
         }
 
-        return dominantSwatch != null ? dominantSwatch.e() : 0;
+        return dominantSwatch != null ? dominantSwatch.getRgb() : 0;
     }
 
     // 先画原图，再把模糊图按高度比例下移后半透明叠加上去
     @Override
-    public w7.a_2<Bitmap> b(Bitmap source, e_2 pool) {
-        w7.a_2<Bitmap> output = pool.A(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(output.t());
-        this.srcRect.set(0, 0, output.t().getWidth(), output.t().getHeight());
-        this.dstRect.set(0, 0, output.t().getWidth(), output.t().getHeight());
+    public CloseableReference<Bitmap> process(Bitmap source, PlatformBitmapFactory pool) {
+        CloseableReference<Bitmap> output = pool.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(output.get());
+        this.srcRect.set(0, 0, output.get().getWidth(), output.get().getHeight());
+        this.dstRect.set(0, 0, output.get().getWidth(), output.get().getHeight());
         // The unblurred source is drawn only when offset or heightRatio is nonzero. Otherwise the
         // blurred layer is drawn onto the output bitmap alone.
         if (this.offset != 0 || this.heightRatio != 0.0F) {
@@ -84,22 +87,22 @@ public class BlurTransformation extends g9.a_2 {
         // If the blur returns null, only the drawing from the first step remains.
         if (resizedBitmap != null) {
             this.srcRect.set(0, 0, resizedBitmap.getWidth(), resizedBitmap.getHeight());
-            this.dstRect.set(0, vOffset, output.t().getWidth(), output.t().getHeight());
+            this.dstRect.set(0, vOffset, output.get().getWidth(), output.get().getHeight());
             canvas.drawBitmap(resizedBitmap, this.srcRect, this.dstRect, this.paint);
         }
 
-        w7.a_2<Bitmap> result;
+        CloseableReference<Bitmap> result;
         try {
-            result = w7.a_2.o(output);
+            result = CloseableReference.cloneOrNull(output);
         } finally {
-            w7.a_2.q(output);
+            CloseableReference.closeSafely(output);
         }
 
         return result;
     }
 
     @Override
-    public d_2 c() {
-        return new j_2("picBig");
+    public CacheKey getPostprocessorCacheKey() {
+        return new SimpleCacheKey("picBig");
     }
 }

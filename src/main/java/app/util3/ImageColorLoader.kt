@@ -1,5 +1,6 @@
 package app.util3
 
+import image.callback.BitmapCallback
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -34,14 +35,16 @@ object ImageColorLoader {
             callback(null)
             return
         }
-        FrescoImageFactory.createImageHolder().loadSizedBitmap(url, 64, 64) { bitmap: Bitmap? ->
-            if (bitmap == null) {
-                callback(null)
-            } else {
+        FrescoImageFactory.createImageHolder().loadSizedBitmap(url, 64, 64, object : BitmapCallback<Bitmap> {
+            override fun onSuccess(bitmap: Bitmap) {
                 val color = (filter ?: DEFAULT).apply(averageColor(bitmap))
                 callback(if (alpha == null) color else withAlpha(color, alpha))
             }
-        }
+
+            override fun onFailure(throwable: Throwable?) {
+                callback(null)
+            }
+        })
     }
 
     @JvmStatic

@@ -88,15 +88,17 @@ public final class FrescoLoaders {
             source.subscribe(new BaseBitmapDataSubscriber() {
                 @Override
                 protected void onNewResultImpl(Bitmap bitmap) {
-                    if (callback != null) {
-                        callback.onResult(bitmap == null ? null : bitmap.copy(Bitmap.Config.ARGB_8888, false));
+                    if (callback != null && bitmap != null) {
+                        callback.onSuccess(bitmap.copy(Bitmap.Config.ARGB_8888, false));
+                    } else if (callback != null) {
+                        callback.onFailure(new IllegalStateException("no bitmap"));
                     }
                 }
 
                 @Override
                 protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                     if (callback != null) {
-                        callback.onResult(null);
+                        callback.onFailure(dataSource.getFailureCause());
                     }
                 }
             }, UiThreadImmediateExecutorService.getInstance());
@@ -109,7 +111,7 @@ public final class FrescoLoaders {
         @Override
         public void loadBitmap(String url, BitmapCallback<Bitmap> callback) {
             if (url == null) {
-                callback.onResult(null);
+                callback.onFailure(new IllegalArgumentException("no url"));
                 return;
             }
             fetchBitmap(ImageRequest.fromUri(url), callback);
@@ -143,7 +145,7 @@ public final class FrescoLoaders {
         @Override
         public void loadUriBitmap(Uri uri, int reqWidth, int reqHeight, BitmapCallback<Bitmap> callback) {
             if (uri == null) {
-                callback.onResult(null);
+                callback.onFailure(new IllegalArgumentException("no url"));
                 return;
             }
             ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri);

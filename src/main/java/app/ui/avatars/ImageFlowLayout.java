@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.image2.ImageLoader;
 
-import app.imageload.ImageCallback;
+import image.callback.BitmapCallback;
 
 import app.util3.DensityUtil;
 
@@ -104,7 +104,7 @@ public class ImageFlowLayout extends ViewGroup {
         ImageLoader<SimpleDraweeView> loader = FrescoImageFactory.createImageHolder();
         int size = imageSize;
 
-        loader.loadSizedBitmap(url, size, size, new ImageCallback<Bitmap>() {
+        loader.loadSizedBitmap(url, size, size, new BitmapCallback<Bitmap>() {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 // The tag is compared with the URL plus the current version, so a result for the

@@ -149,4 +149,26 @@ public class HelpersTest {
         callback.cancelAll();
         assertEquals(1, cancelled[0]);
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void blurLayerIsDrawnTranslucentOverTheImage() {
+        android.graphics.Bitmap source = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        new android.graphics.Canvas(source).drawColor(android.graphics.Color.WHITE);
+        android.graphics.Paint black = new android.graphics.Paint();
+        black.setColor(android.graphics.Color.BLACK);
+        new android.graphics.Canvas(source).drawRect(0, 0, 20, 40, black);
+        com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory factory = new com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory() {
+            @Override
+            public com.facebook.common.references.CloseableReference<android.graphics.Bitmap> createBitmapInternal(int w, int h, android.graphics.Bitmap.Config config) {
+                return com.facebook.common.references.CloseableReference.of(android.graphics.Bitmap.createBitmap(w, h, config), android.graphics.Bitmap::recycle);
+            }
+        };
+        android.graphics.Bitmap out = new app.image3.BlurTransformation(4, 1f, 0, 0f).process(source, factory).get();
+        int edge = out.getPixel(20, 20);
+        assertTrue("translucent layer", android.graphics.Color.alpha(edge) > 10 && android.graphics.Color.alpha(edge) < 30);
+        int red = android.graphics.Color.red(edge);
+        assertTrue("the edge is blurred: " + red, red > 40 && red < 215);
+        assertEquals(0, android.graphics.Color.red(out.getPixel(2, 20)));
+    }
 }
