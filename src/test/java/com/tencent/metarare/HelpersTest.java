@@ -171,4 +171,31 @@ public class HelpersTest {
         assertTrue("the edge is blurred: " + red, red > 40 && red < 215);
         assertEquals(0, android.graphics.Color.red(out.getPixel(2, 20)));
     }
+
+    @Test
+    public void channelIsReadFromTheApkSigningBlock() throws Exception {
+        java.io.File apk = java.io.File.createTempFile("app", ".apk");
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(apk))) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("classes.dex"));
+            zip.write(new byte[]{1, 2, 3});
+        }
+        assertEquals("unknown", app.channel.ChannelUtils.readChannel(apk.getPath(), false));
+        byte[] zip = java.nio.file.Files.readAllBytes(apk.toPath());
+        java.nio.ByteBuffer eocd = java.nio.ByteBuffer.wrap(zip, zip.length - 22, 22).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int cd = eocd.getInt(zip.length - 22 + 16);
+        byte[] value = "{\"channel\":\"huawei\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.nio.ByteBuffer block = java.nio.ByteBuffer.allocate(8 + 12 + value.length + 8 + 16).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        long size = 12 + value.length + 8 + 16;
+        block.putLong(size).putLong(4 + value.length).putInt(0x71777777).put(value).putLong(size).put("APK Sig Block 42".getBytes());
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(zip, 0, cd);
+        out.write(block.array());
+        out.write(zip, cd, zip.length - cd);
+        byte[] signed = out.toByteArray();
+        java.nio.ByteBuffer.wrap(signed).order(java.nio.ByteOrder.LITTLE_ENDIAN).putInt(signed.length - 22 + 16, cd + block.capacity());
+        java.nio.file.Files.write(apk.toPath(), signed);
+        assertEquals("huawei", app.channel.ChannelUtils.readChannel(apk.getPath(), false));
+        assertEquals("huawei", app.channel.ChannelUtils.readChannel(apk.getPath(), true));
+        assertEquals("AB", app.channel.ChannelUtils.getChannel(apk.getPath()));
+    }
 }
