@@ -24,11 +24,14 @@ public final class State {
     public final ToolsState tools;
     /** Accounts, sessions and SMS codes ("account" in the data file). */
     public final AccountState account;
+    /** The pay service: merchant ids, orders and their pay status ("pay" in the data file). */
+    public final PayState pay;
 
     private State(JSONObject data) throws JSONException {
         this.data = data;
         tools = new ToolsState(data.getJSONObject("tools"));
         this.account = new AccountState(data.getJSONObject("account"));
+        pay = new PayState(data.getJSONObject("pay"));
         JSONObject texts = data.getJSONObject("protocols");
         for (Iterator<String> types = texts.keys(); types.hasNext(); ) {
             String type = types.next();

@@ -46,7 +46,7 @@ class LoadingDialog {
                 // cancelListener.
                 d.setCanceledOnTouchOutside(false)
                 val window = d.window
-                loadingView = window?.decorView?.findViewById<CommonLoadingView?>(R.id.loading_view)
+                loadingView = window?.decorView?.findViewById<CommonLoadingView?>(R.id.ll_view)
                 loadingView?.setTextColor(
                     ContextCompat.getColor(
                         activity,

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.pay.PayManager
 import app.util3.DialogUtils
 import com.norravan.mod.receiver.network.NetworkStateUtil
-import logging.Logger
+import log.Logger
 import pay2.WxPayManager
 import pay3.OrderInfo
 import pay3.PayServiceHolder
@@ -59,9 +59,9 @@ class PayDialog(
         loading.showLoading()
         // On failure the callback stays registered and the dialog stays open for a retry; the
         // loading dialog hides either way.
-        WxPayManager.setCallback { success ->
+        WxPayManager.callback = { success ->
             if (success) {
-                WxPayManager.setCallback(null)
+                WxPayManager.callback = null
                 DialogUtils.dismissDialog(this)
             }
             loading.dismissLoading()
@@ -77,9 +77,9 @@ class PayDialog(
             return
         }
         loading.showLoading()
-        PayManager.setResultListener { success ->
+        PayManager.resultListener = { success ->
             if (success) {
-                PayManager.setResultListener(null)
+                PayManager.resultListener = null
                 DialogUtils.dismissDialog(this)
             }
             loading.dismissLoading()

@@ -9,6 +9,6 @@ import core.message.EventCenter
 class PayCancelNotifier : EventCenter.UiTask<PayListener>() {
 
     override fun call() {
-        listener?.onPayStart(1, WxPayManager.getOrderInfo()?.orderId, WxPayManager.getPayToken())
+        listener?.onPayCancel(1, WxPayManager.getOrderInfo()?.orderId, WxPayManager.getPayToken())
     }
 }

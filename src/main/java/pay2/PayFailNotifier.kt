@@ -9,6 +9,6 @@ import core.message.EventCenter
 class PayFailNotifier : EventCenter.UiTask<PayListener>() {
 
     override fun call() {
-        listener?.onPayCancel(1, WxPayManager.getOrderInfo()?.orderId, WxPayManager.getPayToken())
+        listener?.onPayFailure(1, WxPayManager.getOrderInfo()?.orderId, WxPayManager.getPayToken())
     }
 }

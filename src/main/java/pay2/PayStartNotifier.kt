@@ -9,6 +9,6 @@ import core.message.EventCenter
 class PayStartNotifier : EventCenter.UiTask<PayListener>() {
 
     override fun call() {
-        listener?.onPayFailure(1, WxPayManager.getOrderInfo()?.orderId, WxPayManager.getPayToken())
+        listener?.onPayStart(1, WxPayManager.getOrderInfo()?.orderId, WxPayManager.getPayToken())
     }
 }

@@ -5,13 +5,13 @@ import request.HttpRequest
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.order.OrderCache
-import app.order.formatTimeToMillis
+import app.order.OrderJsonParser.formatTimeToMillis
 import appcontext.AppGlobals
 import com.norravan.bridge.protocal.pay.PayListener
 import core.message.EventCenter
 import crypto.CryptoUtils
 import toast.ToastUtils
-import logging.Logger
+import log.Logger
 import pay3.OrderInfo
 import pay3.PayConfig
 import thread.MainThreadPoster
@@ -63,7 +63,7 @@ object WxPayManager {
     }
 
     private fun startPayment(info: OrderInfo) {
-        MainThreadPoster.post { buildPayRequest(info) }
+        MainThreadPoster.execute { buildPayRequest(info) }
     }
 
     private fun buildPayRequest(info: OrderInfo) {
@@ -93,7 +93,7 @@ object WxPayManager {
 
         val httpResponse = HttpClient.getInstance()
             .getExecutor()
-            .execute(HttpRequest.post(PayConfig.getPayUrl(), raw.toByteArray(Charsets.UTF_8)))
+            .execute(HttpRequest.post(PayConfig.payUrl, raw.toByteArray(Charsets.UTF_8)))
             ?: return
 
         val str = httpResponse.dataToString()
@@ -193,6 +193,9 @@ object WxPayManager {
 
             EventCenter.getInstance().notifyListeners(PayListener.PAY_FACTORY, PayStartNotifier())
         } catch (e: Exception) {
+            inProgress = false
+            callback?.invoke(false)
+            return
         }
 
         callback?.invoke(true)

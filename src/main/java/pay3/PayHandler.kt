@@ -12,7 +12,7 @@ class PayHandler : PayProcessor {
     var dialog: PayDialog? = null
 
     override fun isPayAvailable(): Boolean {
-        return PayManager.isResultPending()
+        return PayManager.resultPending
     }
 
     /**

@@ -3,7 +3,7 @@ package app.order
 import app.util3.CachePathUtils
 import app.util3.FileDeleter
 import java.io.File
-import logging.Logger
+import log.Logger
 
 object OrderCache {
 

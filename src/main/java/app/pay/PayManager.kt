@@ -2,7 +2,7 @@ package app.pay
 
 import network.HttpClient
 import android.text.TextUtils
-import codec.PayInfoDecoder
+import crypto.CryptoUtils
 import app.order.OrderCache
 import app.order.OrderJsonParser
 import appcontext.AppGlobals
@@ -73,7 +73,7 @@ object PayManager {
     }
 
     private fun startPayment(orderInfo: OrderInfo) {
-        MainThreadPoster.post {
+        MainThreadPoster.execute {
             requestPayInfo(orderInfo)
         }
     }
@@ -82,7 +82,7 @@ object PayManager {
         var info = OrderCache.readCache(ALIPAY_ORDER_ID, orderInfo.orderId);
         if (info == null) {
             val expireTime = OrderJsonParser.formatTimeToMillis(orderInfo.delayTime);
-            val url = PayConfig.instance.payUrl +
+            val url = PayConfig.payUrl +
                     "?orderExpireTime=" + expireTime +
                     "&goodsUnit=" + URLEncoder.encode(
                 URLEncoder.encode(orderInfo.orderName ?: "", "UTF-8"),
@@ -108,7 +108,7 @@ object PayManager {
     private fun handlePayInfo(payInfoReq: String?, orderInfo: OrderInfo) {
         var payReqJson: String? = null;
         try {
-            payReqJson = PayInfoDecoder.decode(payInfoReq, "");
+            payReqJson = CryptoUtils.decode(payInfoReq, "");
         } catch (e: Exception) {
             resultListener?.invoke(false);
         }
@@ -223,14 +223,14 @@ object PayManager {
             }
         })
 
-        MainThreadPoster.post {
+        MainThreadPoster.execute {
             runAlipayTask(orderString, orderInfo)
         }
     }
 
     private fun runAlipayTask(orderString: String, orderInfo: OrderInfo) {
         var message = "";
-        val payTask = PayTask(AppGlobals.currentActivity);
+        val payTask = PayTask(AppGlobals.getCurrentActivity());
         val result: String = payTask.pay(orderString, true);
         resultPending = false;
         val resultInfo = parseResultString(result);
