@@ -21,8 +21,12 @@ import com.tencent.metarare.splash.EntryActivity;
 import com.tencent.metarare.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -41,6 +45,8 @@ import app.order.OrderCache;
 import backend.Backend;
 import backend.PayState;
 import core.message.EventCenter;
+import crypto.Base64;
+import crypto.CryptoUtils;
 import service.ServiceLocator;
 
 /**
@@ -118,6 +124,22 @@ public class PayTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("cancel 1 P200", "failure 1 P200", "success 1 P200"), events);
+    }
+
+    /** Pay info the WeChat SDK can't take (no sign) fails the request: the sheet stays open. */
+    @Test
+    public void weChatPayInfoWithoutSignKeepsTheSheet() throws Exception {
+        Dialog sheet = paySheet("P250", "1.00");
+        String info = new JSONObject().put("reqParas", new JSONObject().put("appId", "wx1").put("partnerId", "1")
+                .put("prepayId", "wx2").put("nonceStr", "n").put("timeStamp", "1").put("packageValue", "Sign=WXPay")).toString();
+        Cipher aes = Cipher.getInstance("AES/ECB/PKCS5Padding");
+        aes.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(CryptoUtils.aesKey("DECRYPT_KEY_PLACEHOLDER"), "AES"));
+        OrderCache.INSTANCE.writeCache(1, "P250", Base64.encodeBase64(aes.doFinal(info.getBytes(StandardCharsets.UTF_8))));
+        AppStart.click(sheet, R.id.btn_wx_pay);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        AccountTest.await("the request's end", () -> !loading.isShowing());
+        assertTrue(sheet.isShowing());
+        assertTrue(events.isEmpty());
     }
 
     @Test
