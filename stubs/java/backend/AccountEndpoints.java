@@ -25,11 +25,11 @@ final class AccountEndpoints {
         router.on("POST", "/api/v1/user/cancellation/rollback", AccountEndpoints::rollback);
     }
 
-    private static AccountState.Session session(Call call) {
+    static AccountState.Session session(Call call) {
         return call.state.account.session(call.header("X-Auth-Uid"), call.header("X-Auth-Ticket"));
     }
 
-    private static Reply sessionError(Call call) throws Exception {
+    static Reply sessionError(Call call) throws Exception {
         int code = call.state.account.sessionError(call.header("X-Auth-Ticket"));
         return Reply.error(code, code == AccountState.SESSION_REPLACED ? "您的账号已在其他设备登录" : "登录已失效，请重新登录");
     }
@@ -64,7 +64,7 @@ final class AccountEndpoints {
         if (refused != null) {
             return Reply.error(10003, refused);
         }
-        return Reply.ok(new JSONObject().put("token", call.state.account.token()).put("phone", mobile));
+        return Reply.ok(new JSONObject().put("token", call.state.account.passedCheck(body.optString("bizKey"), mobile)).put("phone", mobile));
     }
 
     /** ?mobile= → 200 while no account has the number. */

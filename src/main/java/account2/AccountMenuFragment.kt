@@ -38,7 +38,7 @@ class AccountMenuFragment : BaseFragment(), View.OnClickListener {
         aboutView?.setOnClickListener(this)
 
         val channelView = view.findViewById<TextView>(R.id.channel_text)
-        channelView?.text = AccountManager.get().currentAccount.channel
+        channelView?.text = AccountManager.getInstance().copyUserInfo().channel
 
         initTitleBar(view)
         return view

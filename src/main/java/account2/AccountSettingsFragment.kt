@@ -41,7 +41,7 @@ class AccountSettingsFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun updateSubtitles() {
-        val info = AccountManager.get().currentAccount
+        val info = AccountManager.getInstance().copyUserInfo()
         accountItem?.setSubTitleCenter(info.channel)
         if (info.position == 1) {
             bindingItem?.setSubTitleCenter("") ?: return
@@ -70,15 +70,15 @@ class AccountSettingsFragment : BaseFragment(), View.OnClickListener {
     }
 
     // Lifecycle callback of the base fragment
-    override fun Q0() {
-        super.Q0()
-        EventCenter.getInstance().addListener(UserListener.USER_FACTORY, loginListener)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventCenter.getInstance().removeListener(UserListener.USER_FACTORY, loginListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventCenter.getInstance().removeListener(UserListener.USER_FACTORY, loginListener)
-        if (!AccountManager.get().isLoggedIn()) {
+        EventCenter.getInstance().addListener(UserListener.USER_FACTORY, loginListener)
+        if (!AccountManager.getInstance().isLoggedIn()) {
             EventCenter.getInstance().addBackgroundTask(object : EventCenter.BackgroundTask() {
                 override fun execute() {
                     ToastUtils.showToast("")
@@ -92,7 +92,7 @@ class AccountSettingsFragment : BaseFragment(), View.OnClickListener {
         if (v == accountItem) {
             AccountActions.openAccountInfo()
         } else if (v == bindingItem) {
-            val info = AccountManager.get().currentAccount
+            val info = AccountManager.getInstance().copyUserInfo()
             if (info.position == 1) {
                 AccountActions.openBinding(false)
             } else {

@@ -11,11 +11,12 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.account.AccountActions;
+import app.account.AccountApi;
 import app.account.AccountManager;
 import app.account.ResultCallback;
 import app.account.model.AccountInfo;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.resources.R;
 import toast.ToastUtils;
 import loading.EventTracker;
@@ -127,7 +128,7 @@ public class CancelAgreementFragment extends BaseFragment implements View.OnClic
                 }
             });
         }
-        view.loadUrl("https://creator.example/creator-center/agreement/cancel?hideNavbar=hide");
+        view.loadUrl(AccountApi.AGREEMENT_CANCEL_URL);
     }
 
     @Override
@@ -205,12 +206,21 @@ public class CancelAgreementFragment extends BaseFragment implements View.OnClic
             }
         });
 
-        // A resend reruns fetchCancelInfo, so the new code request gets the same loader and error
-        // toast.
+        // A resend asks for a new code and hands its smsId (or the error) back to the code page.
         fragment.setBindAction(new BindPhoneFragment.BindAction() {
             @Override
             public void start(@NonNull BindPhoneFragment.BindCallback callback) {
-                fetchCancelInfo();
+                AccountManager.getInstance().fetchSmsCodeInfo(new ResultCallback<SmsInfo>() {
+                    @Override
+                    public void onError(int errorCode, String errorMsg) {
+                        callback.onMessage(errorMsg);
+                    }
+
+                    @Override
+                    public void onSuccess(SmsInfo smsInfo) {
+                        callback.onPhoneChanged(smsInfo.smsId);
+                    }
+                });
             }
         });
 
@@ -219,8 +229,23 @@ public class CancelAgreementFragment extends BaseFragment implements View.OnClic
 
             @Override
             public void verify(String password, @NonNull BindPhoneFragment.VerifyResultCallback callback) {
-                // The logoff itself is sent when the user submits the code. On error an empty
-                // result is passed back with the same type and phone.
+                // The typed code is checked first; the logoff itself is sent once it passed. On
+                // error an empty result is passed back with the same type and phone.
+                SmsVerificationApi.verifyCode(info.phone, password, info.type, checked -> {
+                    if (checked == null || checked.token.isEmpty()) {
+                        callback.onResult("", info.type, info.phone);
+                        return;
+                    }
+                    requestLogoff(info, callback);
+                });
+            }
+        });
+
+        // 进入验证页
+        TreeManager.getInstance().openPage(fragment);
+    }
+
+    private void requestLogoff(SmsVerificationApi.VerifyInfo info, BindPhoneFragment.VerifyResultCallback callback) {
                 AccountManager.getInstance().requestLogoff(new ResultCallback<String>() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
@@ -233,10 +258,5 @@ public class CancelAgreementFragment extends BaseFragment implements View.OnClic
                         callback.onResult(result, info.type, info.phone);
                     }
                 });
-            }
-        });
-
-        // 进入验证页
-        TreeManager.getInstance().openPage(fragment);
     }
 }

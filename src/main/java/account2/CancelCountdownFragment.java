@@ -10,8 +10,8 @@ import app.account.AccountActions;
 import app.account.AccountManager;
 import app.account.ResultCallback;
 import app.account.model.AccountInfo;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.resources.R;
 import text.MessageBuilder;
 import toast.ToastUtils;
@@ -68,6 +68,7 @@ public class CancelCountdownFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -77,6 +78,18 @@ public class CancelCountdownFragment extends BaseFragment implements View.OnClic
         paused = true;
         super.onPause();
         stopCountdown();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back in front after a pause: results count again and an unfinished wait goes on.
+        if (paused) {
+            paused = false;
+            if (!countdownDone) {
+                startCountdown();
+            }
+        }
     }
 
     @Override
@@ -156,7 +169,7 @@ public class CancelCountdownFragment extends BaseFragment implements View.OnClic
     private void loadCancelInfo() {
         // Hidden again in openVerify, whether or not data arrived.
         loadingView.setVisibility(View.VISIBLE);
-        String phone = AccountManager.getInstance().copyUserInfo().getPhone();
+        String phone = AccountManager.getInstance().copyUserInfo().getChannel();
         // 请求类型 6 的验证码信息
         SmsVerificationApi.sendSmsCode(6, phone, verifyInfo -> openVerify(phone, verifyInfo));
     }

@@ -10,8 +10,8 @@ import app.account.AccountActions;
 import app.account.AccountManager;
 import app.account.ResultCallback;
 import app.account.model.AccountInfo;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.resources.R;
 import app.route.Router;
 import text.MessageBuilder;
@@ -94,6 +94,7 @@ public class CancelNoticeFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
@@ -102,6 +103,18 @@ public class CancelNoticeFragment extends BaseFragment implements View.OnClickLi
         paused = true;  // 标记不在前台
         super.onPause();
         stopCountdown(); // 暂停时停止倒计时任务
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back in front after a pause: results count again and an unfinished wait goes on.
+        if (paused) {
+            paused = false;
+            if (!checked) {
+                startCountdown();
+            }
+        }
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import app.account.AccountFacade;
 import app.account.model.AccountInfo;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.resources.R;
 
 import com.norravan.mod.widget.BaseFragment;

@@ -2,6 +2,7 @@ package app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,7 +14,9 @@ import com.norravan.bridge.protocal.message.IntentHandler;
 import com.norravan.bridge.protocal.nft.FragmentProvider;
 import com.norravan.bridge.protocal.pay.PayProcessor;
 import com.norravan.bridge.protocal.user.UserApi;
+import app.route.Router;
 import app.util3.AppConfig;
+import app.util3.ScreenMetrics;
 import fragments.FragmentService;
 import id.IdService;
 import service.ServiceLocator;
@@ -129,6 +132,27 @@ public class AppBridge {
         }
 
         return false;
+    }
+
+    @Nullable
+    public UserApi getUserService() {
+        return userService;
+    }
+
+    /** The logged-in user's snapshot; null without the user service. */
+    @Nullable
+    public UserApi.UserInfoProvider getUserProfile() {
+        return userService == null ? null : userService.getUserInfo();
+    }
+
+    /** Opens the url in the app's web page (the /web link). */
+    public void openWebPage(String url) {
+        Router.create("metarare://open/web?url=" + Uri.encode(url)).open();
+    }
+
+    /** The width two-column lists share: the screen's. */
+    public int getNotifyLevel() {
+        return ScreenMetrics.screenWidth;
     }
 
     public boolean isLoggedIn() {

@@ -16,4 +16,20 @@ public interface FragmentService {
     void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
 
     void restoreFragments(Activity activity, Bundle savedInstanceState, Class<?> entryClass);
+
+    /**
+     * The links the mine pages open; null while unknown.
+     */
+    Profile getProfile();
+
+    interface Profile {
+        String getUserAgreementUrl();
+
+        String getPrivacyPolicyUrl();
+
+        String getPermissionUrl();
+
+        /** The transfer page's link. */
+        String getUrl();
+    }
 }

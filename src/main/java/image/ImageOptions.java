@@ -11,12 +11,24 @@ public class ImageOptions {
     public final Drawable failureDrawable;
     /** 淡入时长（毫秒），小于 0 时用默认值 */
     public final int fadeDuration;
+    /** 圆角半径、描边宽度和颜色（px），半径为 0 时不做圆角 */
+    public final int cornerRadius;
+    public final int borderWidth;
+    public final int borderColor;
+    /** 显示宽高（px），0 表示按布局 */
+    public final int width;
+    public final int height;
 
     private ImageOptions(Builder builder) {
         this.circle = builder.circle;
         this.loadingDrawable = builder.loadingDrawable;
         this.failureDrawable = builder.failureDrawable;
         this.fadeDuration = builder.fadeDuration;
+        this.cornerRadius = builder.cornerRadius;
+        this.borderWidth = builder.borderWidth;
+        this.borderColor = builder.borderColor;
+        this.width = builder.width;
+        this.height = builder.height;
     }
 
     public static class Builder {
@@ -24,6 +36,11 @@ public class ImageOptions {
         private Drawable loadingDrawable;
         private Drawable failureDrawable;
         private int fadeDuration = -1;
+        private int cornerRadius;
+        private int borderWidth;
+        private int borderColor;
+        private int width;
+        private int height;
 
         public Builder circle() {
             this.circle = true;
@@ -45,8 +62,29 @@ public class ImageOptions {
             return this;
         }
 
+        public Builder setRoundedBorder(int radius, int borderWidth, int borderColor) {
+            this.cornerRadius = radius;
+            this.borderWidth = borderWidth;
+            this.borderColor = borderColor;
+            return this;
+        }
+
+        public Builder setWidth(int width) {
+            this.width = width;
+            return this;
+        }
+
+        public Builder setHeight(int height) {
+            this.height = height;
+            return this;
+        }
+
         public ImageOptions create() {
             return new ImageOptions(this);
+        }
+
+        public ImageOptions build() {
+            return create();
         }
     }
 }

@@ -154,8 +154,9 @@ public class PhoneBindPresenter {
                     return;
                 }
                 EventTracker.showLoading("换绑中...");
-                // The new number travels in the query string; the upload body is empty.
-                String url = AccountApi.EDIT_MOBILE_URL + "?mobile=" + verifyResult.phone;
+                // The new number and the old number's ticket travel in the query string; the
+                // upload body is empty.
+                String url = AccountApi.EDIT_MOBILE_URL + "?mobile=" + verifyResult.phone + "&ticket=" + pendingPhone;
                 byte[] data3 = new byte[0];
                 AccountFacade.getInstance().requestUpload(url, data3, null, new AccountFacade.RequestCallback() {
                     @Override
@@ -247,7 +248,7 @@ public class PhoneBindPresenter {
         view.deliverCopy(new ValueHolder.DeliveryCallback<BindView>() {
             @Override
             public void onDeliver() {
-                view.showSuccess(message, newPhone);
+                value.showSuccess(message, newPhone);
             }
         });
     }
@@ -257,7 +258,7 @@ public class PhoneBindPresenter {
         view.deliverTo(new ValueHolder.DeliveryCallback<BindView>() {
             @Override
             public void onDeliver() {
-                view.showError(message);
+                value.showError(message);
             }
         });
     }

@@ -11,11 +11,11 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.norravan.mod.widget.BaseFragment
 import com.norravan.mod.widget.KwTitleBar
 import com.tencent.metarare.mine.MineResources
-import app.constants.AppServices
+import app.AppBridge
 import app.util3.AppConfig
 import app.util3.DensityUtil
 import appcontext.AppGlobals
-import ui.imageconfig.ImageOptions
+import image.ImageOptions
 import ui.image.FrescoImageFactory
 
 /**
@@ -73,7 +73,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
             .setHeight(DensityUtil.dp2px(330f))
             .build()
         FrescoImageFactory.createImageHolder()
-            .display(avatarView, MineResources.drawable.about_avatar, options)
+            .loadResourceWithOptions(avatarView, MineResources.drawable.about_avatar, options)
     }
 
     /**
@@ -81,7 +81,7 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
      * falls back to reading the name through the stored application context.
      */
     fun getVersionName(): String? {
-        val cachedVersionName = AppConfig.cachedVersionName
+        val cachedVersionName = AppConfig.versionName
         return if (!TextUtils.isEmpty(cachedVersionName)) {
             cachedVersionName
         } else {
@@ -96,13 +96,13 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
      */
     override fun onClick(view: View?) {
         val url = when (view) {
-            userAgreementView -> AppServices.getFragmentService()?.getProfile()?.getUserAgreementUrl()
-            privacyPolicyView -> AppServices.getFragmentService()?.getProfile()?.getPrivacyPolicyUrl()
-            permissionView -> AppServices.getFragmentService()?.getProfile()?.getPermissionUrl()
+            userAgreementView -> AppBridge.getInstance().getFragmentService()?.getProfile()?.getUserAgreementUrl()
+            privacyPolicyView -> AppBridge.getInstance().getFragmentService()?.getProfile()?.getPrivacyPolicyUrl()
+            permissionView -> AppBridge.getInstance().getFragmentService()?.getProfile()?.getPermissionUrl()
             else -> null
         }
         if (url != null) {
-            AppServices.openWebPage(url)
+            AppBridge.getInstance().openWebPage(url)
         }
     }
 }

@@ -15,7 +15,7 @@ import com.norravan.mod.widget.LengthLimitFilter
 import com.tencent.metarare.mine.MineResources
 import com.tencent.metarare.mine.widget.TouchConstraintLayout
 import loading.EventTracker
-import app.constants.AppServices
+import app.AppBridge
 import app.util3.KeyboardUtils
 import app.util3.TextLengthUtils
 import ui.text.SimpleTextWatcher
@@ -71,7 +71,7 @@ class NicknameFragment : BaseFragment() {
         val titleBar = root.findViewById<KwTitleBar?>(MineResources.id.kw_title_bar)
         titleBar?.setTitle("修改昵称")
         titleBar?.setBackListener(::close)
-        val menuView = LayoutInflater.from(E())
+        val menuView = LayoutInflater.from(context)
             .inflate(MineResources.layout.item_title_bar_menu, titleBar, false)
         titleBar?.setRightView(menuView)
         menuView.setOnClickListener { submitNickname() }
@@ -88,7 +88,7 @@ class NicknameFragment : BaseFragment() {
         // Both callbacks stop the loading indicator. Success opens the dialog, and an error shows
         // a toast only when msg is non-null.
         EventTracker.startLoading()
-        AppServices.getUserService()
+        AppBridge.getInstance().getUserService()
             ?.getUserInfo()
             ?.unbindAccount(input, object : UserApi.ResultCallback<String?> {
                 override fun onResult(result: String?) {
@@ -108,7 +108,7 @@ class NicknameFragment : BaseFragment() {
      * confirm button.
      */
     private fun showUploadSuccessDialog() {
-        ConfirmDialog.Builder(x())
+        ConfirmDialog.Builder(activity)
             .setMessage("上传成功")
             .setSubText("审核通过后，将自动更新您的个人资料")
             .setButtonOnly()
@@ -122,7 +122,7 @@ class NicknameFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateLengthCounter(text: String) {
         // With no context the counter is left unchanged.
-        val context = E() ?: return
+        val context = context ?: return
         // The TextLengthUtils value is doubled, so 4.5 shows "9/12". The colour switches to
         // temp_g5 only once the count exceeds 12.
         val length = (TextLengthUtils.getLength(text) * 2).toInt()

@@ -33,6 +33,12 @@ public final class AppConfig {
         return context == null ? "" : context.getPackageName();
     }
 
+    /** Reads the version name from the app's package into versionName and answers it. */
+    public static String readVersionName(Context context) {
+        appinit.AppInit.init(context);
+        return versionName;
+    }
+
     public static void setConfigCallback(ConfigCallback callback) {
         configCallback = callback;
     }

@@ -12,6 +12,7 @@ public class CountdownTimer {
     private int remaining;
     private long intervalMs;
     private boolean running;
+    private int ticks;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -20,6 +21,7 @@ public class CountdownTimer {
                 return;
             }
             remaining--;
+            ticks++;
             if (remaining <= 0) {
                 running = false;
             } else {
@@ -39,6 +41,7 @@ public class CountdownTimer {
      */
     public void start(int intervalMs, int count) {
         cancel();
+        this.ticks = 0;
         this.intervalMs = intervalMs;
         this.remaining = count;
         if (count <= 0) {
@@ -66,6 +69,11 @@ public class CountdownTimer {
     public void cancel() {
         running = false;
         handler.removeCallbacks(tick);
+    }
+
+    /** Ticks since the last start. */
+    public int getTicks() {
+        return ticks;
     }
 
     public boolean isRunning() {

@@ -14,7 +14,7 @@ import java.util.HashMap
  */
 class FaceVerifyClient : VerifyRepository {
 
-    private fun postJson(url: String, body: ByteArray?, callback: ResultCallback<String>) {
+    private fun postJson(url: String, body: ByteArray, callback: ResultCallback<String>) {
         val header = HashMap<String, String>()
         header["Content-Type"] = "application/json"
         AccountFacade.getInstance().requestUpload(url, body, header, object : AccountFacade.RequestCallback {

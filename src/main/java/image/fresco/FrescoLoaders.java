@@ -45,7 +45,12 @@ public final class FrescoLoaders {
                 return;
             }
             GenericDraweeHierarchy hierarchy = view.getHierarchy();
-            hierarchy.setRoundingParams(options.circle ? RoundingParams.asCircle() : null);
+            hierarchy.setRoundingParams(options.circle ? RoundingParams.asCircle()
+                    : options.cornerRadius > 0 ? RoundingParams.fromCornersRadius(options.cornerRadius).setBorder(options.borderColor, options.borderWidth) : null);
+            if (options.width > 0 && options.height > 0 && view.getLayoutParams() != null) {
+                view.getLayoutParams().width = options.width;
+                view.getLayoutParams().height = options.height;
+            }
             if (options.loadingDrawable != null) {
                 hierarchy.setPlaceholderImage(options.loadingDrawable);
             }

@@ -123,13 +123,13 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
 
     private boolean isActive()
     {
-        return !(x() == null || x().isFinishing()) && !q0();
+        return !(getActivity() == null || getActivity().isFinishing()) && !isRemoving();
     }
     private void setupTouchDispatch(View content)
     {
         if (content instanceof TouchRelativeLayout)
         {
-            ((TouchRelativeLayout) content).setOnDispatchTouchEventListener(new TouchConstraintLayout.OnDispatchTouchEventListener()
+            ((TouchRelativeLayout) content).setOnDispatchTouchEventListener(new TouchConstraintLayout.OnDispatchTouchListener()
             {
                 @Override
                 public boolean onDispatchTouchEvent(MotionEvent ev)
@@ -226,9 +226,9 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void B2()
+    public void onPause()
     {
-        super.B2();
+        super.onPause();
         KeyboardUtils.hideSoftInput(rootView);
         if (smsTimer != null)
         {
@@ -237,9 +237,9 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void C2()
+    public void onResume()
     {
-        super.C2();
+        super.onResume();
         if (smsTimer != null)
         {
             smsTimer.resume();
@@ -248,16 +248,16 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
 
     @Nullable
     @Override
-    public View N0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        this.rootView = View.inflate(E(), R.layout.fragment_bind_phone, null);
+        this.rootView = View.inflate(getContext(), R.layout.fragment_logoff_code, null);
         hintView = (TextView) rootView.findViewById(R.id.hint_view);
         submitView = rootView.findViewById(R.id.submit_view);
         submitView.setOnClickListener(this);
         String phone = session == null ? "" : session.phone;
         if (!TextUtils.isEmpty(phone))
         {
-            hintView.setText(b0(R.string.bind_phone_hint, phone));
+            hintView.setText(getString(R.string.bind_phone_hint, phone));
         }
         serviceView = rootView.findViewById(R.id.service_view);
         serviceView.setOnClickListener(this);
@@ -268,9 +268,9 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void Q0()
+    public void onDestroyView()
     {
-        super.Q0();
+        super.onDestroyView();
         if (smsTimer != null)
         {
             smsTimer.reset();
