@@ -9,7 +9,7 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import logging.LogUtils;
+import log.Logger;
 
 public class RsaEncryptor {
     public static final String ALGORITHM = "RSA";
@@ -37,13 +37,13 @@ public class RsaEncryptor {
             }
             result = outputStream.toByteArray();
         } catch (Exception e) {
-            LogUtils.error(e);
+            Logger.error(e);
         } finally {
             if (outputStream != null) {
                 try {
                     outputStream.close();
                 } catch (IOException e) {
-                    LogUtils.error(e);
+                    Logger.error(e);
                 }
             }
         }

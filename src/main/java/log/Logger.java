@@ -59,6 +59,10 @@ public final class Logger {
         Log.e(tag, String.valueOf(msg));
     }
 
+    public static void error(Throwable error) {
+        error(TAG, error);
+    }
+
     public static void error(String tag, Throwable error) {
         Log.e(tag, String.valueOf(error), error);
     }

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +25,12 @@ import com.norravan.mod.receiver.network.NetworkStateUtil;
 import com.tencent.metarare.main.MainActivity;
 import com.tencent.metarare.splash.EntryActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.time.Duration;
+
+import javax.crypto.Cipher;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,8 +55,10 @@ import app.account2.PhoneNumberFragment;
 import app.constants.PageNavigator;
 import app.mine2.NicknameFragment;
 import app.route.Router;
+import app.widget.EmailAutoCompleteView;
 import backend.AccountState;
 import backend.Backend;
+import crypto.RsaEncryptor;
 import face.FaceSdk;
 import phone.verify.PhoneBindFragment;
 import realname.RealNameAuthFragment;
@@ -230,6 +238,30 @@ public class SettingsTest {
         await("the save", () -> "新昵称".equals(accounts.user("13812340006").nickname));
         await("the user info", () -> "新昵称".equals(AppBridge.getInstance().getUserProfile().getRegion()));
         main.destroy();
+    }
+
+    /** The email field suggests the known domains for the typed suffix; RSA output decrypts with the private key. */
+    @Test(timeout = 20000)
+    public void emailSuggestionsAndRsa() throws Exception {
+        EmailAutoCompleteView email = new EmailAutoCompleteView(RuntimeEnvironment.getApplication());
+        email.setText("bob@16");
+        shadowOf(Looper.getMainLooper()).idle();
+        ListAdapter suggestions = email.getAdapter();
+        assertEquals(1, suggestions.getCount());
+        assertEquals("bob@163.com", suggestions.getItem(0));
+
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair keys = generator.generateKeyPair();
+        String text = "手机号 13812340007 的实名信息，长于一个 RSA 块的内容：" + "0123456789".repeat(12);
+        byte[] sealed = RsaEncryptor.encrypt(text, java.util.Base64.getEncoder().encodeToString(keys.getPublic().getEncoded()));
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, keys.getPrivate());
+        ByteArrayOutputStream opened = new ByteArrayOutputStream();
+        for (int i = 0; i < sealed.length; i += 128) {
+            opened.write(cipher.doFinal(sealed, i, 128));
+        }
+        assertEquals(text, opened.toString("UTF-8"));
     }
 
     private static View findText(View view, String text) {
