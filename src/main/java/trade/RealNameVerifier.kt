@@ -1,7 +1,7 @@
 package trade
 
 import com.norravan.bridge.protocal.user.UserApi
-import app.constants.AppServices
+import app.AppBridge
 import app.sellarix.TransferVerifier
 
 /**
@@ -12,7 +12,7 @@ import app.sellarix.TransferVerifier
 class RealNameVerifier : TransferVerifier {
     override fun startVerify(callback: TransferVerifier.VerifyListener) {
         // When no user service is available, neither callback is ever invoked.
-        AppServices.getUserService()?.requestAuth(
+        AppBridge.getInstance().getUserService()?.requestAuth(
             7, // 认证类型
             object : UserApi.AuthCallback {
                 override fun onAuthResult(result: UserApi.AuthCallback.AuthResult, actionCallback: UserApi.ActionCallback?) {

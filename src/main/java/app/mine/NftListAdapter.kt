@@ -3,7 +3,7 @@ package app.mine
 import android.view.View
 import android.view.ViewGroup
 import adapter.BaseListAdapter
-import app.constants.AppServices
+import app.AppBridge
 import app.util3.DensityUtil
 import app.util3.NftViewHolder
 import com.tencent.metarare.mine.R
@@ -19,7 +19,7 @@ class NftListAdapter(data: List<ProfileState>?) :
     private val marginDp = 20 * 2
     private var marginPx = DensityUtil.dp2px(marginDp)
     // 两列等分剩余宽度
-    private var itemSize = (AppServices.notifyLevel - marginPx) / 2
+    private var itemSize = (AppBridge.getInstance().notifyLevel - marginPx) / 2
 
     override fun bindItem(holder: NftViewHolder?, item: ProfileState?) {
         val bind = holder?.binding ?: return

@@ -10,7 +10,7 @@ import com.norravan.mod.widget.BaseFragment
 import com.norravan.mod.widget.ConfirmDialog
 import com.norravan.mod.widget.KwTitleBar
 import com.tencent.metarare.mine.MineResources
-import app.constants.AppServices
+import app.AppBridge
 import app.constants.PageNavigator
 import app.util3.CachePathUtils
 import app.util3.FileDeleter
@@ -97,7 +97,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
     private fun updateLogoutVisibility() {
         // INVISIBLE rather than GONE keeps the button's space in the layout, so nothing around it
         // shifts when the login state changes.
-        logoutButton?.visibility = if (AppServices.isLoggedIn()) View.VISIBLE else View.INVISIBLE
+        logoutButton?.visibility = if (AppBridge.getInstance().isLoggedIn()) View.VISIBLE else View.INVISIBLE
     }
 
     override fun onClick(view: View?) {
@@ -111,12 +111,12 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
             // running it inside the handler.
             clearCacheItem -> MainThreadPoster.post { clearCache() }
             logoutButton -> {
-                ConfirmDialog.Builder(x())
+                ConfirmDialog.Builder(activity)
                     .setMessage("退出登录")
                     .setSubText("确定退出当前账号吗?")
                     .setSecondaryClickListener {
-                        AppServices.getUserService()?.login()
-                        AppServices.registerLoginCallback()
+                        AppBridge.getInstance().getUserService()?.login()
+                        AppBridge.getInstance().registerLoginCallback()
                     }
                     .create()
                     .showIfActive()
@@ -125,16 +125,16 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Registers the same listener instance that onViewCreated unregisters, so the unregister call
+     * Unregisters the same listener instance that onViewCreated registers, so the unregister call
      * can match it.
      */
-    override fun Q0() {
-        super.Q0()
-        EventCenter.getInstance().register(UserListener.USER_FACTORY, userStateListener)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventCenter.getInstance().unregister(UserListener.USER_FACTORY, userStateListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventCenter.getInstance().unregister(UserListener.USER_FACTORY, userStateListener)
+        EventCenter.getInstance().register(UserListener.USER_FACTORY, userStateListener)
     }
 }

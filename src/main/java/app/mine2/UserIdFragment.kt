@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.constants.AppServices
+import app.AppBridge
 import app.image.ImageHelper
 import toast.ToastUtils
 import com.norravan.bridge.protocal.user.UserApi
@@ -39,10 +39,10 @@ class UserIdFragment : BaseFragment(), View.OnClickListener {
      */
     private fun refreshUserId() {
         var copyVisible = true
-        if (AppServices.isLoggedIn) {
-            val nickname = AppServices.getUserService()?.`object`?.nickname
+        if (AppBridge.getInstance().isLoggedIn) {
+            val nickname = AppBridge.getInstance().getUserService()?.userInfo?.nickname
             if (TextUtils.isEmpty(nickname)) {
-                val userInfo = AppServices.getUserService()?.`object`
+                val userInfo = AppBridge.getInstance().getUserService()?.userInfo
                 // A present object reporting not logged in gets the real-name prompt. A missing
                 // object falls through to the loading text.
                 if (userInfo != null && !userInfo.isLogin) {
@@ -90,8 +90,8 @@ class UserIdFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         // Login state and nickname are read again at click time, not taken from the displayed
         // text.
-        if (view === copyButton && AppServices.isLoggedIn) {
-            val nickname = AppServices.getUserService()?.`object`?.nickname
+        if (view === copyButton && AppBridge.getInstance().isLoggedIn) {
+            val nickname = AppBridge.getInstance().getUserService()?.userInfo?.nickname
             if (nickname != null) {
                 // This throws if the fragment is no longer attached to a context.
                 ImageHelper.copyToClipboard(nickname, context!!)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.constants.AppServices
+import app.AppBridge
 import app.constants.PageNavigator
 import app.mine.databinding.MineHeaderBinding
 import app.mine.model.ObservableState
@@ -76,7 +76,7 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!AppServices.isLoggedIn) {
+        if (!AppBridge.getInstance().isLoggedIn) {
             // The toast and close are posted rather than run inline. The listener below is still
             // registered either way, and onDestroyView removes it.
             EventCenter.getInstance().post(object : EventCenter.BackgroundTask() {
@@ -103,14 +103,14 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Picker results are forwarded here. If the fragment service or picker is null, the result
         // is dropped.
-        val picker = AppServices.getFragmentService()?.picker
+        val picker = AppBridge.getInstance().getFragmentService()?.picker
         picker?.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun pickAvatar() {
         // This blocks a second pick while an upload is still waiting for its callback.
         if (uploading) return
-        AppServices.getFragmentService()?.picker?.pick(this, object : PickerService.Callback {
+        AppBridge.getInstance().getFragmentService()?.picker?.pick(this, object : PickerService.Callback {
             override fun onPicked(uri: String?) {
                 if (uri == null || uri.isEmpty()) {
                     ToastUtils.show("获取图片失败")
@@ -123,7 +123,7 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
                 }
                 // The flag is set before the call. Both onError and onResult clear it.
                 uploading = true
-                val uploaded = AppServices.getUserService()?.`object`?.bindAccount(
+                val uploaded = AppBridge.getInstance().getUserService()?.userInfo?.bindAccount(
                     path,
                     object : UserApi.ResultCallback<String> {
                         override fun onError(code: Int, message: String?) {
@@ -167,8 +167,8 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
      * editable.
      */
     private fun checkRealNameEditable(): Boolean {
-        val editable = AppServices.getUserService()
-            ?.`object`
+        val editable = AppBridge.getInstance().getUserService()
+            ?.userInfo
             ?.let { it.gender != 0 } ?: true
         if (!editable) {
             ToastUtils.show("审核中，请稍后再试")
@@ -181,8 +181,8 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
      * editable.
      */
     private fun checkAvatarEditable(): Boolean {
-        val editable = AppServices.getUserService()
-            ?.`object`
+        val editable = AppBridge.getInstance().getUserService()
+            ?.userInfo
             ?.let { it.level != 0 } ?: true
         if (!editable) {
             ToastUtils.show("审核中，请稍后再试")
@@ -206,7 +206,7 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
      * their previous values, while the title becomes "".
      */
     private fun refreshUserInfo() {
-        val userInfo = AppServices.getUserProfile()
+        val userInfo = AppBridge.getInstance().getUserProfile()
         profileState.title.set(userInfo?.getPhone() ?: "")
         profileState.subtitle.set(userInfo?.getRegion())
         val level = userInfo?.getLevel() ?: -1

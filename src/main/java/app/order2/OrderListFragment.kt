@@ -19,7 +19,7 @@ import app.order3.Order
 import app.order3.OrderStore
 import app.order3.OrderStoreManager
 import app.route.Router
-import app.constants.AppServices
+import app.AppBridge
 import source.SourceInfo
 import thread.MainThreadPoster
 import viewmodel.OrderItemVM
@@ -209,7 +209,7 @@ class OrderListFragment : Fragment() {
         adapter.a2 { quickAdapter, view, position ->
             if (view.id == R.id.pay_button) {
                 val item = quickAdapter.t0()[position] as OrderItemVM
-                AppServices.startPay(item.order)
+                AppBridge.getInstance().startPay(item.order)
             }
         }
         return adapter

@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import com.norravan.mod.widget.BaseDialog
 import com.tencent.metarare.mine.MineResources
-import app.constants.AppServices
+import app.AppBridge
 import core.message.EventCenter
 import app.sellarix.SellaRixManager
 import notification.Notification
@@ -34,7 +34,7 @@ class TransferDialog(context: Context) : BaseDialog(context), View.OnClickListen
     var toggleRow: View? = null
     // shown while the checkbox is unchecked; tapping it shows a hint
     var warningView: View? = null
-    // opens the page configured in AppServices
+    // opens the page configured in AppBridge
     var agreementLinkView: View? = null
 
     var item: Notification? = null
@@ -121,9 +121,9 @@ class TransferDialog(context: Context) : BaseDialog(context), View.OnClickListen
         }
         if (v === agreementLinkView) {
             // open the page from the service config, if any
-            val url = AppServices.getFragmentService()?.profile?.url
+            val url = AppBridge.getInstance().getFragmentService()?.profile?.url
             // When no profile URL is configured, the tap does nothing.
-            if (url != null) AppServices.openWebPage(url)
+            if (url != null) AppBridge.getInstance().openWebPage(url)
             return
         }
     }
