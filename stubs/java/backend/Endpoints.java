@@ -12,5 +12,6 @@ final class Endpoints {
         ToolsEndpoints.register(router);
         AccountEndpoints.register(router);
         PayEndpoints.register(router);
+        SettingsEndpoints.register(router);
     }
 }
