@@ -24,11 +24,14 @@ public final class State {
     public final ToolsState tools;
     /** Accounts, sessions and SMS codes ("account" in the data file). */
     public final AccountState account;
+    /** Push dialogs, message lists and activity details ("msg" in the data file). */
+    public final MsgState msg;
 
     private State(JSONObject data) throws JSONException {
         this.data = data;
         tools = new ToolsState(data.getJSONObject("tools"));
         this.account = new AccountState(data.getJSONObject("account"));
+        this.msg = new MsgState(data.getJSONObject("msg"));
         JSONObject texts = data.getJSONObject("protocols");
         for (Iterator<String> types = texts.keys(); types.hasNext(); ) {
             String type = types.next();

@@ -15,7 +15,7 @@ class DetailItem : ListItem {
     var status: String? = null
 
 
-    override fun a(): Int {
+    override fun getItemType(): Int {
         return TYPE_DETAIL
     }
 

@@ -3,6 +3,6 @@ package model
 /**
  * Row model; implementations return distinct type constants from a().
  */
-interface ListItem: x6.c_2 {
+interface ListItem: x6.MultiItemEntity {
     var id: String?
 }

@@ -4,7 +4,7 @@ class TitleItem(val title: String?) : ListItem {
 
     override var id: String? = null
 
-    override fun a(): Int {
+    override fun getItemType(): Int {
         return TYPE_TITLE
     }
 

@@ -38,11 +38,11 @@ public class TaskQueue {
     public void enqueue(QueueTask task) {
         task.setFinishListener(finishListener);
 
-        // 队列为空时立即开始
-        if (tasks.isEmpty()) {
+        // 队列为空时立即开始；先入队，任务当场结束时才能把它自己出队
+        boolean idle = tasks.isEmpty();
+        tasks.offer(task);
+        if (idle) {
             task.start();
         }
-
-        tasks.offer(task);
     }
 }

@@ -74,12 +74,17 @@ class PushDialog(private val activity: Activity, private val pushDialogInfo: Pus
             val lp = window.attributes
             // Set after super.show() so the window exists; if dp(76f) is 228px, a 1080px screen
             // gives 852px.
-            lp.width = ScreenMetrics.width - DensityUtil.dp(76f)
+            lp.width = ScreenMetrics.screenWidth - DensityUtil.dp(76f)
             lp.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes = lp
         }
     }
     override fun start() {
+        // 页面已在关闭时不展示，直接让队列继续
+        if (activity.isFinishing) {
+            dismissListener?.onDismiss()
+            return
+        }
         show()
     }
     private fun onDismissCallback(di: DialogInterface) {
@@ -90,8 +95,9 @@ class PushDialog(private val activity: Activity, private val pushDialogInfo: Pus
         this.dismissListener = d
     }
     override fun dismiss() {
-        // On a finishing activity, super.dismiss is skipped, so the dismiss listener never fires.
+        // On a finishing activity, super.dismiss is skipped; the queue is told directly.
         if(activity.isFinishing) {
+            dismissListener?.onDismiss()
             return
         }
         super.dismiss()

@@ -94,6 +94,9 @@ abstract class BasePagingLoader<T : ListItem> : LoadStateHolder {
 
             val uProList = list
 
+            // The cursor is the first fetched item's id, set before the inserted item is
+            // prepended.
+            urlQueue?.setCursor(uProList.first().id, pageIndex)
             val lastItem = takeNextItem()
             if (lastItem != null) {
                 // The parsed list is changed in place.
@@ -102,8 +105,6 @@ abstract class BasePagingLoader<T : ListItem> : LoadStateHolder {
 
             refreshCallback.invoke(uProList)
 
-            // The cursor is set after the prepend, so it can be the inserted item's id.
-            urlQueue?.setCursor(uProList.first().id, pageIndex)
             setLoadState(LoadStateHolder.STATE_NONE)
 
         }

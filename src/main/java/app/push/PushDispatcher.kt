@@ -3,8 +3,8 @@ package app.push
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.collectiondialog.CollectionDialog
-import app.collectiondialog.CollectionDialogInfo
+import collectiondialog.CollectionDialog
+import collectiondialog.CollectionDialogInfo
 import app.common.UserCenter
 import popup.TaskQueue
 import pushdialog.PushDialog

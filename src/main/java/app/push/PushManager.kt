@@ -12,7 +12,7 @@ import com.tencent.android.tpush.XGPushManager
 import core.message.EventCenter
 import request.HttpRequest
 import request.HttpResponse
-import logging.Logger
+import log.Logger
 import network.HttpClient
 import org.json.JSONObject
 
@@ -34,7 +34,7 @@ object PushManager {
             // 绑定推送账号并上报昵称属性
             upsertAccount()
             val user = UserCenter.getUserInfo() ?: return
-            val nickName = user.loginUName
+            val nickName = user.region
             val attrs = HashMap<String, String>()
             attrs["nickName"] = nickName
             XGPushManager.upsertAttributes(

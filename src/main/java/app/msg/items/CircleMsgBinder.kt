@@ -19,7 +19,7 @@ class CircleMsgBinder : ItemBinder<ListItem, NftViewHolder>() {
             if(binding is YuanxiMsgItemLayoutBinding && item is DetailItem) {
                 (binding as YuanxiMsgItemLayoutBinding).apply {
                     setItem(item)
-                    E()
+                    executePendingBindings()
                 }
             }
         }

@@ -17,7 +17,7 @@ class DivisionMsgBinder : ItemBinder<ListItem, NftViewHolder>() {
             if(binding is YuanxiMsgDivisionItemLayoutBinding && item is TitleItem) {
                 (binding as YuanxiMsgDivisionItemLayoutBinding).apply {
                     setItem(item)
-                    E()
+                    executePendingBindings()
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.lordaren.msgcenter.MsgCenterResources.MsgCenterIds;
 
 import app.binding.BindingAdapters;
 
-import callback.BindingClickListener;
+import callback.ClickCallbacks;
 
 import pushdialog.PushDialog;
 import pushdialog.PushDialogInfo;
@@ -32,7 +32,7 @@ import app.BR;
  * Fills the message card from PushDialogInfo and sends title and action-icon taps to the
  * PushDialog handler.
  */
-public class MsgCardBindingImpl extends MsgCardBinding implements BindingClickListener.BindingClickCallback {
+public class MsgCardBindingImpl extends MsgCardBinding implements ClickCallbacks.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -67,8 +67,8 @@ public class MsgCardBindingImpl extends MsgCardBinding implements BindingClickLi
     setRootTag(root);
     // The id-2 listener goes on actionIcon and closes the dialog. The id-1 listener goes on
     // titleView and reports. Both ids must match the cases in onClick.
-    this.avatarClickListener = new BindingClickListener(this, 2);
-    this.titleClickListener = new BindingClickListener(this, 1);
+    this.avatarClickListener = new ClickCallbacks(this, 2);
+    this.titleClickListener = new ClickCallbacks(this, 1);
     invalidateAll();
   }
 
@@ -138,7 +138,7 @@ public class MsgCardBindingImpl extends MsgCardBinding implements BindingClickLi
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onCallbackClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // Tap 1 acts only when both handler and data are set. It passes the image URL of whatever

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norravan.mod.widget.textview.IconView;
 import com.lordaren.msgcenter.MsgCenterResources.MsgCenterIds;
 
-import callback.BindingClickListener;
+import callback.ClickCallbacks;
 
 import collectiondialog.CollectionDialog;
 import collectiondialog.CollectionDialogInfo;
@@ -28,7 +28,7 @@ import app.BR;
  * Pushes CollectionDialogInfo fields into the detail views and sends title and icon taps to the
  * handler.
  */
-public class MsgDetailBindingImpl extends MsgDetailBinding implements BindingClickListener.BindingClickCallback {
+public class MsgDetailBindingImpl extends MsgDetailBinding implements ClickCallbacks.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -68,8 +68,8 @@ public class MsgDetailBindingImpl extends MsgDetailBinding implements BindingCli
     this.footerView.setTag(null);
     setRootTag(root);
     // Ids 1 and 2 pick the case in onClick and must stay in step with it.
-    this.titleClickListener = new BindingClickListener(this, 1);
-    this.iconClickListener = new BindingClickListener(this, 2);
+    this.titleClickListener = new ClickCallbacks(this, 1);
+    this.iconClickListener = new ClickCallbacks(this, 2);
     invalidateAll();
   }
 
@@ -102,14 +102,14 @@ public class MsgDetailBindingImpl extends MsgDetailBinding implements BindingCli
       // With data null, every value stays null, so the views are cleared rather than keeping stale
       // content.
       if (data != null) {
-        // read data.label
-        dataLabel = data.getLabel();
-        // read data.footer
-        dataFooter = data.getFooter();
+        // read data.collectionName
+        dataLabel = data.getCollectionName();
+        // read data.buttonText
+        dataFooter = data.getButtonText();
         // read data.title
         dataTitle = data.getTitle();
-        // read data.subtitle
-        dataSubtitle = data.getSubtitle();
+        // read data.content
+        dataSubtitle = data.getContent();
         // read data.icon
         dataIcon = data.getIcon();
       }
@@ -132,7 +132,7 @@ public class MsgDetailBindingImpl extends MsgDetailBinding implements BindingCli
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void onCallbackClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // The handler is read once into a local, so the null check and the call see the same

@@ -11,7 +11,7 @@ import com.tencent.android.tpush.XGPushClickedResult
 import com.tencent.android.tpush.XGPushRegisterResult
 import com.tencent.android.tpush.XGPushShowedResult
 import com.tencent.android.tpush.XGPushTextMessage
-import logging.Logger
+import log.Logger
 import org.json.JSONObject
 
 /**
@@ -46,7 +46,7 @@ class MessageReceiver : XGPushBaseReceiver() {
 
     override fun onTextMessage(context: Context, message: XGPushTextMessage) {
         val text = "收到消息:$message"
-        Logger.sink.log(text)
+        Logger.log(text)
         val customContent = message.customContent
         // Messages without custom content stop here after one log line; routed ones are logged a
         // second time below.
@@ -55,7 +55,7 @@ class MessageReceiver : XGPushBaseReceiver() {
         }
 
         PushDispatcher.routeCustomPush(context, customContent)
-        Logger.sink.log(text)
+        Logger.log(text)
     }
 
     override fun onNotificationClickedResult(context: Context?, result: XGPushClickedResult?) {
@@ -88,7 +88,7 @@ class MessageReceiver : XGPushBaseReceiver() {
             // 通知被清除
             text = "通知被清除 :$result"
         }
-        Logger.sink.log(text)
+        Logger.log(text)
     }
 
     override fun onNotificationShowedResult(

@@ -5,9 +5,9 @@ import network.HttpClient
 import app.push.PushDispatcher
 import router.Route
 import request.HttpRequest
-import messaging.ApiHost
-import pushdialog.CollectionDialogInfo
-import logging.Logger
+import app.common.ApiHost
+import collectiondialog.CollectionDialogInfo
+import log.Logger
 import router.RouteHandler
 
 @Route(path = "/checkDialog")
@@ -42,7 +42,7 @@ class PushCheckRouter : RouteHandler() {
         val response = HttpClient.getInstance().getClient().execute(getCheckDetails)
         response?.let {
             val dataToString = it.dataToString()
-            Logger.sink.log(dataToString)
+            Logger.log(dataToString)
             pushCheckDialogInfo = PushDispatcher.buildCollectionDialogInfo(dataToString, type)
         }
     }
