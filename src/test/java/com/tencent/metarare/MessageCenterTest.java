@@ -65,11 +65,7 @@ public class MessageCenterTest {
     /** Starts the app, agrees, and logs the number in (as AccountTest does). */
     private static ActivityController<MainActivity> startLoggedIn(String phone) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // SimpleDraweeView needs Fresco, which the home-tab module initialises when it is in the build
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
-                    .experiment().setNativeCodeDisabled(true).build(), null, false);
-        }
+        initFresco(app);
         ActivityController<EntryActivity> entry = AppStart.launch(null);
         AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
         ActivityController<MainActivity> main = AppStart.toMain(entry);
@@ -78,7 +74,16 @@ public class MessageCenterTest {
         return main;
     }
 
-    private static void logIn(String phone) throws Exception {
+    /** SimpleDraweeView needs Fresco, which the home-tab module initialises once it is in the build. */
+    static void initFresco(Application app) {
+        if (!Fresco.hasBeenInitialized()) {
+            Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                    .experiment().setNativeCodeDisabled(true).build(), null, false);
+        }
+    }
+
+    /** Logs the number in through the login page with the code the stand-in sent. */
+    static void logIn(String phone) throws Exception {
         AccountTest.enterCode(AccountTest.requestCode(phone), Backend.start().state.account.sentCode("login_code", phone));
         AccountTest.await("the login", () -> AccountManager.getInstance().isLoggedIn() && AccountTest.top() == null);
     }
@@ -90,6 +95,20 @@ public class MessageCenterTest {
             ((UserApi) ServiceLocator.getInstance().getService(UserApi.class.getName())).login();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Delivers a push message through the stand-in; the app relaunches itself with it, and the
+     * system brings the running app to the front with that intent. Returns the intent.
+     */
+    static Intent push(Application app, String customContent) {
+        XGPushManager.pushTextMessage(app, "", "", customContent);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent relaunch = shadowOf(app).getNextStartedActivity();
+        if (relaunch != null && relaunch.getData() != null && "metarare".equals(relaunch.getData().getScheme())) {
+            Robolectric.buildActivity(EntryActivity.class, relaunch.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)).create();
+        }
+        return relaunch;
     }
 
     private static Dialog showing(Class<?> type) {
@@ -155,13 +174,9 @@ public class MessageCenterTest {
     public void b_pushThroughTheStandInShowsTheCardAndOpensItsLink() throws Exception {
         ActivityController<MainActivity> main = startLoggedIn("13700000003");
         Application app = RuntimeEnvironment.getApplication();
-        XGPushManager.pushTextMessage(app, "收到藏品", "", "{\"type\":\"transfer\",\"msgId\":\"p1\",\"customInfo\":"
+        Intent relaunch = push(app, "{\"type\":\"transfer\",\"msgId\":\"p1\",\"customInfo\":"
                 + "{\"nftName\":\"山海图 #3\",\"giver\":\"藏家0009\",\"imgUrl\":\"\",\"scheme\":\"metarare://open/msg/list\"}}");
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent relaunch = shadowOf(app).getNextStartedActivity();
         assertEquals("transfer", relaunch.getStringExtra("push_type"));
-        // the system brings the running app to the front with it
-        Robolectric.buildActivity(EntryActivity.class, relaunch.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)).create();
         AccountTest.await("the transfer card", () -> showing(PushDialog.class) != null);
         Dialog card = showing(PushDialog.class);
         assertTrue(texts(card).contains("山海图 #3"));

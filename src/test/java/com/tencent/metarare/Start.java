@@ -14,10 +14,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command, not part of the suite (surefire's includes don't match it):
- * mvn -q test -Dtest=Start [-Dlink=metarare://open/...]
+ * mvn -q test -Dtest=Start [-Dlink=metarare://open/...] [-Dlogin=<mobile> [-Dpush=<custom JSON>]]
  * starts the backend stand-in, launches the app as from the launcher (or a tapped link), opens
  * the consent dialog's agreement and privacy links, agrees to the consent dialog, lets the app run
- * on for 5 s, and for each screen (and a dialog or toast it shows then) prints its visible texts
+ * on for 5 s (after logging the number in and delivering the push through the push stand-in, when
+ * given), and for each screen (and a dialog or toast it shows then) prints its visible texts
  * and saves a PNG under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +43,25 @@ public class Start {
         }
         ActivityController<MainActivity> main = AppStart.toMain(entry);
         print(main.get().getClass().getSimpleName(), main.get().getWindow().getDecorView(), Screens.save(main.get(), "2-main"));
+        String login = System.getProperty("login");
+        if (login != null && !login.isEmpty()) {
+            // -Dlogin=<mobile>: logged in with the code the stand-in sent; -Dpush=<custom JSON>: a push through the push stand-in
+            MessageCenterTest.initFresco(main.get().getApplication());
+            MessageCenterTest.logIn(login);
+            System.out.println("== push stand-in: token " + com.tencent.android.tpush.XGPushManager.getToken()
+                    + ", accounts " + com.tencent.android.tpush.XGPushManager.getAccounts());
+            String push = System.getProperty("push");
+            if (push != null && !push.isEmpty()) {
+                MessageCenterTest.push(main.get().getApplication(), push);
+            }
+        }
         // the app runs on for a while (the link's page, the upgrade check 3 s after the start)
         for (int i = 0; i < 50; i++) {
             Thread.sleep(40);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        if (login != null && !login.isEmpty()) {
+            print("main", main.get().getWindow().getDecorView(), Screens.save(main.get(), "4-main"));
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog != consent && dialog.isShowing()) {
