@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import com.tencent.metarare.main.MainActivity;
 import com.tencent.metarare.splash.EntryActivity;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.FixMethodOrder;
@@ -44,10 +46,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.route.Router;
 import backend.Backend;
+import backend.MsgState;
 import collectiondialog.CollectionDialog;
 import media.request.PlayInfo;
 import messaging.MessageService;
+import popup.TaskQueue;
 import pushdialog.PushDialog;
+import pushdialog.PushDialogInfo;
 import service.ServiceLocator;
 import tree.TreeManager;
 import app.account.AccountManager;
@@ -223,6 +228,45 @@ public class MessageCenterTest {
         Router.create("metarare://open/msg/list").open();
         AccountTest.await("the empty tip", () -> listShows("暂无消息"));
         main.destroy();
+    }
+
+    /** A user whose messages are all read gets the divider, then each read message once over two pages. */
+    @Test
+    public void e_onlyReadMessagesPageWithoutRepeats() throws Exception {
+        List<MsgState.Message> own = Backend.start().state.msg.messages.get(WITH_MESSAGES);
+        List<Boolean> was = own.stream().map(m -> m.read).collect(Collectors.toList());
+        own.forEach(m -> m.read = true);
+        try {
+            ActivityController<MainActivity> main = startLoggedIn(WITH_MESSAGES);
+            Router.create("metarare://open/msg/list").open();
+            AccountTest.await("the list", () -> listShows("已读消息"));
+            RecyclerView list = findList(AccountTest.top().requireView());
+            AccountTest.await("all pages", () -> {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                return listShows("没有更多了");
+            });
+            assertEquals("the divider, eight read and the end", 10, list.getAdapter().getItemCount());
+            main.destroy();
+        } finally {
+            for (int i = 0; i < own.size(); i++) {
+                own.get(i).read = was.get(i);
+            }
+        }
+    }
+
+    /** A push dialog whose page is closing is skipped, and the next one in the queue still shows. */
+    @Test
+    public void f_aDialogForAClosingPageDoesNotHoldTheQueue() {
+        initFresco(RuntimeEnvironment.getApplication());
+        Activity closing = Robolectric.buildActivity(Activity.class).setup().get();
+        closing.finish();
+        PushDialogInfo info = new PushDialogInfo();
+        info.setType("air_drop");
+        TaskQueue.getInstance().enqueue(new PushDialog(closing, info));
+        PushDialog next = new PushDialog(Robolectric.buildActivity(Activity.class).setup().get(), info);
+        TaskQueue.getInstance().enqueue(next);
+        assertTrue(next.isShowing());
+        next.closeDialog();
     }
 
     private static boolean listShows(String text) {
