@@ -13,5 +13,6 @@ final class Endpoints {
         AccountEndpoints.register(router);
         PayEndpoints.register(router);
         SettingsEndpoints.register(router);
+        MsgEndpoints.register(router);
     }
 }

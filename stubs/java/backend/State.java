@@ -26,12 +26,15 @@ public final class State {
     public final AccountState account;
     /** The pay service: merchant ids, orders and their pay status ("pay" in the data file). */
     public final PayState pay;
+    /** Push dialogs, message lists and activity details ("msg" in the data file). */
+    public final MsgState msg;
 
     private State(JSONObject data) throws JSONException {
         this.data = data;
         tools = new ToolsState(data.getJSONObject("tools"));
         this.account = new AccountState(data.getJSONObject("account"));
         pay = new PayState(data.getJSONObject("pay"));
+        this.msg = new MsgState(data.getJSONObject("msg"));
         JSONObject texts = data.getJSONObject("protocols");
         for (Iterator<String> types = texts.keys(); types.hasNext(); ) {
             String type = types.next();
