@@ -11,12 +11,15 @@ public final class AppResources {
 
     public static final class LayoutRes {
         public static final int refresh_header = R.layout.refresh_header;
+        public static final int refresh_header_lottie = R.layout.refresh_header_lottie;
+        public static final int refresh_header_lottie_empty = R.layout.refresh_header_lottie_empty;
     }
 
     public static final class IdRes {
         public static final int refresh_label = R.id.refresh_label;
         public static final int refresh_arrow = R.id.refresh_arrow;
         public static final int refresh_progress = R.id.refresh_progress;
+        public static final int refresh_lottie = R.id.refresh_lottie;
     }
 
     public static final class DrawableRes {

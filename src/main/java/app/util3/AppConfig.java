@@ -19,7 +19,22 @@ public final class AppConfig {
     /** The app's version name, read from its package at start (appinit.AppInit). */
     public static String versionName = "";
 
+    /** The packaging channel, when the build sets one; else it is read from the APK. */
+    public static String channel = "";
+    /** The device id, once one is known. */
+    public static String deviceId = "";
+    /** Debug logging of the reporting SDK. */
+    public static boolean debug = false;
+
     private AppConfig() {
+    }
+
+    /** Makes the device id from the system's Android id, keeps it in deviceId and answers it. */
+    public static String createDeviceId(Context context) {
+        String id = android.provider.Settings.Secure.getString(context.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID);
+        deviceId = id == null ? "" : id;
+        return deviceId;
     }
 
     /** Where the app was installed from; the account requests send it as source. */

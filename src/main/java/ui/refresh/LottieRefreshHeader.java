@@ -38,10 +38,10 @@ public class LottieRefreshHeader extends PullToRefreshHeader {
 
     @Override
     public void showRefreshing() {
-        // lottieView stays null if the layout has no refresh_lottie view. x() runs only while t()
-        // is false.
-        if (lottieView != null && !lottieView.t()) {
-            lottieView.x();
+        // lottieView stays null if the layout has no refresh_lottie view. It starts playing only
+        // while it is not already playing.
+        if (lottieView != null && !lottieView.isAnimating()) {
+            lottieView.playAnimation();
         }
 
     }
@@ -53,9 +53,9 @@ public class LottieRefreshHeader extends PullToRefreshHeader {
 
     @Override
     public void showReset() {
-        // k() runs only while t() is true.
-        if (lottieView != null && lottieView.t()) {
-            lottieView.k();
+        // The animation is cancelled only while it plays.
+        if (lottieView != null && lottieView.isAnimating()) {
+            lottieView.cancelAnimation();
         }
     }
 

@@ -74,4 +74,16 @@ public class ModulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("无法获取【系统日历】权限", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void trackingContextAnswersFromTheApp() {
+        backend.Backend.start();
+        tracking.AppContext context = tracking.AppContext.getInstance();
+        assertEquals("0", context.getLoginUid());
+        assertEquals("unknown", context.getChannel(RuntimeEnvironment.getApplication()));
+        assertTrue(context.isMainProcess(RuntimeEnvironment.getApplication()));
+        request.HttpResponse response = context.sendRequest("https://api.protocol.example/api/v1/config/protocol/info?type=server",
+                new java.util.HashMap<>(), null);
+        assertTrue(response.dataToString(), response.isSuccess() && response.dataToString().contains("用户服务协议"));
+    }
 }
