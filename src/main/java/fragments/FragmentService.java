@@ -1,6 +1,7 @@
 package fragments;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -16,4 +17,18 @@ public interface FragmentService {
     void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
 
     void restoreFragments(Activity activity, Bundle savedInstanceState, Class<?> entryClass);
+
+    /** Opens the share sheet for a collection or a product. */
+    void share(Context context, ShareParams params);
+
+    /** What a share shows: a collection (name, desc, goodsText) or a product (title, coverUrl, shareTitle), and its url. */
+    class ShareParams {
+        public String name;
+        public String desc;
+        public String url;
+        public String goodsText;
+        public String title;
+        public String coverUrl;
+        public String shareTitle;
+    }
 }

@@ -17,6 +17,8 @@ class ProductItem(private val itemType: Int) : MultiItemEntity {
     var count: Int? = null
     var price: Double? = null
     var imageUrl: String? = null
+    var coverUrl: String? = null
+    var isDynamic: Boolean? = false
     var endTime: Long? = null
     var tag: String? = null
     var label: String? = null

@@ -15,7 +15,7 @@ import app.banner.PageLoader
 import po.TrackHelper
 import app.nft.facade.ShareLinks
 import app.nft.parse.DigitalCollectionParser
-import u6.BaseListAdapter
+import recycler.BaseListAdapter
 import app.util3.DensityUtil
 import app.databinding.LottieBinding
 import app.databinding.RefreshRecyclerBinding

@@ -15,10 +15,9 @@ import app.nft.facade.NftFacade
 import app.nft.facade.ShareLinks
 import app.nft.parse.DigitalCollectionParser
 import un.PageLifecycle
-import un.PlayerViewModel
+import viewmodel.PlayerViewModel
 import x6.MultiItemEntity
-import app.tree.TreeConfig
-import app.tree.TreeHelper
+import tree.TreeManager
 
 class ProductListPresenter : PagedListViewModel<MultiItemEntity>(), PageLifecycle, PlayerViewModel {
     /**
@@ -34,13 +33,13 @@ class ProductListPresenter : PagedListViewModel<MultiItemEntity>(), PageLifecycl
         // A detail dialog opens only when the type matches and itemId is present; otherwise the
         // type string is routed as a link.
         if (typed.type?.contains("open/aggregation") == true && id != null) {
-            val dialog = VelveDexDialog.FACTORY.newInstance(id, element, typed.title)
-            TreeHelper.getInstance().show(dialog, TreeConfig.Builder().expanded(false).build())
+            val dialog = VelveDexDialog.newInstance(id, element, typed.coverUrl)
+            TreeManager.getInstance().openPage(dialog)
             return
         }
         if (typed.type?.contains("open/product") == true && id != null) {
-            val dialog = ProductDetailDialog.FACTORY.newInstance(id, element, typed.title)
-            TreeHelper.getInstance().show(dialog, TreeConfig.Builder().expanded(false).build())
+            val dialog = ProductDetailDialog.newInstance(id, element, typed.coverUrl)
+            TreeManager.getInstance().openPage(dialog)
             return
         }
         Router.create(typed.type).open()
@@ -91,7 +90,7 @@ class ProductListPresenter : PagedListViewModel<MultiItemEntity>(), PageLifecycl
         EventCenter.getInstance().register(UserListener.USER_FACTORY, userListener)
     }
 
-    override fun onDetach() {
+    override fun openRealNameAuth() {
         NftFacade.openRealNameAuth()
     }
 

@@ -59,6 +59,11 @@ public final class Logger {
         Log.e(tag, String.valueOf(msg));
     }
 
+    /** Logs at the lowest level (callers log a path they are done with). */
+    public static void remove(String msg) {
+        Log.v(TAG, msg);
+    }
+
     public static void error(String tag, Throwable error) {
         Log.e(tag, String.valueOf(error), error);
     }

@@ -17,5 +17,6 @@ class OrderInfo {
         var productId: String? = null
         var productDesc: String? = null
         var productName: String? = null
+        var startTime: String? = null
     }
 }

@@ -7,7 +7,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("com.tencent.metarare");
-        // 应用的映射表进构建之前，升级模块的映射表直接加在这里（重复加入的映射表只留一个）
+        // 应用的映射表进构建之前，升级模块与 nft 模块的映射表直接加在这里（重复加入的映射表只留一个）
         addMapper("com.lordaren.upgrade");
+        addMapper("com.lordaren.nft");
     }
 }

@@ -134,6 +134,12 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
+        public int getRealNameStatus() {
+            // realNameStatus is kept as the position (see UserJsonCodec)
+            return AccountManager.getInstance().copyUserInfo().getPosition();
+        }
+
+        @Override
         public String getRegion() {
             return user.getToken();
         }

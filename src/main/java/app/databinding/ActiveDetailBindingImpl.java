@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.active.ActiveInfo;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import app.BR;
 import com.lordaren.nft.R;
 import com.lordaren.nft.detail.active.VelveDexActiveView;
@@ -193,7 +193,7 @@ public class ActiveDetailBindingImpl extends ActiveDetailBinding implements Clic
         // Taps on tvAction do nothing until an activeView is set.
         boolean activeViewBoolean = (activeView) != (null);
         if (activeViewBoolean) {
-            activeView.showRuleDialog();
+            activeView.showCard();
         }
 
     }
@@ -208,7 +208,7 @@ public class ActiveDetailBindingImpl extends ActiveDetailBinding implements Clic
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.activeView.performAction(arg0);
+            this.activeView.onClick(arg0);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.active.ActiveInfo;
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import app.BR;
 import com.lordaren.nft.R;
 import com.lordaren.nft.detail.active.VelveDexActiveView;
@@ -190,7 +190,7 @@ public class ActiveInfoBindingImpl extends ActiveInfoBinding implements ClickCal
         if ((dirtyFlags & 0x2L) != 0) {
 
             // mCallback is fixed for the life of the binding, so it is attached only on a full
-            // invalidate. Taps open showRuleDialog.
+            // invalidate. Taps open showCard.
             this.tvPrimary.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -217,7 +217,7 @@ public class ActiveInfoBindingImpl extends ActiveInfoBinding implements ClickCal
         // Taps on tvPrimary are ignored while no activeView is set.
         boolean activeViewBoolean = (activeView) != (null);
         if (activeViewBoolean) {
-            activeView.showRuleDialog();
+            activeView.showCard();
         }
 
     }
@@ -233,7 +233,7 @@ public class ActiveInfoBindingImpl extends ActiveInfoBinding implements ClickCal
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.activeView.performAction(arg0);
+            this.activeView.onClick(arg0);
         }
     }
 }

@@ -140,11 +140,11 @@ public class AvatarBindingImpl extends AvatarBinding {
         }
         // The bits ORed in above lie outside mask 3, so this test matches changed.
         if ((flags & 3) != 0) {
-            app.binding.BindingAdapters.loadFrescoImage(this.avatarView, title, null);
+            app.binding.BindingAdapters.loadFrescoImage(this.avatarView, picUrl, null);
             this.topDivider.setVisibility(visibility);
             this.bottomDivider.setVisibility(visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceView, tag);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, picUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, priceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, stockText);
         }

@@ -159,7 +159,7 @@ public class CardActionBinding extends NftRealnameTipBinding implements ClickCal
 
 
         if (item != null) {
-          tosGooglePlayIsEmpty = item.getHidden();
+          tosGooglePlayIsEmpty = item.getLoadingState();
         }
         // Registering null drops the listener on the previous item's field, so changes to an old
         // item no longer reach this binding.
@@ -217,7 +217,7 @@ public class CardActionBinding extends NftRealnameTipBinding implements ClickCal
 
 
 
-      item.onTitleClick();
+      item.openRealNameAuth();
     }
   }
 }

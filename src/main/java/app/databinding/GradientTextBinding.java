@@ -31,7 +31,7 @@ public abstract class GradientTextBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @androidx.databinding.Bindable
-    public BottomBuyViewModel viewModel;
+    protected BottomBuyViewModel viewModel;
 
     /**
      * Views are assigned by position. The parameter order (background, number, title, gradient)

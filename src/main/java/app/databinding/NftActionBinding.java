@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
+import callback.ClickCallback;
 import app.nft.dialog.CommonDialogInfo;
 import app.nft.dialog.DialogPresetsKt;
 import app.nft.dialog.NftCommonDialog;
@@ -225,7 +225,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
                     return;
                 }
 
-                confirmAction = titleModel.getConfirmAction();
+                confirmAction = titleModel.getPrimaryAction();
                 if ((confirmAction != null ? Boolean.valueOf(true) : null) == null) {
                     return;
                 }
@@ -241,7 +241,7 @@ public class NftActionBinding extends TitleBarBinding implements ClickCallback.L
                     return;
                 }
 
-                confirmAction = titleModel.getNegativeAction();
+                confirmAction = titleModel.getSecondaryAction();
                 if ((confirmAction != null ? Boolean.valueOf(true) : null) == null) {
                     return;
                 }

@@ -337,8 +337,8 @@ public class NftPriceTagBinding extends AvatarItemBinding {
         }
 
         if ((dirty & 0x1C0L) != 0L) {
-            // The avatar image is loaded from the item's title, and the cover from its cover URL.
-            BindingAdapters.loadFrescoImage(this.avatarView, title, avatarConfig);
+            // The avatar image is loaded from the item's publisher picture, and the cover from its cover URL.
+            BindingAdapters.loadFrescoImage(this.avatarView, imageUrl, avatarConfig);
             BindingAdapters.loadFrescoImage(this.coverView, coverUrl, coverConfig);
         }
 
@@ -347,7 +347,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
         }
 
         if ((dirty & 0x148L) != 0L) {
-            ViewBindingAdapter.setBackground(this.progressLayout, DataBindingComponent.b(remainingColor));
+            ViewBindingAdapter.setBackground(this.progressLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(safeUnbox(remainingColor)));
         }
 
         if ((dirty & 0x142L) != 0L) {
@@ -367,7 +367,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
 
         if ((dirty & 0x140L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
-            TextViewBindingAdapter.setText(this.imageUrlView, imageUrl);
+            TextViewBindingAdapter.setText(this.imageUrlView, title);
             TextViewBindingAdapter.setText(this.priceView, priceText);
 
             // Mapping into the tag row: tag goes to description, end time text to title, label to

@@ -24,7 +24,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
      * the views keep showing the previous presenter.
      */
     @androidx.databinding.Bindable
-    public ProductListPresenter viewModel;
+    protected ProductListPresenter viewModel;
 
     public RefreshRecyclerBinding(Object obj, View view, int localFieldCount, IndexPullToRefreshRecyclerView indexPullToRefreshRecyclerView) {
         super(obj, view, localFieldCount);

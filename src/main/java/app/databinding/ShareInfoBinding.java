@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.share.ShareInfo;
+import app.sale.ShareInfo;
 import com.lordaren.nft.R;
 
 /**

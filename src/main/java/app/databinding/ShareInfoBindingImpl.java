@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.BR;
-import app.share.ShareInfo;
+import app.sale.ShareInfo;
 
 /**
  * Binds ShareInfo.getDesc() into the one text view of share_info. Bit 0x1 marks a new model and
@@ -104,7 +104,7 @@ public class ShareInfoBindingImpl extends ShareInfoBinding {
                 // A null model passes null text to the view.
                 if (model != null) {
                     // read model::getDesc()
-                    modelDesc = model.getDesc();
+                    modelDesc = model.getTime();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -24,7 +24,7 @@ public abstract class TextViewBinding extends ViewDataBinding {
      * keep the old model until some other rebind.
      */
     @androidx.databinding.Bindable
-    public CardViewModel viewModel;
+    protected CardViewModel viewModel;
 
     public TextViewBinding(Object obj, View view, int localFieldCount, TextView textView) {
         super(obj, view, localFieldCount);

@@ -6,12 +6,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import appcontext.AppGlobals
 import log.Logger
-import app.util3.TimeUtils
+import util.TimeUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
 import com.instacart.library.truetime.TrueTime
-import db.l_2
+import com.google.zxing.MultiFormatWriter
 import toast.ToastUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -65,7 +65,7 @@ object CommonUtils {
         hst[EncodeHintType.ERROR_CORRECTION] = "L"
         hst[EncodeHintType.MARGIN] = "0"
         try {
-            val matrix: BitMatrix = l_2().b(
+            val matrix: BitMatrix = MultiFormatWriter().encode(
                 content, BarcodeFormat.QR_CODE,
                 widthAndHeight, widthAndHeight, hst
             )

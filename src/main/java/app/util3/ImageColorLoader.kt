@@ -44,9 +44,10 @@ object ImageColorLoader {
         }
     }
 
+    /** The header's colour; the callback runs only when one could be read. */
     @JvmStatic
-    fun loadPaletteColor(url: String?, callback: (Int?) -> Unit) {
-        loadPaletteColor(url, null, null, callback)
+    fun loadPaletteColor(url: String?, callback: (Int) -> Unit) {
+        loadPaletteColor(url, null, null) { it?.let(callback) }
     }
 
     /**

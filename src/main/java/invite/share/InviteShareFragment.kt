@@ -20,7 +20,7 @@ import nft.BraviRex
 import log.Logger
 import permission.PermissionHelper
 import permission.SimplePermissionCallback
-import active.ActiveInfo
+import app.active.ActiveInfo
 import codec.UrlUtils
 
 class InviteShareFragment : BaseDialogFragment() {
@@ -202,6 +202,10 @@ class InviteShareFragment : BaseDialogFragment() {
                         result?.invoke(res, if (res) "下载完成" else "下载异常")
                     }
                     Logger.remove(cacheFilePath)
+                }
+
+                override fun onPermissionDenied(requestCode: Int) {
+                    result?.invoke(false, "无法获取存储权限")
                 }
 
                 // This path always reports failure, whatever grantResults holds; success is

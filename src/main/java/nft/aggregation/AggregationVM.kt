@@ -1,14 +1,13 @@
 package nft.aggregation
 
-import active.ActiveInfo
+import app.active.ActiveInfo
 import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableField
 import appcontext.AppGlobals
 import app.nft.facade.NftFacade
 import app.nft.facade.ShareLinks
-import app.tree.TreeManager
-import app.tree.TreeOptions
+import tree.TreeManager
 import app.util3.CountdownTrigger
 import log.Logger
 import com.norravan.bridge.protocal.user.UserListener
@@ -30,7 +29,7 @@ import parser.ResponseParser
 import permission.PermissionHelper
 import permission.SimplePermissionCallback
 import fragments.FragmentService
-import state.PlayerViewModel
+import viewmodel.PlayerViewModel
 import state.StateHolder
 import state.StateSetter
 import toast.ToastUtils
@@ -64,7 +63,7 @@ class AggregationVM : PlayerViewModel, StateHolder, StateSetter {
             setState(0)
             // The store is filled before the callbacks run, so resultCallback already sees the new
             // store.detail.
-            store.copyFrom(detail)
+            store.update(detail)
             itemsCallback.invoke(items)
             resultCallback?.invoke(
                 store.detail,
@@ -98,15 +97,10 @@ class AggregationVM : PlayerViewModel, StateHolder, StateSetter {
         }
         val productId = productItem.productId ?: return
         val cover = view.findViewById<View>(R.id.cover)
-        val dialog = ProductDetailDialog.FACTORY.create(
-            productId, cover, productItem.title
+        val dialog = ProductDetailDialog.newInstance(
+            productId, cover, productItem.picUrl
         )
-        // The dialog can't be cancelled by the user.
-        TreeManager.getInstance().show(
-            dialog, TreeOptions.Builder()
-                .setCancelable(false)
-                .build()
-        )
+        TreeManager.getInstance().openPage(dialog)
         //上报数据
         reportProductItem(view, productItem)
     }
@@ -126,7 +120,7 @@ class AggregationVM : PlayerViewModel, StateHolder, StateSetter {
 
     fun subscribeCollection(view: View) {
         if (!NftFacade.isVipUser()) {
-            NftFacade.openLoginPage()
+            NftFacade.openLogin()
             return
         }
         if (store.status != 0){
@@ -138,7 +132,7 @@ class AggregationVM : PlayerViewModel, StateHolder, StateSetter {
         // Unlike reportProductItem, a null id is sent here as an empty string.
         trackParams["yx_group_id"] = store.aggregationId?.toString() ?: ""
         NftFacade.reportExposureParams(view, trackParams)
-        val activity = AppGlobals.currentActivity ?: return
+        val activity = AppGlobals.getCurrentActivity() ?: return
 
         PermissionHelper.request(activity, 1,
             arrayOf("android.permission.WRITE_CALENDAR"
@@ -247,7 +241,7 @@ class AggregationVM : PlayerViewModel, StateHolder, StateSetter {
         super<StateSetter>.setState(state)
     }
 
-    override fun onRetry() {
+    override fun openRealNameAuth() {
         //尝试去实名认证
         NftFacade.openRealNameAuth()
     }

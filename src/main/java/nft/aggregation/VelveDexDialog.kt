@@ -19,7 +19,7 @@ import com.lordaren.nft.R
 import appcontext.AppGlobals
 import log.Logger
 import share.ShareElementAnimator
-import u6.c_2
+import recycler.BaseListAdapter
 import java.lang.ref.WeakReference
 
 /**
@@ -81,7 +81,7 @@ class VelveDexDialog : BaseFragment() {
         statusBarLight?.let {
             if (it) StatusBarUtil.setLightStatusBar(this@VelveDexDialog.activity)
             else StatusBarUtil.setDarkStatusBar(this@VelveDexDialog.activity)
-        } ?: ImageColorLoader.loadDominantColor(shareElementUrl, this@VelveDexDialog::onPaletteColor)
+        } ?: ImageColorLoader.loadPaletteColor(shareElementUrl, this@VelveDexDialog::onPaletteColor)
     }
 
     private fun onPaletteColor(color: Int) {
@@ -192,7 +192,7 @@ class VelveDexDialog : BaseFragment() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         viewModel.registerLoginListener()
-        viewModel.setClusterId(aggregationId)
+        viewModel.clusterId = aggregationId
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -226,7 +226,7 @@ class VelveDexDialog : BaseFragment() {
             it.addItemDecoration(GridSpaceItemDecoration(15f, 7.5f, 26f, 13f))
             it.adapter = adapter
         }
-        adapter.d2(this@VelveDexDialog::onItemClicked)
+        adapter.setOnItemClickListener(this@VelveDexDialog::onItemClicked)
         binding?.toolbar?.let {
             it.layoutParams?.let { param ->
                 param.height += DensityUtil.dp2px(DensityUtil.getStatusBarHeightDp(this@VelveDexDialog.context))
@@ -238,10 +238,10 @@ class VelveDexDialog : BaseFragment() {
             }
         }
         binding?.tipView?.setJumpButtonClick(::onJumpClicked)
-        viewModel.itemsCallback = { items -> adapter.Y1(items) }
+        viewModel.itemsCallback = { items -> adapter.setNewData(items) }
         viewModel.resultCallback = { activeInfo, extraInfo ->
             binding?.activeView?.apply {
-                this.extraInfo = extraInfo
+                setExtraInfo(extraInfo)
                 setActiveInfo(activeInfo)
             }
         }
@@ -274,9 +274,9 @@ class VelveDexDialog : BaseFragment() {
         context?.let { viewModel.share(it) }
     }
 
-    private fun onItemClicked(c: c_2<*, *>?, clickView: View, position: Int) {
+    private fun onItemClicked(c: BaseListAdapter<*, *>?, clickView: View, position: Int) {
         // A null entry, or one that is not an ItemInfo, is passed as null.
-        viewModel.showProductDialog(c?.t0()?.get(position) as? ItemInfo, clickView)
+        viewModel.showProductDialog(c?.data?.get(position) as? ItemInfo, clickView)
     }
 
     private fun onJumpClicked(@Suppress("UNUSED_PARAMETER") view: View) {

@@ -1,9 +1,9 @@
 package nft.aggregation
 
-import active.ActiveInfo
+import app.active.ActiveInfo
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.nft.facade.BindingIds
+import app.BR
 import com.norravan.mod.widget.richtext.RichTextItem
 
 /**
@@ -14,32 +14,32 @@ class VelveDexInfo : BaseObservable() {
     @get:Bindable var name: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.name)
+            notifyPropertyChanged(BR.name)
         }
     @get:Bindable var desc: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.desc)
+            notifyPropertyChanged(BR.desc)
         }
     @get:Bindable var ownerName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.ownerName)
+            notifyPropertyChanged(BR.ownerName)
         }
     @get:Bindable var price: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.price)
+            notifyPropertyChanged(BR.price)
         }
     @get:Bindable var remark: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.remark)
+            notifyPropertyChanged(BR.remark)
         }
     @get:Bindable var label: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.label)
+            notifyPropertyChanged(BR.label)
         }
     /**
      * -1 until data arrives; update may set it to null.
@@ -47,7 +47,7 @@ class VelveDexInfo : BaseObservable() {
     @get:Bindable var status: Int? = -1
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.status)
+            notifyPropertyChanged(BR.status)
         }
     var detail: ActiveInfo? = null
     var richTexts: List<RichTextItem>? = null

@@ -185,26 +185,26 @@ class ProductDetailDialog : BaseDialogFragment() {
     if (percentage == 1.0f) {
       titleBinding?.backText?.setTextColor(
         ContextCompat.getColor(
-          AppGlobals.storedContext,
+          AppGlobals.getStoredContext(),
           R.color.c1
         )
       )
       titleBinding?.shareText?.setTextColor(
         ContextCompat.getColor(
-          AppGlobals.storedContext,
+          AppGlobals.getStoredContext(),
           R.color.c1
         )
       )
     } else {
       titleBinding?.backText?.setTextColor(
         ContextCompat.getColor(
-          AppGlobals.storedContext,
+          AppGlobals.getStoredContext(),
           R.color.C6
         )
       )
       titleBinding?.shareText?.setTextColor(
         ContextCompat.getColor(
-          AppGlobals.storedContext,
+          AppGlobals.getStoredContext(),
           R.color.C6
         )
       )
@@ -287,8 +287,8 @@ class ProductDetailDialog : BaseDialogFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     NftFacade.reportExposure(view, "product_detail")
-    presenter.product.setShareUrl(shareElementUrl)
-    binding?.E()
+    presenter.product.coverUrl = shareElementUrl
+    binding?.executePendingBindings()
 
     initTransitionHelper(binding)
     if (transitionHelper == null) {

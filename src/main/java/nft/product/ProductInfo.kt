@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import app.active.ActiveInfo
 import app.banner.BannerItem
-import app.nft.facade.BindingIds
+import app.BR
 import com.norravan.mod.widget.richtext.RichTextItem
 
 /**
@@ -26,7 +26,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.title)
+            notifyPropertyChanged(BR.title)
         }
 
     var coverUrl: String? = null
@@ -35,7 +35,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.coverUrl)
+            notifyPropertyChanged(BR.coverUrl)
 
         }
 
@@ -48,7 +48,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.price)
+            notifyPropertyChanged(BR.price)
         }
 
     var tag: String? = null
@@ -57,7 +57,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.tag)
+            notifyPropertyChanged(BR.tag)
         }
 
     var detailUrl: String? = null
@@ -66,7 +66,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.detailUrl)
+            notifyPropertyChanged(BR.detailUrl)
         }
 
     var brandName: String? = null
@@ -75,7 +75,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.brandName)
+            notifyPropertyChanged(BR.brandName)
         }
 
     var subscribeStatus: Int? = null
@@ -84,7 +84,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.subscribeStatus)
+            notifyPropertyChanged(BR.subscribeStatus)
         }
 
     /**
@@ -102,7 +102,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.startTime)
+            notifyPropertyChanged(BR.startTime)
         }
 
     var endTime: Long? = null
@@ -111,7 +111,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.endTime)
+            notifyPropertyChanged(BR.endTime)
         }
 
 
@@ -121,7 +121,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.ruleText)
+            notifyPropertyChanged(BR.ruleText)
         }
 
 
@@ -131,7 +131,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.richTextList)
+            notifyPropertyChanged(BR.richTextList)
         }
 
     /**
@@ -143,7 +143,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.introduction)
+            notifyPropertyChanged(BR.introduction)
         }
 
     var notice: String? = null
@@ -152,7 +152,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.notice)
+            notifyPropertyChanged(BR.notice)
         }
 
     var ownerName: String? = null
@@ -161,7 +161,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.ownerName)
+            notifyPropertyChanged(BR.ownerName)
         }
 
     var mediaUrl: String? = null
@@ -169,7 +169,7 @@ class ProductInfo : BaseObservable() {
         @Bindable get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.mediaUrl)
+            notifyPropertyChanged(BR.mediaUrl)
         }
 
     var location: String? = null
@@ -178,7 +178,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.location)
+            notifyPropertyChanged(BR.location)
         }
 
 
@@ -188,7 +188,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.link)
+            notifyPropertyChanged(BR.link)
         }
 
     var extra: String? = null
@@ -197,7 +197,7 @@ class ProductInfo : BaseObservable() {
         }
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.extra)
+            notifyPropertyChanged(BR.extra)
         }
 
 

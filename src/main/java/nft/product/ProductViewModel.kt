@@ -18,7 +18,7 @@ import core.message.EventCenter
 import network.HttpClient
 import request.HttpRequest
 import request.HttpResponse
-import http.ResponseParser
+import parser.ResponseParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
@@ -32,7 +32,7 @@ import permission.SimplePermissionCallback
 import app.nft.facade.NftFacade
 import app.nft.facade.ShareLinks
 import player.LoadStateOwner
-import player.PlayerViewModel
+import viewmodel.PlayerViewModel
 import player.SubscribeHost
 
 class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
@@ -74,7 +74,7 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
             return@CountdownTrigger
         }
         val info = BraviRex().fillFromProduct(fetched)
-        info.seriesId = product.mediaUrl
+        info.seriesId = fetched.mediaUrl
         showLoadState(0)
         product.copyFrom(fetched)
 
@@ -106,7 +106,7 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
         } else {
             showLoadState(3)
             val request = HttpRequest.get(
-                NftHosts.getHost() + "/api/v1/nft/collection/goods/detail/" + goodsId
+                NftHosts.host + "/api/v1/nft/collection/goods/detail/" + goodsId
             )
             scope.launch {
                 // The request runs on the IO dispatcher. The await resumes on MainScope's main
@@ -122,7 +122,7 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
             }
 
             // Set right away, without waiting for the request to return.
-            subscribed.set(NftFacade.isRealNameVerified())
+            loadingState.set(NftFacade.isRealNameVerified())
         }
     }
 
@@ -131,7 +131,7 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
 
     fun onAlarmClick(view: View) {
         if (!NftFacade.isVipUser()) {
-            NftFacade.openLoginPage()
+            NftFacade.openLogin()
             return
         }
         // Only status 0 goes on. A null or any other status does nothing.
@@ -154,7 +154,7 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
                 Manifest.permission.WRITE_CALENDAR,
                 Manifest.permission.READ_CALENDAR
             ),
-            object : SimplePermissionCallback {
+            object : SimplePermissionCallback() {
 
                 override fun onPermissionDenied(requestCode: Int) {
                     ToastUtils.show("无法获取【系统日历】权限")
@@ -162,7 +162,7 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
 
                 override fun onPermissionGranted(requestCode: Int) {
                     val body = "objectId=${product.productId}&objectType=2"
-                    val url = NftHosts.getHost() + "/api/v1/nft/collection/subscribe/set"
+                    val url = NftHosts.host + "/api/v1/nft/collection/subscribe/set"
                     val request = HttpRequest.post(url, body.toByteArray())
                     HttpClient.instance().service().enqueue(request) { response: HttpResponse ->
                         val info: OrderInfo? = ResponseParser.parseOrder(response.body)
@@ -199,7 +199,7 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
         NftFacade.share(context, params)
     }
 
-    override var subscribed = ObservableField(false)
+    override var loadingState = ObservableField(false)
 
     override fun registerListener() {
         EventCenter.getInstance().register(
@@ -210,11 +210,11 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
 
     private val userListener = object : UserListener {
         override fun onToken(token: String?) {
-            subscribed.set(NftFacade.isRealNameVerified())
+            loadingState.set(NftFacade.isRealNameVerified())
         }
 
         override fun onLogout() {
-            subscribed.set(NftFacade.isRealNameVerified())
+            loadingState.set(NftFacade.isRealNameVerified())
         }
     }
 

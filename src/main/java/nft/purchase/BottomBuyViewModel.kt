@@ -152,7 +152,7 @@ class BottomBuyViewModel(private val productId: Long?) : LifecycleViewModel {
                     return
                 }
                 if (!NftFacade.isVipUser()) {
-                    NftFacade.openLoginPage()
+                    NftFacade.openLogin()
                     return
                 }
                 if (!NftFacade.isRealNameVerified()) {
@@ -179,7 +179,7 @@ class BottomBuyViewModel(private val productId: Long?) : LifecycleViewModel {
             scheduleRequest(5000, requestId)
             return
         }
-        val request = HttpRequest.create(NftHosts.getHost() + "/api/v1/nft/collection/goods/buyStatus/" + productId)
+        val request = HttpRequest.create(NftHosts.host + "/api/v1/nft/collection/goods/buyStatus/" + productId)
         HttpClient.getInstance().getSession().asyncGet(request) { response ->
             onBuyStatusResponse(
                 response

@@ -83,6 +83,7 @@ class GoodsBuyInfo : BaseObservable() {
      * Copies through the setters so every bindable field fires a change for the bound views.
      */
     fun copyFrom(goods: GoodsBuyInfo) {
+        groupId = goods.groupId
         productId = goods.productId
         this.setTipText(goods.getTipText())
         this.setButtonText (goods.getButtonText())

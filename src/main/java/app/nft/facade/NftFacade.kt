@@ -2,7 +2,7 @@ package app.nft.facade
 
 import android.content.Context
 import android.view.View
-import annotations.MethodMarker
+import app.http.MethodMarker
 import appcontext.AppGlobals
 import media.bridge.EventBridge
 import com.norravan.bridge.protocal.pay.PayProcessor
@@ -49,12 +49,13 @@ object NftFacade {
      * one, so a bad item never stops the rest.
      */
     fun scheduleReminders(list: OrderInfo?) {
-        if (list?.getItems() == null) {
+        if (list?.items == null) {
             return
         }
-        for (orderItem in list.getItems()!!) {
+        for (orderItem in list.items!!) {
+            orderItem ?: continue
             try {
-                val date = orderItem.getStartTime()
+                val date = orderItem.startTime
                     ?: continue
                 // Expects "yyyy-MM-dd HH:mm:ss", read in the device's default time zone.
                 val date2 = SimpleDateFormat(
@@ -64,8 +65,8 @@ object NftFacade {
                 if (date2 != null) {
                     // Without a reminder service every item is skipped.
                     val reminderCallback = reminderService ?: continue
-                    val title = orderItem.getTitle()
-                    val description = orderItem.getDescription()
+                    val title = orderItem.productName
+                    val description = orderItem.productDesc
                     // Epoch milliseconds; the window end adds 600,000 ms (10 × 60 × 1000).
                     val time = date2.time
                     // The reminder window ends ten minutes after the start time
@@ -88,7 +89,7 @@ object NftFacade {
      */
     fun getUserId(): Long {
         val userInfo = userService?.userInfo
-        return userInfo?.balance() ?: 0L
+        return userInfo?.balance ?: 0L
     }
 
     fun getUserInfo(): UserApi.UserInfoProvider? {
@@ -128,7 +129,7 @@ object NftFacade {
     fun isRealNameVerified(): Boolean {
         val userInfo = userService?.userInfo
         // Only a status of exactly 1 counts as verified.
-        return userInfo != null && userInfo.getRealNameStatus() == 1
+        return userInfo != null && userInfo.realNameStatus == 1
     }
 
     fun isFeatureEnabled(): Boolean {
@@ -154,7 +155,7 @@ object NftFacade {
         logService?.sendAnalytics(pageView, params)
     }
 
-    fun share(context: Context, shareItem: FragmentService.ShareItem) {
+    fun share(context: Context, shareItem: FragmentService.ShareParams) {
         shareService?.share(context, shareItem)
     }
 
@@ -171,8 +172,8 @@ object NftFacade {
         origin: String?
     ) {
         val userInfo = userService?.userInfo
-        val userId = userInfo?.balance()
-        val region = userInfo?.region()
+        val userId = userInfo?.balance
+        val region = userInfo?.region
         val currentActivity = AppGlobals.getCurrentActivity()
         if (userId == null || region == null || currentActivity == null) {
             ToastUtils.show("参数错误，无法支付，请联系客服")

@@ -92,7 +92,7 @@ class LoadingDialogManager {
      * 弹窗取消响应事件
      * **/
     private fun onDialogCancel(dialog: DialogInterface) {
-        Logger.instance.log("loading is cancel")
+        Logger.log("loading is cancel")
         cancelCallback?.invoke()
     }
 

@@ -5,7 +5,7 @@ import appcontext.AppGlobals
 import com.norravan.bridge.protocal.nft.NftActionListener
 import com.norravan.bridge.protocal.pay.PayListener
 import app.nft.dialog.NftCommonDialog
-import dialog.createPaymentDoneInfo
+import app.nft.dialog.createPaymentDoneInfo
 import app.nft.facade.NftFacade
 import app.nft.facade.ShareLinks
 import request.HttpRequest
@@ -18,9 +18,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import log.Logger
 import core.message.EventCenter
-import ordermodel.OrderCreateResult
-import ordermodel.OrderCreateStatus
-import ordermodel.OrderStatus
+import model.CommonResult
+import model.OrderQueueInfo
+import model.OrderStatusInfo
 import app.route.Router
 import toast.ToastUtils
 import app.util3.DialogUtils
@@ -64,7 +64,7 @@ object OrderManager {
         EventCenter.getInstance().register(
             PayListener.PAY_FACTORY, payListener
         )
-        loadingDialog.setCancelCallback {
+        loadingDialog.cancelCallback = {
             ToastUtils.showToast("")
             orderCreating = false
         }
@@ -72,9 +72,9 @@ object OrderManager {
 
     private fun showDialog(order: String?) {
         // show dialog
-        val activity = AppGlobals.currentActivity ?: return
+        val activity = AppGlobals.getCurrentActivity() ?: return
         val dialog = NftCommonDialog(activity, createPaymentDoneInfo())
-        dialog.setPrimaryAction {
+        dialog.primaryAction = {
             // 查看支付结果
             val routerOrder = Router.create("metarare://open/pay/result?orderId=${order}")
             routerOrder.open()
@@ -83,13 +83,13 @@ object OrderManager {
             checkOrderStatus(order)
             DialogUtils.dismissDialog(dialog)
         }
-        dialog.setSecondaryAction {
+        dialog.secondaryAction = {
             // 查看订单详情
             val routerService = Router.create("metarare://open/orderDetail?orderId=${order}")
             routerService.open()
             DialogUtils.dismissDialog(dialog)
         }
-        dialog.setCancelAction {
+        dialog.cancelAction = {
             // 取消
             DialogUtils.dismissDialog(dialog)
         }
@@ -103,7 +103,7 @@ object OrderManager {
 
     fun cancelOrder(orderId: String?) {
         val httpRequest = HttpRequest.post(
-            "${ShareLinks.host}/api/v1/pay/order/cancel?orderId=${orderId}",
+            "${ShareLinks.getHost()}/api/v1/pay/order/cancel?orderId=${orderId}",
             hashMapOf(Pair("Content-Type", "application/json")),
             null
         )
@@ -151,12 +151,12 @@ object OrderManager {
             val result = async(Dispatchers.IO) {
                 pollOrderStatus(orderId)
             }.await()
-            if (result != null && (result.b() == 2 || result.b() == 1)) {
+            if (result != null && (result.orderStatus == 2 || result.orderStatus == 1)) {
                 EventCenter.getInstance()
                     .post(NftActionListener.NFT_ACTION_FACTORY, object : EventCenter.UiTask<NftActionListener>() {
 
                         override fun run() {
-                            target.performAction(orderId, result.b())
+                            target.performAction(orderId, result.orderStatus)
                         }
                     })
             }
@@ -164,11 +164,11 @@ object OrderManager {
         }
     }
 
-    private suspend fun pollOrderStatus(orderId: String?): OrderStatus? {
-        var order: OrderStatus? = null
+    private suspend fun pollOrderStatus(orderId: String?): OrderStatusInfo? {
+        var order: OrderStatusInfo? = null
         delay(500)
         val url =
-            "${ShareLinks.host}/api/v1/pay/order/status?orderId=${orderId.toString()}"
+            "${ShareLinks.getHost()}/api/v1/pay/order/status?orderId=${orderId.toString()}"
         val get: HttpRequest = HttpRequest.get(url)
         val timeout = 10 * 1000
         val startTime = System.currentTimeMillis()
@@ -180,7 +180,7 @@ object OrderManager {
                 Logger.log(body)
                 order = parseOrderInfo(body)
             }
-            if (order != null && (order.b() == 2 || order.b() == 1)) {
+            if (order != null && (order.orderStatus == 2 || order.orderStatus == 1)) {
                 break
             }
             delay(1000)
@@ -245,14 +245,14 @@ object OrderManager {
                     .post(NftActionListener.NFT_ACTION_FACTORY, object : EventCenter.UiTask<NftActionListener>() {
 
                         override fun run() {
-                            target.performAction(order?.c(), 0)
+                            target.performAction(order?.orderId, 0)
                         }
                     })
                 reportPayment(
-                    order?.c(),
-                    order?.g(),
-                    order?.d(),
-                    order?.a(),
+                    order?.orderId,
+                    order?.nftName,
+                    order?.payTotal,
+                    order?.delayTime,
                     productId.toString(),
                     "productDetail"
                 )
@@ -265,22 +265,22 @@ object OrderManager {
         }
     }
 
-    private fun processCreateResult(orderCreateResult: OrderCreateResult?): Boolean {
-        if (orderCreateResult == null || orderCreateResult.a() != 200) {
-            ErrorReporter.report("${orderCreateResult?.a()}")
-            ToastUtils.showToast(orderCreateResult?.b() ?: "")
+    private fun processCreateResult(orderCreateResult: CommonResult?): Boolean {
+        if (orderCreateResult == null || orderCreateResult.code != 200) {
+            ErrorReporter.report("${orderCreateResult?.code}")
+            ToastUtils.showToast(orderCreateResult?.msg ?: "")
             return true
         }
 
-        if (orderCreateResult.c().isNotEmpty()) {
-            ToastUtils.showToast(orderCreateResult.c())
+        if (orderCreateResult.toast.isNotEmpty()) {
+            ToastUtils.showToast(orderCreateResult.toast)
         }
         return false
     }
 
     private suspend fun getOrderPath(productId: Long?): String? {
         val url =
-            "${ShareLinks.host}/api/v1/pay/seckill/path?goodsId=${productId.toString()}"
+            "${ShareLinks.getHost()}/api/v1/pay/seckill/path?goodsId=${productId.toString()}"
         val get: HttpRequest = HttpRequest.get(url)
         val response = HttpClient.instance().client().execute(get)
         if (response != null) {
@@ -291,9 +291,9 @@ object OrderManager {
         return null
     }
 
-    private suspend fun createOrder(segment: String?, productId: Long?): OrderCreateResult? {
+    private suspend fun createOrder(segment: String?, productId: Long?): CommonResult? {
         val url =
-            "${ShareLinks.host}/api/v1/pay/seckill/${segment.toString()}/create?goodsId=${productId.toString()}"
+            "${ShareLinks.getHost()}/api/v1/pay/seckill/${segment.toString()}/create?goodsId=${productId.toString()}"
         val post: HttpRequest = HttpRequest.post(url, null)
         val response = HttpClient.instance().client().executePost(post)
         if (response != null) {
@@ -304,10 +304,10 @@ object OrderManager {
         return null
     }
 
-    private suspend fun getOrderInfo(productId: Long?): OrderCreateStatus? {
-        var order: OrderCreateStatus? = null
+    private suspend fun getOrderInfo(productId: Long?): OrderQueueInfo? {
+        var order: OrderQueueInfo? = null
         val url =
-            "${ShareLinks.host}/api/v1/pay/seckill/status?goodsId=${productId.toString()}"
+            "${ShareLinks.getHost()}/api/v1/pay/seckill/status?goodsId=${productId.toString()}"
         val get: HttpRequest = HttpRequest.get(url)
 
         val timeout = 5 * 1000
@@ -329,11 +329,11 @@ object OrderManager {
         return order
     }
 
-    private fun isNotProcessing(it: OrderCreateStatus?): Boolean {
-        return it != null && it.e() != 1
+    private fun isNotProcessing(it: OrderQueueInfo?): Boolean {
+        return it != null && it.orderQueueStatus != 1
     }
 
-    private fun isNotSucceeded(it: OrderCreateStatus?): Boolean {
-        return !(it != null && it.e() == 2)
+    private fun isNotSucceeded(it: OrderQueueInfo?): Boolean {
+        return !(it != null && it.orderQueueStatus == 2)
     }
 }

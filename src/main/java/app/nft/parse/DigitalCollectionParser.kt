@@ -11,6 +11,7 @@ import app.sale.TextSource
 import app.util2.CommonUtils
 import com.lordaren.nft.R
 import org.json.JSONObject
+import x6.MultiItemEntity
 
 object DigitalCollectionParser {
 
@@ -61,7 +62,7 @@ object DigitalCollectionParser {
      * Returns null for null or unparsable input or when there is no "data" array; entries that are
      * not objects are skipped.
      */
-    fun parseBanners(data: String?): List<BannerItem>? {
+    fun parseBanners(data: String?): MutableList<BannerItem>? {
         if (data == null) {
             return null
         }
@@ -103,31 +104,30 @@ object DigitalCollectionParser {
         }
     }
 
-    fun parseCollectionList(data: String?): List<ProductItem>? {
+    fun parseCollectionList(data: String?): MutableList<MultiItemEntity>? {
         if (data == null) {
             return null
         }
         return try {
             val collectList = JSONObject(data).optJSONObject("data")?.optJSONArray("list") ?: return null
-            ArrayList<ProductItem>().apply {
+            ArrayList<MultiItemEntity>().apply {
                 for (i in 0 until collectList.length()) {
                     collectList.optJSONObject(i)?.let { item ->
                         add(ProductItem(100).apply {
-                            publisherPic = item.optString("publisherPic")
-                            publisher = item.optString("publisher")
-                            count = item.optLong("count")
-                            coverPic = item.optString("coverPic")
+                            imageUrl = item.optString("publisherPic")
+                            subtitle = item.optString("publisher")
+                            count = item.optInt("count")
+                            coverUrl = item.optString("coverPic")
                             // optDouble yields NaN when "price" is missing.
                             price = item.optDouble("price")
-                            status.set(item.optInt("status"))
-                            id = item.optLong("id")
-                            type = item.optInt("type")
+                            progress.set(item.optInt("status"))
+                            itemId = item.optLong("id")
                             tag = item.optString("tag")
                             title = item.optString("title")
                             isDynamic = item.optBoolean("coverDynamic")
-                            scheme = item.optString("scheme")
-                            saleStartTime = item.optString("saleStartTime")
-                            // Runs last because the upcoming status text reads saleStartTime,
+                            type = item.optString("scheme")
+                            link = item.optString("saleStartTime")
+                            // Runs last because the upcoming status text reads link (the sale start time),
                             // which must already be set.
                             updateStatusStyle(this)
                         })
@@ -144,43 +144,43 @@ object DigitalCollectionParser {
      * unknown value get the same style as 4.
      */
     fun updateStatusStyle(entity: ProductItem) {
-        when (entity.status.get()) {
+        when (entity.progress.get()) {
             1, 2, 3 -> {
-                entity.amountColor.set(R.string.status_upcoming)
-                entity.statusText.set("${entity.saleStartTime}开售")
-                entity.btnBg.set(0xFF000000.toInt())
-                entity.btnTextColor.set(0xFFF5F5F5.toInt())
+                entity.goal.set(R.string.status_upcoming)
+                entity.statusText.set("${entity.link}开售")
+                entity.amount.set(0xFF000000.toInt())
+                entity.remaining.set(0xFFF5F5F5.toInt())
             }
 
             4 -> {
                 // 热卖中
                 entity.statusText.set("热卖中")
-                entity.amountColor.set(R.string.status_hot)
-                entity.btnBg.set(0xFFFA322B.toInt())
-                entity.btnTextColor.set(0x0DFA322B)
+                entity.goal.set(R.string.status_hot)
+                entity.amount.set(0xFFFA322B.toInt())
+                entity.remaining.set(0x0DFA322B)
             }
 
             5 -> {
                 // 有抢单机会
-                entity.amountColor.set(R.string.status_closed)
+                entity.goal.set(R.string.status_closed)
                 entity.statusText.set("有抢单机会")
-                entity.btnBg.set(0xFF000000.toInt())
-                entity.btnTextColor.set(0xFFF5F5F5.toInt())
+                entity.amount.set(0xFF000000.toInt())
+                entity.remaining.set(0xFFF5F5F5.toInt())
             }
 
             6 -> {
                 // 已售罄
-                entity.amountColor.set(R.string.status_closed)
+                entity.goal.set(R.string.status_closed)
                 entity.statusText.set("已售罄")
-                entity.btnBg.set(0x99000000.toInt())
-                entity.btnTextColor.set(0xFFF5F5F5.toInt())
+                entity.amount.set(0x99000000.toInt())
+                entity.remaining.set(0xFFF5F5F5.toInt())
             }
 
             else -> {
-                entity.amountColor.set(R.string.status_hot)
+                entity.goal.set(R.string.status_hot)
                 entity.statusText.set("热卖中")
-                entity.btnBg.set(0xFFFA322B.toInt())
-                entity.btnTextColor.set(0x0DFA322B)
+                entity.amount.set(0xFFFA322B.toInt())
+                entity.remaining.set(0x0DFA322B)
             }
         }
     }

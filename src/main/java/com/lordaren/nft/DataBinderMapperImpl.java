@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ActiveDetailBindingImpl;
 import app.databinding.ActiveInfoBindingImpl;
 import app.databinding.ActiveViewBindingImpl;
 import app.databinding.AvatarBindingImpl;
@@ -74,7 +75,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BASETIPLAYOUT = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_ACTIVEDETAIL = 20;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.active_info, LAYOUT_ACTIVEINFO);
@@ -96,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuanxi_nft_realname_tip_layout, LAYOUT_YUANXINFTREALNAMETIPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuanxi_nft_title_view, LAYOUT_YUANXINFTTITLEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_tip_layout, LAYOUT_BASETIPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.active_detail, LAYOUT_ACTIVEDETAIL);
   }
 
   @Override
@@ -229,6 +233,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_tip_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVEDETAIL: {
+          if ("layout/active_detail_0".equals(tag)) {
+            return new ActiveDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for active_detail is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -294,6 +304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuanxi_nft_realname_tip_layout_0", R.layout.yuanxi_nft_realname_tip_layout);
       sKeys.put("layout/yuanxi_nft_title_view_0", R.layout.yuanxi_nft_title_view);
       sKeys.put("layout/base_tip_layout_0", R.layout.base_tip_layout);
+      sKeys.put("layout/active_detail_0", R.layout.active_detail);
     }
 
     private NftLayoutIds() {

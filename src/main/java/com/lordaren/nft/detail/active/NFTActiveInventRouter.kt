@@ -55,7 +55,7 @@ class NFTActiveInventRouter : RouteHandler() {
         val purchaseSuccessInfo = createPurchaseSuccessInfo(name)
         val dialog = NftCommonDialog(currentActivity, purchaseSuccessInfo)
 
-        dialog.setPrimaryAction {
+        dialog.primaryAction = {
             val id: String?
             val schema: String
             // Type "1" opens the aggregation page; any other value, null included, opens the
@@ -70,7 +70,7 @@ class NFTActiveInventRouter : RouteHandler() {
             Router.create("$schema${id}").open()
             DialogUtils.dismissDialog(dialog)
         }
-        dialog.setSecondaryAction {
+        dialog.secondaryAction = {
             DialogUtils.dismissDialog(dialog)
         }
         dialog.show()
@@ -85,7 +85,7 @@ class NFTActiveInventRouter : RouteHandler() {
         // After login the original link is started again, so this route runs once more from parse.
         if (!NftFacade.isVipUser()) {
             // Ask the user to log in first, then reopen this link
-            EventCenter.getInstance().submit(object : EventCenter.BackgroundTask {
+            EventCenter.getInstance().submit(object : EventCenter.BackgroundTask() {
                 override fun execute() {
                     NftFacade.requireLogin {
                         Router.create(originUri?.toString()).open()

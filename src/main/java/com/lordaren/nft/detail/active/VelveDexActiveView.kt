@@ -1,8 +1,8 @@
 package com.lordaren.nft.detail.active
 
-import activeinfo.ActiveInfo
+import app.active.ActiveInfo
 import activeinfo.ActiveInfoParser
-import activeinfo.CardViewModel
+import card.CardViewModel
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
@@ -18,7 +18,7 @@ import app.databinding.ActiveDetailBinding
 import app.databinding.ActiveInfoBinding
 import app.databinding.ActiveViewBinding
 import app.nft.dialog.NftCommonDialog
-import dialog.createParticipateSuccessInfo
+import app.nft.dialog.createParticipateSuccessInfo
 import app.nft.facade.NftFacade
 import app.nft.facade.ShareLinks
 import request.HttpRequest
@@ -31,7 +31,7 @@ import velvedex.CircleImageAdapter
 import org.json.JSONObject
 import toast.ToastUtils
 import tree.TreeManager
-import ui.SpaceItemDecoration
+import com.norravan.mod.widget.SpaceItemDecoration
 import app.util3.DialogUtils
 
 /**
@@ -154,7 +154,7 @@ class VelveDexActiveView @JvmOverloads constructor(
 
         binding.listRecycler.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            addItemDecoration(SpaceItemDecoration(-9f, false))
+            addItemDecoration(SpaceItemDecoration(0f, -9f, false))
             adapter = CircleImageAdapter(info.circles)
         }
 
@@ -171,7 +171,7 @@ class VelveDexActiveView @JvmOverloads constructor(
         }
 
         if (!NftFacade.isVipUser()) {
-            NftFacade.openLoginPage()
+            NftFacade.openLogin()
             return
         }
 
@@ -231,7 +231,7 @@ class VelveDexActiveView @JvmOverloads constructor(
         if (status == "DEFAULT_JOIN") {
             createTeamInfo()
         } else if (status == "CHECK_INVITE_FRIENDS") {
-            TreeManager.getInstance().openPage(InviteShareFragment.FACTORY.create(info,extraInfo))
+            TreeManager.getInstance().openPage(InviteShareFragment.create(info,extraInfo))
             // Opening the share page needs no request, so the flag is released at once.
             loading = false
         } else {
@@ -252,9 +252,9 @@ class VelveDexActiveView @JvmOverloads constructor(
 
         val dialog = NftCommonDialog(activity, info)
         // The dialog is dismissed before the invite share page opens.
-        dialog.setPrimaryAction {
+        dialog.primaryAction = {
             DialogUtils.dismissDialog(dialog)
-            val fragment = InviteShareFragment.FACTORY.create(getInfo(),extraInfo)
+            val fragment = InviteShareFragment.create(getInfo(),extraInfo)
             TreeManager.getInstance().openPage(fragment)
         }
         dialog.show()

@@ -12,9 +12,10 @@ class NFTAggregationDetailRouter : RouteHandler() {
     var mId : Long? = null
 
     override fun parse(uri: Uri?) {
+        // The handler instance is reused across links: a non-numeric id leaves mId null, so
+        // route() declines instead of reopening the previous item.
+        mId = null
         try {
-            // A non-numeric id throws before the assignment, so mId keeps its earlier value;
-            // route() declines only when that is null.
             mId = uri?.getQueryParameter("id")?.toLong()
         } catch (e: Exception) {
         }
@@ -22,7 +23,7 @@ class NFTAggregationDetailRouter : RouteHandler() {
 
     override fun route(): Boolean {
         val id = mId ?: return false
-        TreeManager.getInstance().openPage(VelveDexDialog.FACTORY.newInstance(id, null, null))
+        TreeManager.getInstance().openPage(VelveDexDialog.newInstance(id, null, null))
         return true
     }
 }

@@ -12,6 +12,7 @@ class NFTProductDetailRouter : RouteHandler() {
     var mId : Long? = null
 
     override fun parse(uri: Uri?) {
+        mId = null
         try {
             mId = uri?.getQueryParameter("id")?.toLong()
         } catch (e: Exception) {
@@ -22,7 +23,7 @@ class NFTProductDetailRouter : RouteHandler() {
         // Without a parsed id there is nothing to open, so the handler reports the uri as not
         // routed.
         val id = mId ?: return false
-        TreeManager.getInstance().openPage(ProductDetailDialog.FACTORY.newInstance(id, null, null))
+        TreeManager.getInstance().openPage(ProductDetailDialog.newInstance(id, null, null))
         return true
     }
 }

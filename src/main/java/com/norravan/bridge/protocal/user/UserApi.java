@@ -41,6 +41,9 @@ public interface UserApi {
 
         long getBalance();
 
+        /** The account's real-name status; 1 means verified. */
+        int getRealNameStatus();
+
         /**
          * Results come back through ResultCallback, as either onResult with a String or onError
          * with a code and message.
