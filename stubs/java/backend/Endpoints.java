@@ -11,5 +11,6 @@ final class Endpoints {
         ProtocolEndpoints.register(router);
         ToolsEndpoints.register(router);
         AccountEndpoints.register(router);
+        NftEndpoints.register(router);
     }
 }

@@ -24,11 +24,14 @@ public final class State {
     public final ToolsState tools;
     /** Accounts, sessions and SMS codes ("account" in the data file). */
     public final AccountState account;
+    /** The home tab's catalogue, orders and activity teams ("nft" in the data file). */
+    public final NftState nft;
 
     private State(JSONObject data) throws JSONException {
         this.data = data;
         tools = new ToolsState(data.getJSONObject("tools"));
         this.account = new AccountState(data.getJSONObject("account"));
+        this.nft = new NftState(data.getJSONObject("nft"));
         JSONObject texts = data.getJSONObject("protocols");
         for (Iterator<String> types = texts.keys(); types.hasNext(); ) {
             String type = types.next();

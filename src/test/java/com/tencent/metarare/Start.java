@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
  * mvn -q test -Dtest=Start [-Dlink=metarare://open/...]
  * starts the backend stand-in, launches the app as from the launcher (or a tapped link), opens
  * the consent dialog's agreement and privacy links, agrees to the consent dialog, lets the app run
- * on for 5 s, and for each screen (and a dialog or toast it shows then) prints its visible texts
+ * on for 5 s, prints and saves the home tab, and for each screen (and a dialog or toast it shows then) prints its visible texts
  * and saves a PNG under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +47,11 @@ public class Start {
             Thread.sleep(40);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
+        // the home tab with the stand-in's collections
+        print("home", main.get().getWindow().getDecorView(), Screens.save(main.get(), "3-home"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog != consent && dialog.isShowing()) {
-            print("dialog", dialog.getWindow().getDecorView(), Screens.save(dialog, "3-dialog"));
+            print("dialog", dialog.getWindow().getDecorView(), Screens.save(dialog, "4-dialog"));
         }
         String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         if (toast != null) {
