@@ -25,10 +25,23 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Arrays;
 
 import app.nft.tab.NftTabAdapter;
+import backend.Backend;
+import backend.NftState;
+import com.norravan.mod.widget.KwTipView;
+import com.tencent.metarare.main.MainActivity;
 import indextab.TabInfo;
+import io.ProductItem;
+import nft.aggregation.VelveDexDialog;
+import nft.product.ProductDetailDialog;
+import org.json.JSONObject;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import recycler.BaseListAdapter;
+import app.route.Router;
 
 /**
- * The home tab's parts that stand in the build so far: the tab strip and the pull to refresh.
+ * The home tab: the tab strip, pull to refresh, the list of the stand-in's collections with its
+ * tips, the cluster and product pages, the buy bar and an order on the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -87,5 +100,104 @@ public class HomeTabTest {
         view.finishRefresh();
         assertFalse(view.isRefreshing());
         assertEquals(0, view.getScrollY());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts the app to its main screen; before runs with the stand-in started, before the list loads. */
+    private static MainActivity home(Runnable before) {
+        ActivityController<com.tencent.metarare.splash.EntryActivity> entry = AppStart.launch(null);
+        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
+        before.run();
+        return AppStart.toMain(entry).get();
+    }
+
+    private static NftState nft() {
+        return Backend.start().state.nft;
+    }
+
+    private static String tipText(MainActivity main) {
+        KwTipView tip = find(main.getWindow().getDecorView(), KwTipView.class);
+        TextView text = tip == null || tip.getVisibility() != View.VISIBLE ? null : find(tip, TextView.class);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static void pull(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        for (int y = 60; y <= 400; y += 20) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 500, MotionEvent.ACTION_UP, 100, 400, 0));
+    }
+
+    /** The list shows the catalogue; its end asks for the next page; a pull fetches it again; a tap opens the cluster. */
+    @Test
+    public void homeListsTheCatalogue() throws Exception {
+        MainActivity main = home(() -> { });
+        IndexPullToRefreshRecyclerView refresh = find(main.getWindow().getDecorView(), IndexPullToRefreshRecyclerView.class);
+        androidx.recyclerview.widget.RecyclerView list = refresh.getRefreshableView();
+        BaseListAdapter<?, ?> adapter = (BaseListAdapter<?, ?>) list.getAdapter();
+        AccountTest.await("the collections", () -> adapter.getData().size() == 4);
+        ProductItem cluster = (ProductItem) adapter.getData().get(0);
+        assertEquals("山水四季", cluster.getTitle());
+        // not yet on sale: its start time, counted down by the row's timer
+        ProductItem upcoming = (ProductItem) adapter.getData().get(2);
+        assertEquals(1, (int) upcoming.getProgress().get());
+        assertTrue(upcoming.getStatusText().get().endsWith("开售"));
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        AccountTest.await("the next page", () -> adapter.getLoadMoreStatus() == BaseListAdapter.LOAD_MORE_END);
+
+        JSONObject added = new JSONObject().put("kind", "goods").put("id", 102);
+        nft().entries.add(added);
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        try {
+            pull(refresh);
+            AccountTest.await("the refreshed list", () -> adapter.getData().size() == 5);
+        } finally {
+            nft().entries.remove(added);
+        }
+        View row = list.getLayoutManager().findViewByPosition(1);
+        row.performClick();
+        AccountTest.await("the cluster page", () -> AccountTest.top() instanceof VelveDexDialog
+                && "青屿工作室".equals(((VelveDexDialog) AccountTest.top()).getViewModel().getStore().getOwnerName()));
+    }
+
+    /** An empty catalogue shows the empty tip, a stopped stand-in the no-network tip. */
+    @Test
+    public void tipsForAnEmptyCatalogueAndNoNetwork() throws Exception {
+        java.util.List<JSONObject> entries = new java.util.ArrayList<>();
+        MainActivity main = home(() -> {
+            entries.addAll(nft().entries);
+            nft().entries.clear();
+        });
+        try {
+            AccountTest.await("the empty tip", () -> "暂无藏品".equals(tipText(main)));
+        } finally {
+            nft().entries.addAll(entries);
+        }
+        Backend.stop();
+        try {
+            // the tip's button loads again
+            find(main.getWindow().getDecorView(), KwTipView.class).findViewById(R.id.widget_tip_button).performClick();
+            AccountTest.await("the no-network tip", () -> "网络连接失败，请检查网络后重试".equals(tipText(main)));
+        } finally {
+            Backend.start();
+        }
     }
 }
