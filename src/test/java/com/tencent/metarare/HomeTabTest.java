@@ -122,6 +122,8 @@ public class HomeTabTest {
     private static MainActivity home(Runnable before) {
         ActivityController<com.tencent.metarare.splash.EntryActivity> entry = AppStart.launch(null);
         AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
+        // an earlier test may have left the cached network state offline
+        com.norravan.mod.receiver.network.NetworkStateUtil.refreshNetworkState(org.robolectric.RuntimeEnvironment.getApplication());
         before.run();
         return AppStart.toMain(entry).get();
     }
