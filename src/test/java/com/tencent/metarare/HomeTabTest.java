@@ -202,4 +202,39 @@ public class HomeTabTest {
             Backend.start();
         }
     }
+
+    /** /product opens the product page; an item not yet on sale counts down and can't be bought. */
+    @Test
+    public void productLinkCountsDownToTheSale() throws Exception {
+        home(() -> { });
+        Router.create("metarare://open/product?id=202").open();
+        AccountTest.await("the product page", () -> AccountTest.top() instanceof ProductDetailDialog
+                && "星河夜航".equals(((ProductDetailDialog) AccountTest.top()).getPresenter().getProduct().getTitle()));
+        View page = AccountTest.top().requireView();
+        AccountTest.await("the countdown", () -> Screens.visibleTexts(page).stream().anyMatch(t -> t.matches("01:\\d\\d:\\d\\d 开售")));
+        android.view.ViewGroup bar = (android.view.ViewGroup) find(page, com.lordaren.nft.common.YXGradientBgView.class).getParent();
+        bar.getChildAt(2).performClick();
+        assertEquals("即将开售", ShadowToast.getTextOfLatestToast());
+        assertTrue(nft().orders.values().stream().noneMatch(o -> o.goods.id == 202));
+    }
+
+    /** A verified user's buy creates an order on the stand-in (the seckill path, create, queue status) and hands it to pay. */
+    @Test
+    public void buyCreatesAnOrder() throws Exception {
+        home(() -> { });
+        String phone = "13600000003";
+        ui.verify.VerifyCodeFragment code = AccountTest.requestCode(phone);
+        AccountTest.enterCode(code, Backend.start().state.account.sentCode("login_code", phone));
+        AccountTest.await("the login", () -> app.AppBridge.getInstance().isLoggedIn());
+        Router.create("metarare://open/product?id=201").open();
+        AccountTest.await("the buy bar", () -> AccountTest.top() instanceof ProductDetailDialog && AccountTest.top().getView() != null
+                && Screens.visibleTexts(AccountTest.top().requireView()).contains("立即购买"));
+        View page = AccountTest.top().requireView();
+        ((android.view.ViewGroup) find(page, com.lordaren.nft.common.YXGradientBgView.class).getParent()).getChildAt(2).performClick();
+        AccountTest.await("the order", () -> !nft().orders.isEmpty());
+        NftState.Order order = nft().orders.values().iterator().next();
+        assertEquals(201, order.goods.id);
+        assertEquals(7, order.goods.stock);
+        assertEquals(0, order.status);
+    }
 }
