@@ -230,11 +230,17 @@ public class HomeTabTest {
         AccountTest.await("the buy bar", () -> AccountTest.top() instanceof ProductDetailDialog && AccountTest.top().getView() != null
                 && Screens.visibleTexts(AccountTest.top().requireView()).contains("立即购买"));
         View page = AccountTest.top().requireView();
-        ((android.view.ViewGroup) find(page, com.lordaren.nft.common.YXGradientBgView.class).getParent()).getChildAt(2).performClick();
-        AccountTest.await("the order", () -> !nft().orders.isEmpty());
-        NftState.Order order = nft().orders.values().iterator().next();
-        assertEquals(201, order.goods.id);
-        assertEquals(7, order.goods.stock);
-        assertEquals(0, order.status);
+        try {
+            ((android.view.ViewGroup) find(page, com.lordaren.nft.common.YXGradientBgView.class).getParent()).getChildAt(2).performClick();
+            AccountTest.await("the order", () -> !nft().orders.isEmpty());
+            NftState.Order order = nft().orders.values().iterator().next();
+            assertEquals(201, order.goods.id);
+            assertEquals(7, order.goods.stock);
+            assertEquals(0, order.status);
+        } finally {
+            // UserApi.login() is the logout; later tests start logged out
+            ((com.norravan.bridge.protocal.user.UserApi) service.ServiceLocator.getInstance()
+                    .getService(com.norravan.bridge.protocal.user.UserApi.class.getName())).login();
+        }
     }
 }
