@@ -14,5 +14,6 @@ final class Endpoints {
         PayEndpoints.register(router);
         SettingsEndpoints.register(router);
         MsgEndpoints.register(router);
+        NftEndpoints.register(router);
     }
 }

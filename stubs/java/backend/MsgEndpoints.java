@@ -6,9 +6,9 @@ import org.json.JSONObject;
 /**
  * Part of the backend stand-in: the message center's endpoints. The push dialogs a user missed
  * while offline and their read mark (app/push/PushManager), the message list pages
- * (com/lordaren/msgcenter/message/MsgListLoader) and the collection activity detail
- * (/checkDialog's PushCheckRouter). The user is the one of the session named by the X-Auth-Uid and
- * X-Auth-Ticket headers.
+ * (com/lordaren/msgcenter/message/MsgListLoader); the activity detail /checkDialog reads is
+ * NftEndpoints'. The user is the one of the session named by the X-Auth-Uid and X-Auth-Ticket
+ * headers.
  */
 final class MsgEndpoints {
     private MsgEndpoints() {
@@ -18,7 +18,6 @@ final class MsgEndpoints {
         router.on("GET", "/api/v1/message/dialog/offline", MsgEndpoints::offlineDialogs);
         router.on("POST", "/api/v1/message/dialog/read", MsgEndpoints::markRead);
         router.on("GET", "/api/v1/message/list", MsgEndpoints::messages);
-        router.on("GET", "/api/v1/nft/collection/activity/detail/*", MsgEndpoints::activityDetail);
     }
 
     private static AccountState.Session session(Call call) {
@@ -68,14 +67,5 @@ final class MsgEndpoints {
             page.put(message);
         }
         return Reply.ok(page);
-    }
-
-    /** /<id> → the activity's detail (collectionName, invitedFriends, …). */
-    private static Reply activityDetail(Call call) throws Exception {
-        JSONObject activity = call.state.msg.activities.get(call.rest);
-        if (activity == null) {
-            return Reply.error(10404, "活动不存在");
-        }
-        return Reply.ok(activity);
     }
 }

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Part of the backend stand-in: the message center's state ("msg" in backend-data.json). The push
  * dialogs waiting for each user (by mobile number) until read, each user's messages (unread and
- * read), and the collection activities by id (their detail).
+ * read).
  */
 public final class MsgState {
     /** A push dialog: {msgId, type (airdrop|transfer|scheme), customInfo, scheme} as the app reads it. */
@@ -45,8 +45,6 @@ public final class MsgState {
 
     public final List<Dialog> dialogs = new ArrayList<>();
     public final Map<String, List<Message>> messages = new LinkedHashMap<>();
-    /** Activity detail by activity id. */
-    public final Map<String, JSONObject> activities = new LinkedHashMap<>();
 
     MsgState(JSONObject data) throws JSONException {
         JSONArray seeded = data.getJSONArray("dialogs");
@@ -67,11 +65,6 @@ public final class MsgState {
                 own.add(new Message(message, read));
             }
             messages.put(mobile, own);
-        }
-        JSONObject byId = data.getJSONObject("activities");
-        for (Iterator<String> keys = byId.keys(); keys.hasNext(); ) {
-            String id = keys.next();
-            activities.put(id, byId.getJSONObject(id));
         }
     }
 

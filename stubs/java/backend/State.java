@@ -28,6 +28,8 @@ public final class State {
     public final PayState pay;
     /** Push dialogs, message lists and activity details ("msg" in the data file). */
     public final MsgState msg;
+    /** The home tab's catalogue, orders and activity teams ("nft" in the data file). */
+    public final NftState nft;
 
     private State(JSONObject data) throws JSONException {
         this.data = data;
@@ -35,6 +37,7 @@ public final class State {
         this.account = new AccountState(data.getJSONObject("account"));
         pay = new PayState(data.getJSONObject("pay"));
         this.msg = new MsgState(data.getJSONObject("msg"));
+        this.nft = new NftState(data.getJSONObject("nft"));
         JSONObject texts = data.getJSONObject("protocols");
         for (Iterator<String> types = texts.keys(); types.hasNext(); ) {
             String type = types.next();

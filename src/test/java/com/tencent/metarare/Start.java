@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowDialog;
  * starts the backend stand-in, launches the app as from the launcher (or a tapped link), opens
  * the consent dialog's agreement and privacy links, agrees to the consent dialog, lets the app run
  * on for 5 s (after logging the number in and delivering the push through the push stand-in, when
- * given), and for each screen (and a dialog or toast it shows then) prints its visible texts
+ * given), prints and saves the home tab, and for each screen (and a dialog or toast it shows then)
+ * prints its visible texts
  * and saves a PNG under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +61,11 @@ public class Start {
             Thread.sleep(40);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
-        if (login != null && !login.isEmpty()) {
-            print("main", main.get().getWindow().getDecorView(), Screens.save(main.get(), "4-main"));
-        }
+        // the home tab with the stand-in's collections
+        print("home", main.get().getWindow().getDecorView(), Screens.save(main.get(), "3-home"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog != consent && dialog.isShowing()) {
-            print("dialog", dialog.getWindow().getDecorView(), Screens.save(dialog, "3-dialog"));
+            print("dialog", dialog.getWindow().getDecorView(), Screens.save(dialog, "4-dialog"));
         }
         String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         if (toast != null) {
