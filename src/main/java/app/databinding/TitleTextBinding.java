@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.BR;
-import model.TextSource;
+import app.sale.TextSource;
 
 /**
  * Binds a single TextView to the model's title. No observable fields are tracked, so only setModel
@@ -119,7 +119,7 @@ public class TitleTextBinding extends NftCommonTagBinding  {
 
 
           // read model::getTitle
-          modelTitle = model.getTitle();
+          modelTitle = model.getText();
         }
 
         // With a null model the title stays null, and null is passed to setText.
