@@ -10,8 +10,10 @@ import org.json.JSONObject;
  * and banners (io/ProductListPresenter, ProductListFragment), a cluster and its goods
  * (nft/aggregation/AggregationVM), a goods and its buy status (nft/product/ProductViewModel,
  * nft/purchase/BottomBuyViewModel), subscriptions, the seckill order path, creation and queue
- * status, order status and cancel (app/nft/order/OrderManager), the activity box and invite teams
- * (com/lordaren/nft/detail/active). Prices are kept in fen.
+ * status, order status and cancel (app/nft/order/OrderManager), the order's detail (order2/
+ * OrderPayViewModel) and the orders by tab (trade/OrderRemoteSource), the activity box and invite
+ * teams (com/lordaren/nft/detail/active). Prices are kept in fen; an order's payment is the pay
+ * service's (PayState).
  */
 final class NftEndpoints {
     private NftEndpoints() {
@@ -33,6 +35,8 @@ final class NftEndpoints {
         router.on("GET", "/api/v1/pay/seckill/status", NftEndpoints::seckillStatus);
         router.on("GET", "/api/v1/pay/order/status", NftEndpoints::orderStatus);
         router.on("POST", "/api/v1/pay/order/cancel", NftEndpoints::orderCancel);
+        router.on("GET", "/api/v1/pay/order/info", NftEndpoints::orderInfo);
+        router.on("GET", "/api/v1/pay/order/list", NftEndpoints::orderList);
     }
 
     private static AccountState.Session session(Call call) {
@@ -354,13 +358,15 @@ final class NftEndpoints {
             return Reply.error(400, "商品未开售");
         }
         NftState.Order last = nft.lastOrder(session.user.uid, goodsId);
-        if (last != null && last.status == 0) {
+        if (last != null && status(call, last) == 0) {
             return Reply.error(400, "您有待支付的订单");
         }
         if (g.stock <= 0) {
             return Reply.error(400, "商品已售罄");
         }
-        nft.newOrder(session.user.uid, g);
+        NftState.Order order = nft.newOrder(session.user.uid, g);
+        // the pay service takes payment for it at its price in yuan, as the app sends orderPrice
+        call.state.pay.register(order.orderId, yuan(g.data.getInt("price")), g.data.getString("title"));
         return Reply.ok(new JSONObject().put("toast", ""));
     }
 
@@ -399,7 +405,83 @@ final class NftEndpoints {
         if (order == null) {
             return Reply.error(404, "订单不存在");
         }
-        return Reply.ok(new JSONObject().put("orderId", order.orderId).put("orderStatus", order.status));
+        return Reply.ok(new JSONObject().put("orderId", order.orderId).put("orderStatus", status(call, order))
+                .put("payStatus", paid(call, order) ? 1 : 0));
+    }
+
+    private static boolean paid(Call call, NftState.Order order) {
+        PayState.Order payment = call.state.pay.orderFor(order.orderId);
+        return payment != null && payment.paid;
+    }
+
+    /** 0 awaiting payment, 1 paid (the collection being transferred), 3 cancelled. */
+    private static int status(Call call, NftState.Order order) {
+        return order.status == NftState.CANCELLED ? NftState.CANCELLED : paid(call, order) ? 1 : 0;
+    }
+
+    /** The order's detail as order2's OrderInfoCodec reads it. */
+    private static Reply orderInfo(Call call) throws Exception {
+        AccountState.Session session = session(call);
+        if (session == null) {
+            return loginFirst();
+        }
+        NftState.Order order = ownOrder(call, session);
+        if (order == null) {
+            return Reply.error(404, "订单不存在");
+        }
+        JSONObject d = order.goods.data;
+        PayState.Order payment = call.state.pay.orderFor(order.orderId);
+        int status = status(call, order);
+        return Reply.ok(new JSONObject()
+                .put("orderId", order.orderId)
+                .put("productId", String.valueOf(order.goods.id))
+                .put("price", yuan(d.getInt("price")))
+                .put("productName", d.getString("title"))
+                .put("productTitle", d.getString("publisher"))
+                .put("coverUrl", d.getString("coverUrl"))
+                .put("createTime", order.created)
+                .put("payTime", payment != null && payment.paid ? NftState.format(payment.payTime) : "")
+                .put("amount", 1)
+                .put("status", status)
+                .put("statusDesc", status == 0 ? "待付款" : status == 1 ? "已付款" : "已取消")
+                .put("blockchainAddress", session.user.walletAddr)
+                .put("remark", status == 0 ? NftState.format(order.created + call.state.nft.payMinutes * 60_000L) : ""));
+    }
+
+    /** orderTab 0 all, 1 awaiting payment, 2 paid, 3 cancelled; page pn (from 1) of rn, newest first. */
+    private static Reply orderList(Call call) throws Exception {
+        AccountState.Session session = session(call);
+        if (session == null) {
+            return loginFirst();
+        }
+        int tab = (int) id(call.query("orderTab"));
+        int page = Math.max(1, (int) id(call.query("pn")));
+        int size = Math.max(1, (int) id(call.query("rn")));
+        List<NftState.Order> mine = new java.util.ArrayList<>();
+        for (NftState.Order order : call.state.nft.orders.values()) {
+            int status = status(call, order);
+            if (order.uid == session.user.uid && (tab == 0 || tab == 1 && status == 0 || tab == 2 && status == 1
+                    || tab == 3 && status == NftState.CANCELLED)) {
+                mine.add(0, order);
+            }
+        }
+        JSONArray list = new JSONArray();
+        for (int i = (page - 1) * size; i < Math.min(mine.size(), page * size); i++) {
+            NftState.Order order = mine.get(i);
+            JSONObject d = order.goods.data;
+            list.put(new JSONObject()
+                    .put("orderId", order.orderId)
+                    .put("goodsId", String.valueOf(order.goods.id))
+                    .put("nftName", d.getString("title"))
+                    .put("nftCover", d.getString("coverUrl"))
+                    .put("nftIssuer", d.getString("publisher"))
+                    .put("payTotal", d.getInt("price"))
+                    .put("createTime", NftState.format(order.created))
+                    .put("delayTime", NftState.format(order.created + call.state.nft.payMinutes * 60_000L))
+                    .put("orderStatus", status(call, order))
+                    .put("payStatus", paid(call, order) ? 1 : 0));
+        }
+        return Reply.ok(new JSONObject().put("list", list).put("total", mine.size()));
     }
 
     private static Reply orderCancel(Call call) throws Exception {
@@ -408,11 +490,15 @@ final class NftEndpoints {
             return loginFirst();
         }
         NftState.Order order = ownOrder(call, session);
-        if (order == null || order.status != 0) {
+        if (order == null || status(call, order) != 0) {
             return Reply.error(400, "订单不可取消");
         }
-        order.status = 2;
+        order.status = NftState.CANCELLED;
         order.goods.stock++;
+        PayState.Order payment = call.state.pay.orderFor(order.orderId);
+        if (payment != null) {
+            payment.closed = true;
+        }
         return Reply.ok(new JSONObject().put("orderId", order.orderId));
     }
 }

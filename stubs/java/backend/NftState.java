@@ -20,6 +20,8 @@ import org.json.JSONObject;
  */
 public final class NftState {
     static final String TIME = "yyyy-MM-dd HH:mm:ss";
+    /** An order's status once cancelled (the app's "closed"). */
+    public static final int CANCELLED = 3;
 
     public final List<JSONObject> banners = new ArrayList<>();
     /** The home list in order: each names a cluster or a goods by kind and id. */
@@ -62,7 +64,7 @@ public final class NftState {
         public final long uid;
         public final Goods goods;
         public final long created;
-        /** 0 unpaid, 1 paid, 2 cancelled. */
+        /** 0 open, CANCELLED once cancelled; its payment is the pay service's (PayState). */
         public int status;
 
         Order(String orderId, long uid, Goods goods, long created) {

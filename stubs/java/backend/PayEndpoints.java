@@ -56,6 +56,9 @@ final class PayEndpoints {
         if (order.paid) {
             return Reply.error(409, "订单已支付");
         }
+        if (order.closed) {
+            return Reply.error(409, "订单已关闭");
+        }
         if (!order.costs(String.valueOf(params.get("cash")))) {
             return Reply.error(400, "订单金额不符");
         }

@@ -40,6 +40,8 @@ public final class PayState {
         public final String price;
         public final String title;
         public boolean paid;
+        /** Cancelled where it was sold: no more pay info for it. */
+        public boolean closed;
         /** WAY_WX or WAY_ALIPAY once paid, else 0. */
         public int payWay;
         /** The pay service's own trade number, once paid. */

@@ -218,7 +218,7 @@ public class HomeTabTest {
         assertTrue(nft().orders.values().stream().noneMatch(o -> o.goods.id == 202));
     }
 
-    /** A verified user's buy creates an order on the stand-in (the seckill path, create, queue status) and hands it to pay. */
+    /** A verified user's buy creates an order on the stand-in (the seckill path, create, queue status) and hands it to pay: the pay sheet shows its price. */
     @Test
     public void buyCreatesAnOrder() throws Exception {
         home(() -> { });
@@ -237,6 +237,13 @@ public class HomeTabTest {
             assertEquals(201, order.goods.id);
             assertEquals(7, order.goods.stock);
             assertEquals(0, order.status);
+            // the pay service knows the order at its price: the pay sheet shows it (issue 7)
+            AccountTest.await("the pay sheet", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_price) != null);
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertEquals("¥19.90", ((TextView) sheet.findViewById(R.id.tv_pay_price)).getText().toString());
+            assertEquals("19.90", Backend.start().state.pay.orderFor(order.orderId).price);
+            AppStart.click(sheet, R.id.btn_cancel);
         } finally {
             // UserApi.login() is the logout; later tests start logged out
             ((com.norravan.bridge.protocal.user.UserApi) service.ServiceLocator.getInstance()
