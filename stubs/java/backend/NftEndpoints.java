@@ -441,6 +441,8 @@ final class NftEndpoints {
                 .put("coverUrl", d.getString("coverUrl"))
                 .put("createTime", order.created)
                 .put("payTime", payment != null && payment.paid ? NftState.format(payment.payTime) : "")
+                .put("payType", payment == null ? "" : payment.payWay == PayState.WAY_ALIPAY ? "支付宝" : payment.payWay == PayState.WAY_WX ? "微信支付" : "")
+                .put("tradeId", payment == null ? "" : payment.tradeNo)
                 .put("amount", 1)
                 .put("status", status)
                 .put("statusDesc", status == 0 ? "待付款" : status == 1 ? "已付款" : "已取消")

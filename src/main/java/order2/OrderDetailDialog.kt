@@ -14,8 +14,8 @@ import app.nft.facade.NftFacade
 class OrderDetailDialog : BaseFragment()  {
 
     /**
-     * create() stores the id on the instance; J0 builds the view model from orderId, so it must be
-     * set before J0 runs.
+     * create() stores the id on the instance; onCreate builds the view model from orderId, so it must
+     * be set before onCreate runs.
      */
     companion object DialogFactory {
         @JvmStatic
@@ -31,10 +31,10 @@ class OrderDetailDialog : BaseFragment()  {
     var viewModel: OrderPayViewModel? = null
     private var orderId:String? = null
 
-    override fun J0(savedInstanceState: Bundle?) {
-        super.J0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         viewModel = OrderPayViewModel(orderId)
-        viewModel?.registerPayListener()
+        viewModel?.onCreate()
     }
 
     override fun onCreateView(
@@ -42,13 +42,13 @@ class OrderDetailDialog : BaseFragment()  {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-       binding = BraviRexBinding.inflate(LayoutInflater.from(E()), null, false)
+       binding = BraviRexBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         binding?.setTitleModel(viewModel)
-        return binding?.y()
+        return binding?.root
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroy() {
+        super.onDestroy()
         // Releases the pay listener, the countdown and any pending poll, so none of them runs
         // against this page after it is gone.
         viewModel?.onDestroy()

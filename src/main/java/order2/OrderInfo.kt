@@ -2,7 +2,7 @@ package order2
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import app.nft.facade.BindingIds
+import app.BR
 
 /**
  * Bindable setters notify the binding on every assignment, so bound views update as fields change.
@@ -41,7 +41,7 @@ class OrderInfo: BaseObservable() {
     var orderId:String? = null
     set(value) {
         field = value
-        notifyPropertyChanged(BindingIds.orderId)
+        notifyPropertyChanged(BR.orderId)
     }
     /**
      * 商品ID
@@ -56,7 +56,7 @@ class OrderInfo: BaseObservable() {
     var price: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.price)
+            notifyPropertyChanged(BR.price)
         }
 
     /**
@@ -66,7 +66,7 @@ class OrderInfo: BaseObservable() {
     var productName: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.productName)
+            notifyPropertyChanged(BR.productName)
         }
 
     /**
@@ -81,7 +81,7 @@ class OrderInfo: BaseObservable() {
     var createTime: Long? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.createTime)
+            notifyPropertyChanged(BR.createTime)
         }
 
     /**
@@ -91,7 +91,7 @@ class OrderInfo: BaseObservable() {
     var payTime: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.payTime)
+            notifyPropertyChanged(BR.payTime)
         }
 
     /**
@@ -101,7 +101,7 @@ class OrderInfo: BaseObservable() {
     var statusDesc: String? = null
         set(value){
             field = value
-            notifyPropertyChanged(BindingIds.statusDesc)
+            notifyPropertyChanged(BR.statusDesc)
         }
 
     /**
@@ -111,7 +111,7 @@ class OrderInfo: BaseObservable() {
     var amount:Int? = null
         set(value){
             field = value
-            notifyPropertyChanged(BindingIds.amount)
+            notifyPropertyChanged(BR.amount)
         }
 
     /**
@@ -121,7 +121,7 @@ class OrderInfo: BaseObservable() {
     var status:Int? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.status)
+            notifyPropertyChanged(BR.status)
         }
 
     /**
@@ -131,7 +131,7 @@ class OrderInfo: BaseObservable() {
     var productTitle: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.productTitle)
+            notifyPropertyChanged(BR.productTitle)
         }
     /**
      * 区块链地址
@@ -140,7 +140,7 @@ class OrderInfo: BaseObservable() {
     var blockchainAddress: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.blockchainAddress)
+            notifyPropertyChanged(BR.blockchainAddress)
         }
 
     /**
@@ -150,7 +150,7 @@ class OrderInfo: BaseObservable() {
     var hint: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.hint)
+            notifyPropertyChanged(BR.hint)
         }
 
     /**
@@ -162,7 +162,37 @@ class OrderInfo: BaseObservable() {
     var payTip:String?=null
         set(value) {
             field = value
-            notifyPropertyChanged(BindingIds.payTip)
+            notifyPropertyChanged(BR.payTip)
+        }
+
+    /**
+     * 支付方式
+     */
+    @get:Bindable
+    var payType: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.payType)
+        }
+
+    /**
+     * 支付交易号
+     */
+    @get:Bindable
+    var tradeId: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.tradeId)
+        }
+
+    /**
+     * 链上交易哈希
+     */
+    @get:Bindable
+    var txHash: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.txHash)
         }
 
     /**
@@ -187,6 +217,9 @@ class OrderInfo: BaseObservable() {
             this.hint = it.hint
             this.remark = it.remark
             this.payTip = it.payTip
+            this.payType = it.payType
+            this.tradeId = it.tradeId
+            this.txHash = it.txHash
         }
     }
 

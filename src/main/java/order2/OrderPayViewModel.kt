@@ -11,7 +11,7 @@ import com.norravan.mod.receiver.network.NetworkStateUtil
 import com.lordaren.nft.R
 import request.HttpRequest
 import request.HttpResponse
-import logger.Logger
+import log.Logger
 import core.message.EventCenter
 import network.HttpClient
 import app.nft.facade.NftFacade
@@ -73,7 +73,7 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
         }
     }
 
-    override fun registerPayListener() {
+    override fun onCreate() {
         EventCenter.getInstance().register(PayListener.PAY_FACTORY, payListener)
     }
 
@@ -116,7 +116,7 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
         if (silence == false) {
             postResult(3)
         }
-        val request = HttpRequest.create("${ShareLinks.host}/api/v1/pay/order/info?orderId=$orderId")
+        val request = HttpRequest.create("${ShareLinks.getHost()}/api/v1/pay/order/info?orderId=$orderId")
         HttpClient.getInstance().getDispatcher().enqueue(request) {
             onOrderInfoResponse(reqId, this, it)
         }
@@ -133,7 +133,7 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
 
     private val trackParams = HashMap<String, String>()
 
-    private fun trackCancelClick(view: View?) {
+    private fun trackCancelClick(view: View) {
         trackParams.clear()
         trackParams["yx_product_id"] = orderInfo.productId.toString()
         trackParams["yx_order_id"] = orderInfo.orderId.toString()
@@ -142,7 +142,7 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
         NftFacade.reportExposureParams(view, trackParams)
     }
 
-    private fun trackPayClick(view: View?) {
+    private fun trackPayClick(view: View) {
         trackParams.clear()
         trackParams["yx_product_id"] = orderInfo.productId.toString()
         trackParams["yx_order_id"] = orderInfo.orderId.toString()
@@ -169,12 +169,12 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
         when (status) {
             OrderInfo.STATUS_AWAITING_PAYMENT -> {
                 statusText.set("等待买家付款")
-                tipText.set(AppGlobals.storedContext.resources.getString(R.string.nft_order_center_certificate))
+                tipText.set(AppGlobals.getStoredContext().resources.getString(R.string.nft_order_center_certificate))
                 startCountdown()
             }
             OrderInfo.STATUS_TRANSFERRING -> {
                 statusText.set("藏品转移中")
-                tipText.set(AppGlobals.storedContext.resources.getString(R.string.nft_order_center_certificate))
+                tipText.set(AppGlobals.getStoredContext().resources.getString(R.string.nft_order_center_certificate))
                 footerText.set("已付款，平台正在向您的地址转移数字藏品，请稍等")
                 // Re-queries silently every 5 s with the same request id. Each response schedules
                 // the next poll for as long as the status stays transferring.
@@ -182,17 +182,17 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
             }
             OrderInfo.STATUS_SUCCESS -> {
                 statusText.set("交易成功")
-                tipText.set(AppGlobals.storedContext.resources.getString(R.string.nft_order_center_rights))
+                tipText.set(AppGlobals.getStoredContext().resources.getString(R.string.nft_order_center_rights))
                 footerText.set("您购买的数字藏品已成功转移至您的区块链地址")
             }
             OrderInfo.STATUS_CLOSED -> {
                 statusText.set("交易关闭")
-                tipText.set(AppGlobals.storedContext.resources.getString(R.string.nft_order_center_order_share))
+                tipText.set(AppGlobals.getStoredContext().resources.getString(R.string.nft_order_center_order_share))
                 footerText.set("您购买的数字藏品已成功转移至您的区块链地址")
             }
             else -> {
                 statusText.set("订单异常")
-                tipText.set(AppGlobals.storedContext.resources.getString(R.string.nft_order_center_order_share))
+                tipText.set(AppGlobals.getStoredContext().resources.getString(R.string.nft_order_center_order_share))
                 footerText.set("请联系客服")
             }
         }
@@ -206,7 +206,7 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
 
     fun onCancelOrderClick(view: View) {
         trackCancelClick(view)
-        OrderManager.instance.cancelOrder(orderInfo.orderId)
+        OrderManager.cancelOrder(orderInfo.orderId)
         TreeManager.getInstance().back()
     }
 
@@ -217,7 +217,7 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
 
     fun onPayClick(view: View) {
         trackPayClick(view)
-        OrderManager.instance.reportPayment(orderInfo.orderId, orderInfo.price, orderInfo.payTime, orderInfo.remark, orderInfo.productId, "orderDetail")
+        OrderManager.reportPayment(orderInfo.orderId, orderInfo.productName, orderInfo.price, orderInfo.remark, orderInfo.productId, "orderDetail")
 
     }
 

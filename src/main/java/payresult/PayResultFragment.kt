@@ -25,14 +25,14 @@ class PayResultFragment : BaseFragment() {
      * orderId must reach the controller before its onCreate runs; the controller reads it later
      * when re-querying and when opening the order detail.
      */
-    override fun J0(savedInstanceState: Bundle?) {
-        super.J0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         controller.orderId = orderId
         controller.onCreate()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = NftTitleBarBinding.inflate(LayoutInflater.from(this.E()), null, false)
+        binding = NftTitleBarBinding.inflate(LayoutInflater.from(this.requireContext()), null, false)
         binding?.viewModel = controller
         return binding?.root
     }
@@ -41,8 +41,8 @@ class PayResultFragment : BaseFragment() {
      * Unregisters the listener and cancels both timers so no countdown opens the order detail
      * after this page is gone.
      */
-    override fun O0() {
-        super.O0()
+    override fun onDestroy() {
+        super.onDestroy()
         controller.onDestroy()
     }
 

@@ -9,13 +9,13 @@ import core.message.EventCenter
 import tree.TreeManager
 import app.route.Router
 import toast.ToastUtils
-import viewmodel.FragmentViewModel
+import viewmodel.LifecycleViewModel
 
 /**
  * Drives the pay result page: a 10 s query countdown waits for an NFT action event, and success
  * starts a 3 s countdown that opens the order detail.
  */
-class PayResultQuery: FragmentViewModel {
+class PayResultQuery: LifecycleViewModel {
 
     var orderId: String? = null
 

@@ -18,7 +18,7 @@ import com.norravan.mod.widget.KwTipView;
 import com.norravan.mod.widget.textview.DinNumMonoSpaceTextView;
 import com.norravan.mod.widget.textview.IconView;
 import com.lordaren.nft.R;
-import fo.ClickCallback;
+import callback.ClickCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
@@ -28,7 +28,7 @@ import app.BR;
 import app.util2.CommonUtils;
 import app.util2.TipViewAdapter;
 import app.binding.BindingAdapters;
-import app.util3.ImageTransform;
+import app.util3.ImageColorLoader;
 import order2.OrderInfo;
 import order2.OrderPayViewModel;
 
@@ -260,24 +260,20 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
                 this.mDirtyFlags |= 256L;
             }
             return true;
-        } else if (fieldId == BR.title) {
+        } else if (fieldId == BR.productName) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
             return true;
-        } else if (fieldId == BR.serialNumber) {
+        } else if (fieldId == BR.amount) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
             }
             return true;
-        } else if (fieldId == BR.totalPrice) {
+        } else if (fieldId == BR.price) {
+            // the total and the unit price are both the order's price
             synchronized (this) {
-                this.mDirtyFlags |= 2048L;
-            }
-            return true;
-        } else if (fieldId == BR.unitPrice) {
-            synchronized (this) {
-                this.mDirtyFlags |= 4096L;
+                this.mDirtyFlags |= 2048L | 4096L;
             }
             return true;
         } else if (fieldId == BR.payType) {
@@ -382,7 +378,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
             if ((dirtyFlags & 0x40042L) != 0L) {
                 ObservableField<Integer> countField;
                 if (viewModel != null) {
-                    countField = viewModel.getCount();
+                    countField = viewModel.getStatusCode();
                 } else {
                     countField = null;
                 }
@@ -404,9 +400,9 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
                 this.updateRegistration(2, orderInfo);
                 txHash = (dirtyFlags & 0x60044L) != 0L && orderInfo != null ? orderInfo.getTxHash() : null;
                 if ((dirtyFlags & 0x40444L) != 0L) {
-                    Long serialNumber;
+                    Integer serialNumber;
                     if (orderInfo != null) {
-                        serialNumber = orderInfo.getSerialNumber();
+                        serialNumber = orderInfo.getAmount();
                     } else {
                         serialNumber = null;
                     }
@@ -469,17 +465,17 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
                     tagLayoutVisibility = 0;
                 }
                 payType = (dirtyFlags & 0x42044L) != 0L && orderInfo != null ? orderInfo.getPayType() : null;
-                title = (dirtyFlags & 0x40244L) != 0L && orderInfo != null ? orderInfo.getTitle() : null;
+                title = (dirtyFlags & 0x40244L) != 0L && orderInfo != null ? orderInfo.getProductName() : null;
                 tradeId = (dirtyFlags & 0x50044L) != 0L && orderInfo != null ? orderInfo.getTradeId() : null;
                 if ((dirtyFlags & 0x41044L) != 0L) {
                     // The price text is prefixed with the yen sign. A null order passes null as
                     // the amount.
-                    unitPriceText = StringUtils.concat("¥", orderInfo != null ? orderInfo.getUnitPrice() : null);
+                    unitPriceText = StringUtils.concat("¥", orderInfo != null ? orderInfo.getPrice() : null);
                 } else {
                     unitPriceText = null;
                 }
                 totalPriceText = (dirtyFlags & 0x40844L) != 0L
-                        ? StringUtils.concat("¥", orderInfo != null ? orderInfo.getTotalPrice() : null) : null;
+                        ? StringUtils.concat("¥", orderInfo != null ? orderInfo.getPrice() : null) : null;
             } else {
                 unitPriceText = null;
                 totalPriceText = null;
@@ -499,7 +495,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
             if ((dirtyFlags & 0x40048L) != 0L) {
                 ObservableField<String> subtitleField;
                 if (viewModel != null) {
-                    subtitleField = viewModel.getSubtitle();
+                    subtitleField = viewModel.getStatusText();
                 } else {
                     subtitleField = null;
                 }
@@ -515,7 +511,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
             if ((dirtyFlags & 0x40050L) != 0L) {
                 ObservableField<String> tagField;
                 if (viewModel != null) {
-                    tagField = viewModel.getTagText();
+                    tagField = viewModel.getFooterText();
                 } else {
                     tagField = null;
                 }
@@ -531,7 +527,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
             if ((dirtyFlags & 0x40060L) != 0L) {
                 ObservableField<String> actionField;
                 if (viewModel != null) {
-                    actionField = viewModel.getActionText();
+                    actionField = viewModel.getTipText();
                 } else {
                     actionField = null;
                 }
@@ -596,7 +592,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
         }
         if ((dirtyFlags & 0x400c4L) != 0L) {
             BindingAdapters.setBackgroundGradient(this.dividerView, coverUrl, 0.3F,
-                    ViewDataBinding.getColorFromResource(this.dividerView, R.color.cover_gradient), null, ImageTransform.NORMAL, null);
+                    ViewDataBinding.getColorFromResource(this.dividerView, R.color.cover_gradient), null, ImageColorLoader.DEFAULT, null);
             BindingAdapters.loadFrescoImage(this.avatarView, coverUrl, null);
         }
         if ((dirtyFlags & 0x40144L) != 0L) {
@@ -688,7 +684,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
      * Nothing happens when the view model or its order is null.
      */
     @Override
-    public final void onClickCallback(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
         String copyText;
         switch (sourceId) {
             case 1:
@@ -730,7 +726,7 @@ public class VelveDexBinding extends BraviRexBinding implements ClickCallback.Li
             case 7: {
                 OrderPayViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionClick();
+                    viewModel.onHelpClick();
                 }
                 return;
             }

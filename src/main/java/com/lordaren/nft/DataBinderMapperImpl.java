@@ -28,6 +28,8 @@ import app.databinding.RecyclerViewBindingImpl;
 import app.databinding.RefreshTipBindingImpl;
 import app.databinding.ShareInfoBindingImpl;
 import app.databinding.TextViewBindingImpl;
+import app.databinding.NftTitleBarBindingImpl;
+import app.databinding.VelveDexBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +79,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVEDETAIL = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final int LAYOUT_YUANXINFTORDERLAYOUT = 21;
+
+  private static final int LAYOUT_YUANXINFTPAYRESULTLAYOUT = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.active_info, LAYOUT_ACTIVEINFO);
@@ -100,6 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuanxi_nft_title_view, LAYOUT_YUANXINFTTITLEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_tip_layout, LAYOUT_BASETIPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.active_detail, LAYOUT_ACTIVEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuanxi_nft_order_layout, LAYOUT_YUANXINFTORDERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yuanxi_nft_pay_result_layout, LAYOUT_YUANXINFTPAYRESULTLAYOUT);
   }
 
   @Override
@@ -239,6 +247,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for active_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_YUANXINFTORDERLAYOUT: {
+          if ("layout/yuanxi_nft_order_layout_0".equals(tag)) {
+            return new VelveDexBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for yuanxi_nft_order_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_YUANXINFTPAYRESULTLAYOUT: {
+          if ("layout/yuanxi_nft_pay_result_layout_0".equals(tag)) {
+            return new NftTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for yuanxi_nft_pay_result_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -305,6 +325,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/yuanxi_nft_title_view_0", R.layout.yuanxi_nft_title_view);
       sKeys.put("layout/base_tip_layout_0", R.layout.base_tip_layout);
       sKeys.put("layout/active_detail_0", R.layout.active_detail);
+      sKeys.put("layout/yuanxi_nft_order_layout_0", R.layout.yuanxi_nft_order_layout);
+      sKeys.put("layout/yuanxi_nft_pay_result_layout_0", R.layout.yuanxi_nft_pay_result_layout);
     }
 
     private NftLayoutIds() {

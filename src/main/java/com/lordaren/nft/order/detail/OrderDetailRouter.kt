@@ -18,7 +18,7 @@ class OrderDetailRouter : RouteHandler() {
     override fun route(): Boolean {
         // Only a missing orderId stops navigation; an empty string is still passed on unchecked.
         val id = mId ?: return false
-        TreeManager.getInstance().openPage(OrderDetailDialog.factory.newInstance(id))
+        TreeManager.getInstance().openPage(OrderDetailDialog.create(id))
         return true
     }
 }

@@ -17,7 +17,7 @@ class PayResultRouter : RouteHandler() {
 
     override fun route(): Boolean {
         // A missing orderId still opens the result page, with null passed through.
-        TreeManager.getInstance().openPage(PayResultFragment.factory.newInstance(orderId))
+        TreeManager.getInstance().openPage(PayResultFragment.create(orderId))
         return true
     }
 }

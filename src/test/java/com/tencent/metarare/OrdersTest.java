@@ -1,0 +1,116 @@
+package com.tencent.metarare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norravan.mod.receiver.network.NetworkStateUtil;
+import com.tencent.metarare.main.MainActivity;
+import com.tencent.metarare.splash.EntryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.route.Router;
+import backend.Backend;
+import backend.NftState;
+import backend.PayState;
+import nft.product.ProductDetailDialog;
+import order2.OrderDetailDialog;
+
+import java.util.List;
+
+/**
+ * Orders (issue 7 jobs 5-7) against the stand-in: a bought product's order reaching the pay sheet,
+ * the order detail, the pay result page and "my orders".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+    private static final String PHONE = "13600000003";
+    private ActivityController<MainActivity> main;
+
+    @Before
+    public void start() throws Exception {
+        ActivityController<EntryActivity> entry = AppStart.launch(null);
+        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
+        NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
+        main = AppStart.toMain(entry);
+        ui.verify.VerifyCodeFragment code = AccountTest.requestCode(PHONE);
+        AccountTest.enterCode(code, Backend.start().state.account.sentCode("login_code", PHONE));
+        AccountTest.await("the login", () -> app.AppBridge.getInstance().isLoggedIn());
+    }
+
+    @After
+    public void stop() {
+        // UserApi.login() is the logout; later tests start logged out
+        ((com.norravan.bridge.protocal.user.UserApi) service.ServiceLocator.getInstance()
+                .getService(com.norravan.bridge.protocal.user.UserApi.class.getName())).login();
+        main.destroy();
+    }
+
+    private static NftState nft() {
+        return Backend.start().state.nft;
+    }
+
+    private static PayState pay() {
+        return Backend.start().state.pay;
+    }
+
+    private static View childOfClass(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = childOfClass(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+    /** A new unpaid stand-in order of goods 101 (9.90) for the logged-in user, as a buy makes it. */
+    private static String newOrder() {
+        NftState.Order order = nft().newOrder(102, nft().goods.get(101L));
+        pay().register(order.orderId, "9.90", "山水·春");
+        return order.orderId;
+    }
+
+    private static List<String> texts() {
+        return Screens.visibleTexts(AccountTest.top().requireView());
+    }
+
+    /** /orderDetail shows the unpaid order with its countdown; pay opens the sheet at its price; cancel cancels it on the stand-in. */
+    @Test
+    public void orderDetailPaysAndCancels() throws Exception {
+        String orderId = newOrder();
+        Router.create("metarare://open/orderDetail?orderId=" + orderId).open();
+        AccountTest.await("the order", () -> AccountTest.top() instanceof OrderDetailDialog && AccountTest.top().getView() != null
+                && texts().contains("等待买家付款"));
+        assertTrue(texts().containsAll(List.of("山水·春", "¥9.90", orderId)));
+        AccountTest.await("the countdown", () -> texts().stream().anyMatch(t -> t.matches("1[45]分\\d\\d秒后交易自动关闭")));
+
+        AccountTest.click(AccountTest.top(), R.id.order_pay);
+        AccountTest.await("the pay sheet", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_price) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("¥9.90", ((TextView) sheet.findViewById(R.id.tv_pay_price)).getText().toString());
+        AppStart.click(sheet, R.id.btn_cancel);
+
+        AccountTest.click(AccountTest.top(), R.id.order_cancel);
+        AccountTest.await("the cancel", () -> nft().orders.get(orderId).status == NftState.CANCELLED);
+        assertFalse(pay().orderFor(orderId).paid);
+    }
+}
