@@ -28,6 +28,10 @@ import backend.NftState;
 import backend.PayState;
 import nft.product.ProductDetailDialog;
 import order2.OrderDetailDialog;
+import payresult.PayResultFragment;
+import com.alipay.sdk.app.PayTask;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 
 import java.util.List;
 
@@ -112,5 +116,32 @@ public class OrdersTest {
         AccountTest.click(AccountTest.top(), R.id.order_cancel);
         AccountTest.await("the cancel", () -> nft().orders.get(orderId).status == NftState.CANCELLED);
         assertFalse(pay().orderFor(orderId).paid);
+    }
+
+    /** /pay/result finds no payment of an unpaid order within its window; Alipay paid from the detail finds it and counts down to the detail. */
+    @Test
+    public void payResultWaitsForThePayment() throws Exception {
+        String orderId = newOrder();
+        Router.create("metarare://open/pay/result?orderId=" + orderId).open();
+        AccountTest.await("the result page", () -> AccountTest.top() instanceof PayResultFragment && AccountTest.top().getView() != null
+                && texts().contains("支付结果查询中(10s)"));
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertTrue(texts().containsAll(List.of("支付结果查询失败", "重新查询")));
+        assertFalse(pay().orderFor(orderId).paid);
+        ((PayResultFragment) AccountTest.top()).close();
+
+        Router.create("metarare://open/orderDetail?orderId=" + orderId).open();
+        AccountTest.await("the order", () -> AccountTest.top() instanceof OrderDetailDialog && AccountTest.top().getView() != null
+                && texts().contains("等待买家付款"));
+        AccountTest.click(AccountTest.top(), R.id.order_pay);
+        AccountTest.await("the pay sheet", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_alipay) != null);
+        PayTask.setNextResultForTest("9000");
+        AppStart.click(ShadowDialog.getLatestDialog(), R.id.btn_alipay);
+        AccountTest.await("the payment found", () -> AccountTest.top() instanceof PayResultFragment && AccountTest.top().getView() != null
+                && texts().contains("支付结果查询成功"));
+        assertTrue(pay().orderFor(orderId).paid);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        AccountTest.await("the order detail", () -> AccountTest.top() instanceof OrderDetailDialog && AccountTest.top().getView() != null
+                && texts().contains("藏品转移中"));
     }
 }
