@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.route.Router;
 import backend.Backend;
@@ -114,7 +115,8 @@ public class OrdersTest {
         AppStart.click(sheet, R.id.btn_cancel);
 
         AccountTest.click(AccountTest.top(), R.id.order_cancel);
-        AccountTest.await("the cancel", () -> nft().orders.get(orderId).status == NftState.CANCELLED);
+        AccountTest.await("the cancel", () -> "订单取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(NftState.CANCELLED, nft().orders.get(orderId).status);
         assertFalse(pay().orderFor(orderId).paid);
     }
 
