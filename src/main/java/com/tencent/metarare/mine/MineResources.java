@@ -30,6 +30,22 @@ public final class MineResources {
         public static final int privacy_setting_item = R.id.privacy_setting_item;
         public static final int user_agreement_view = R.id.user_agreement_view;
         public static final int version_text = R.id.version_text;
+        public static final int btn_second = R.id.btn_second;
+        public static final int btn_submit = R.id.btn_submit;
+        public static final int cb_agreement = R.id.cb_agreement;
+        public static final int et_address = R.id.et_address;
+        public static final int iv_icon = R.id.iv_icon;
+        public static final int layout_agreement_toggle = R.id.layout_agreement_toggle;
+        public static final int share_cancel = R.id.share_cancel;
+        public static final int share_qq = R.id.share_qq;
+        public static final int share_qzone = R.id.share_qzone;
+        public static final int share_wx_friend = R.id.share_wx_friend;
+        public static final int share_wx_timeline = R.id.share_wx_timeline;
+        public static final int tv_agreement_link = R.id.tv_agreement_link;
+        public static final int tv_confirm = R.id.tv_confirm;
+        public static final int tv_message = R.id.tv_message;
+        public static final int tv_title = R.id.tv_title;
+        public static final int view_submit_mask = R.id.view_submit_mask;
     }
 
     public static final class color {
@@ -39,5 +55,113 @@ public final class MineResources {
 
     public static final class drawable {
         public static final int about_avatar = R.drawable.about_avatar;
+        public static final int mine_icon_red_tag = R.drawable.mine_icon_red_tag;
+    }
+
+    /** The data-binding pages' layouts; the bindings' own names (mineList, profile, …) name the same files. */
+    public static final class Layout {
+        public static final int mine_layout_main_content = R.layout.mine_layout_main_content;
+        public static final int mine_layout_main_header = R.layout.mine_layout_main_header;
+        public static final int mine_layout_main_nft_item = R.layout.mine_layout_main_nft_item;
+        public static final int mine_layout_order_item = R.layout.mine_layout_order_item;
+        public static final int mine_layout_trade_item = R.layout.mine_layout_trade_item;
+        public static final int mine_ntf_info_fragment = R.layout.mine_ntf_info_fragment;
+        public static final int mine_ntf_info_tab_fragment = R.layout.mine_ntf_info_tab_fragment;
+        public static final int mine_ntf_overview_frg = R.layout.mine_ntf_overview_frg;
+        public static final int mine_order_child_fragment = R.layout.mine_order_child_fragment;
+        public static final int mine_trade_history_frg = R.layout.mine_trade_history_frg;
+        public static final int mine_userinfo_setting_frg = R.layout.mine_userinfo_setting_frg;
+        public static final int item_attr_tab = R.layout.item_attr_tab;
+        public static final int mineList = R.layout.mine_layout_main_content;
+        public static final int mineItem = R.layout.mine_layout_main_header;
+        public static final int mineCover = R.layout.mine_layout_main_nft_item;
+        public static final int mine_card = R.layout.mine_ntf_overview_frg;
+        public static final int list_loading = R.layout.mine_order_child_fragment;
+        public static final int list_with_title = R.layout.mine_trade_history_frg;
+        public static final int mine_header = R.layout.mine_userinfo_setting_frg;
+        public static final int profile = R.layout.mine_ntf_info_tab_fragment;
+        public static final int profileFragment = R.layout.mine_layout_trade_item;
+        public static final int profileHeader = R.layout.mine_layout_order_item;
+        public static final int mine_page = R.layout.mine_ntf_info_fragment;
+    }
+
+    public static final class Id {
+        public static final int back_icon = R.id.back_icon;
+        public static final int bottomLayout = R.id.bottomLayout;
+        public static final int constraintLayout = R.id.constraintLayout;
+        public static final int content_view = R.id.content_view;
+        public static final int copy_desc = R.id.copy_desc;
+        public static final int copy_id = R.id.copy_id;
+        public static final int copy_name = R.id.copy_name;
+        public static final int copy_price = R.id.copy_price;
+        public static final int count_text = R.id.count_text;
+        public static final int desc_text = R.id.desc_text;
+        public static final int divider = R.id.divider;
+        public static final int icon = R.id.icon;
+        public static final int iconSecond = R.id.iconSecond;
+        public static final int iconThird = R.id.iconThird;
+        public static final int iconView23 = R.id.iconView23;
+        public static final int iconView25 = R.id.iconView25;
+        public static final int iconView27 = R.id.iconView27;
+        public static final int icon_view = R.id.icon_view;
+        public static final int infoRow = R.id.infoRow;
+        public static final int leftPanel = R.id.leftPanel;
+        public static final int linearLayout29 = R.id.linearLayout29;
+        public static final int loadingView = R.id.loadingView;
+        public static final int loading_view = R.id.loading_view;
+        public static final int name_label = R.id.name_label;
+        public static final int name_text = R.id.name_text;
+        public static final int price_text = R.id.price_text;
+        public static final int recyclerView = R.id.recyclerView;
+        public static final int recycler_view = R.id.recycler_view;
+        public static final int rightPanel = R.id.rightPanel;
+        public static final int save_button = R.id.save_button;
+        public static final int share_button = R.id.share_button;
+        public static final int share_icon = R.id.share_icon;
+        public static final int spacer_view = R.id.spacer_view;
+        public static final int square_container = R.id.square_container;
+        public static final int subtitleText = R.id.subtitleText;
+        public static final int subtitle_label = R.id.subtitle_label;
+        public static final int textView16 = R.id.textView16;
+        public static final int textView19 = R.id.textView19;
+        public static final int textView20 = R.id.textView20;
+        public static final int textView21 = R.id.textView21;
+        public static final int textView22 = R.id.textView22;
+        public static final int textView24 = R.id.textView24;
+        public static final int textView26 = R.id.textView26;
+        public static final int textView28 = R.id.textView28;
+        public static final int textView30 = R.id.textView30;
+        public static final int timeText = R.id.timeText;
+        public static final int tipView = R.id.tipView;
+        public static final int tip_view = R.id.tip_view;
+        public static final int titleBar = R.id.titleBar;
+        public static final int title_bar = R.id.title_bar;
+        public static final int topLayout = R.id.topLayout;
+        public static final int tv_tag = R.id.tv_tag;
+        public static final int tv_title = R.id.tv_title;
+        public static final int tv_value = R.id.tv_value;
+        public static final int view15 = R.id.view15;
+        public static final int view17 = R.id.view17;
+        public static final int view18 = R.id.view18;
+        public static final int viewPager = R.id.viewPager;
+        public static final int view_pager = R.id.view_pager;
+    }
+
+    public static final class Mipmap {
+        public static final int ic_share = R.drawable.mine_ic_share;
+    }
+
+    public static final class Str {
+        public static final int tip_no_content = R.string.tip_no_content;
+        public static final int tip_no_connect = R.string.tip_no_connect;
+        public static final int tip_no_connect_action = R.string.tip_retry;
+    }
+
+    public static final class Strings {
+        public static final int richTextDesc = R.string.mine_rich_text_desc;
+    }
+
+    public static final class Color {
+        public static final int shadow_color = R.color.mine_shadow_color;
     }
 }
