@@ -1,12 +1,12 @@
 package app.banner
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.y_2
+import androidx.recyclerview.widget.SnapHelper
 import app.util3.DensityUtil
 
 class RecyclerBannerController(
     recyclerView: RecyclerView,
-    private val snapHelper: y_2,
+    private val snapHelper: SnapHelper,
     entities: List<BannerEntity>
 ) : BannerView.BannerAdapter() {
 
@@ -43,14 +43,14 @@ class RecyclerBannerController(
 
     override fun attachListener(bannerScrollStateListener: BannerView.OnPageScrollListener?) {
         listener = bannerScrollStateListener
-        recyclerView!!.r(object : RecyclerView.OnScrollListener() {
+        recyclerView!!.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val layoutManager = recyclerView.layoutManager?:return
-                val snapView = snapHelper.h(layoutManager)
+                val snapView = snapHelper.findSnapView(layoutManager)
                 val position = snapView?.let {
-                    layoutManager.s0(it)
+                    layoutManager.getPosition(it)
                 }?:0
                 //当snap变更时，重新更新position
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -40,13 +40,13 @@ class ViewPagerBannerController(
 
     override fun attachListener(bannerScrollStateListener: BannerView.OnPageScrollListener?) {
         this.listener =bannerScrollStateListener
-        viewPager.n(object : ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             /**
              * 滑动状态变化
              */
-            override fun a(state: Int) {
-                super.a(state)
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
                 val currentPosition: Int = viewPager.currentItem
                 // 0 is ViewPager2's idle state. The settled currentItem becomes the page and is
                 // reported with equal current and next.
