@@ -15,5 +15,6 @@ final class Endpoints {
         SettingsEndpoints.register(router);
         MsgEndpoints.register(router);
         NftEndpoints.register(router);
+        MineEndpoints.register(router);
     }
 }

@@ -30,6 +30,8 @@ public final class State {
     public final MsgState msg;
     /** The home tab's catalogue, orders and activity teams ("nft" in the data file). */
     public final NftState nft;
+    /** The NFTs each user owns ("mine" in the data file). */
+    public final MineState mine;
 
     private State(JSONObject data) throws JSONException {
         this.data = data;
@@ -38,6 +40,7 @@ public final class State {
         pay = new PayState(data.getJSONObject("pay"));
         this.msg = new MsgState(data.getJSONObject("msg"));
         this.nft = new NftState(data.getJSONObject("nft"));
+        this.mine = new MineState(data.getJSONObject("mine"));
         JSONObject texts = data.getJSONObject("protocols");
         for (Iterator<String> types = texts.keys(); types.hasNext(); ) {
             String type = types.next();

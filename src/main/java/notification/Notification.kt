@@ -5,8 +5,8 @@ import app.model.AccountInfo
 import app.model.ListItem
 import app.model.UserProfile
 import app.nft2.VelveDexLoader
-import app.observer.Observer
-import app.observer.ObserverList
+import observable.Observer
+import observable.ObserverList
 
 /**
  * Notification data identified by [ntfId], with support for observers.

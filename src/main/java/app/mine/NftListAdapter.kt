@@ -2,12 +2,12 @@ package app.mine
 
 import android.view.View
 import android.view.ViewGroup
-import adapter.BaseListAdapter
+import recycler.BaseListAdapter
 import app.AppBridge
 import app.util3.DensityUtil
 import app.util3.NftViewHolder
 import com.tencent.metarare.mine.R
-import com.tencent.metarare.mine.databinding.MineLayoutMainNftItemBinding
+import app.mine.databinding.MineCoverBinding
 import bravirex.ProfileState
 
 class NftListAdapter(data: List<ProfileState>?) :
@@ -21,15 +21,15 @@ class NftListAdapter(data: List<ProfileState>?) :
     // 两列等分剩余宽度
     private var itemSize = (AppBridge.getInstance().notifyLevel - marginPx) / 2
 
-    override fun bindItem(holder: NftViewHolder?, item: ProfileState?) {
+    override fun convert(holder: NftViewHolder?, item: ProfileState?) {
         val bind = holder?.binding ?: return
-        if (bind is MineLayoutMainNftItemBinding) {
+        if (bind is MineCoverBinding) {
             bind.item = item
-            bind.E()
+            bind.executePendingBindings()
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): NftViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NftViewHolder {
         val holder = super.onCreateViewHolder(parent, viewType)
 
         val item = holder.itemView

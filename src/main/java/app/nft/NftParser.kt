@@ -60,7 +60,7 @@ object NftParser {
         item.category = jsonObject.optString("ownerName")
         item.channel = jsonObject.optString("ownerHead")
         item.name = jsonObject.optString("orgName")
-        item.orgDesc = jsonObject.optString("orgDesc")
+        item.key = jsonObject.optString("orgDesc")
         item.sender = jsonObject.optString("orgHead")
         item.author = jsonObject.optString("linkNetWork")
         val intro = jsonObject.optJSONArray("intro")

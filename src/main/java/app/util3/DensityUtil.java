@@ -39,6 +39,10 @@ public final class DensityUtil {
         return dip2px(dp);
     }
 
+    public static int dp2px(int dp) {
+        return dip2px(dp);
+    }
+
     public static int dp(float dp) {
         return dip2px(dp);
     }

@@ -63,12 +63,12 @@ public class SongItemBinding extends MineCoverBinding {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.coverId) {
+        } else if (fieldId == BR.mode) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BR.coverImg) {
+        } else if (fieldId == BR.description) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -127,10 +127,10 @@ public class SongItemBinding extends MineCoverBinding {
             if (((dirtyFlags & 0x27L) != 0)) {
 
                 if (model != null) {
-                    // read model.coverId
-                    modelCoverId = model.getCoverId();
-                    // read model.coverImg
-                    modelTitleImg = model.getCoverImg();
+                    // read model.mode (the cover image options)
+                    modelCoverId = model.getMode();
+                    // read model.description (the cover url)
+                    modelTitleImg = model.getDescription();
                 }
             }
         }
