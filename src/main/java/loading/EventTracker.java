@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -80,6 +81,20 @@ public final class EventTracker {
 
     public static void dismiss() {
         hideLoading();
+    }
+
+    /** Shows the percent done under the indicator while it is shown. */
+    public static void setProgress(final int percent) {
+        MAIN.post(() -> {
+            if (dialog == null || !dialog.isShowing()) {
+                return;
+            }
+            ViewGroup content = (ViewGroup) dialog.findViewById(android.R.id.content);
+            LinearLayout box = content == null ? null : (LinearLayout) content.getChildAt(0);
+            if (box != null && box.getChildAt(box.getChildCount() - 1) instanceof TextView) {
+                ((TextView) box.getChildAt(box.getChildCount() - 1)).setText(percent + "%");
+            }
+        });
     }
 
     public static boolean isShowing() {

@@ -173,6 +173,12 @@ class TreeManager private constructor() {
      */
     fun getActivity(): FragmentActivity? = activityRef?.get()
 
+    /**
+     * Where pages save pictures: the attached activity's pictures folder, or null without one.
+     */
+    fun getSaveDir(): String? =
+        activityRef?.get()?.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)?.absolutePath
+
     private fun fragmentManager(): FragmentManager? {
         val activity = activityRef?.get() ?: return null
         if (activity.isFinishing || activity.isDestroyed) return null

@@ -312,7 +312,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // -- helpers the binding classes call --
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
     }
 

@@ -59,7 +59,7 @@ object BindingAdapters {
     fun loadImage(sdv: SimpleDraweeView, imageUrl: String?, config: Int) {
         val holder = FrescoImageFactory.createImageHolder()
         val options = ImageOptionsFactory.create(config)
-        holder.load(sdv, imageUrl, options)
+        holder.loadImageWithCallback(sdv, imageUrl, options)
     }
 
     @JvmStatic

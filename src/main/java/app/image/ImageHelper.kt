@@ -5,18 +5,18 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import app.tree.TreeManager
+import tree.TreeManager
 import app.util3.DensityUtil
 import app.util3.FileDeleter
 import com.norravan.sharelib.ShareUtils
 import gif.GifDecoder
 import request.HttpRequest
-import imageload.ImageLoadCallback
+import image.callback.BitmapCallback
 import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
-import loading.LoadingDialog
+import loading.EventTracker
 import network.HttpClient
 import toast.ToastUtils
 import ui.image.FrescoImageFactory
@@ -178,18 +178,18 @@ object ImageHelper {
 
     fun downloadAndSave(picUrl: String) {
         // The dialog is dismissed in both onError and onSuccess.
-        LoadingDialog.show("下载中...", 0)
-        FrescoImageFactory.createImageHolder().download(picUrl, SaveImageCallback())
+        EventTracker.showLoading("下载中...")
+        FrescoImageFactory.createImageHolder().loadBitmap(picUrl, SaveImageCallback())
     }
 
-    class SaveImageCallback : ImageLoadCallback<Bitmap> {
-        override fun onError(e: Throwable?) {
-            LoadingDialog.dismiss()
+    class SaveImageCallback : BitmapCallback<Bitmap> {
+        override fun onFailure(e: Throwable?) {
+            EventTracker.dismiss()
             ToastUtils.show("下载失败")
         }
 
         override fun onSuccess(bitmap: Bitmap?) {
-            LoadingDialog.dismiss()
+            EventTracker.dismiss()
             // The dialog is dismissed before saving, so the save runs with no dialog shown.
             DensityUtil.saveBitmap(TreeManager.getInstance().getSaveDir(), bitmap)
             ToastUtils.show("下载成功")
@@ -197,7 +197,7 @@ object ImageHelper {
 
         override fun onProgress(i: Float) {
             // Progress is scaled by 100 and truncated, e.g. 0.426 gives 42.
-            LoadingDialog.setProgress((i * 100).toInt())
+            EventTracker.setProgress((i * 100).toInt())
         }
     }
 }

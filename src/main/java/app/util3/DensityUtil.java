@@ -82,6 +82,11 @@ public final class DensityUtil {
     /**
      * Writes the bitmap as PNG to path (its folder is made); false when nothing was written.
      */
+    /** Saves the bitmap as a new PNG in dir. */
+    public static boolean saveBitmap(String dir, Bitmap bitmap) {
+        return dir != null && saveToFile(bitmap, dir + File.separator + System.currentTimeMillis() + ".png");
+    }
+
     public static boolean saveToFile(Bitmap bitmap, String path) {
         if (bitmap == null || path == null) {
             return false;

@@ -125,7 +125,7 @@ public class MineItemBindingImpl extends MineItemBinding {
                             // 263 = 0x100 | 0x4 | 0x2 | 0x1. Type and cover are read together
                             // because loadImage takes both.
                             typeCover = item.getType();
-                            cover1 = item.getCover();
+                            cover1 = item.getName();
                         }
                         // read item.count
                         if ((dirtyFlags & 321) != 0) {
@@ -147,7 +147,7 @@ public class MineItemBindingImpl extends MineItemBinding {
                     if ((dirtyFlags & 385) != 0) {
                         // 385 = 0x100 | 0x80 | 0x1, driven by CODE_26. A null item counts as not
                         // enabled, so divider becomes GONE.
-                        boolean itemEnabled = item != null ? item.isEnabled() : false;
+                        boolean itemEnabled = item != null ? item.getEnabled() : false;
                         dirtyFlags |= itemEnabled ? 1024L : 512L;
                         itemDeleteVisible = itemEnabled ? View.VISIBLE : View.GONE;
                     }

@@ -83,7 +83,7 @@ public class MineListBindingImpl extends MineListBinding {
             }
         }
         if ((dirtyFlags & 7) != 0) {
-            BindingAdapters.bindState(this.rootLayout, state);
+            BindingAdapters.setUiState(this.rootLayout, state);
         }
     }
 

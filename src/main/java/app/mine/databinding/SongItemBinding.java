@@ -96,7 +96,7 @@ public class SongItemBinding extends MineCoverBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProfileState model = this.item;
+        ProfileState model = this.mItem;
         int modelCoverId = 0;
         String modelTitleImg = null;
         String modelSubtitle = null;
@@ -191,7 +191,7 @@ public class SongItemBinding extends MineCoverBinding {
     public void setItem(@Nullable ProfileState item) {
         // Moves the change listener to the new item. A null item only drops the old listener.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
