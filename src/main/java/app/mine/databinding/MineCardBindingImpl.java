@@ -16,7 +16,7 @@ import com.norravan.mod.widget.textview.IconView;
 import com.tencent.metarare.mine.MineResources;
 import bravirex.BraviRexViewModel;
 
-import image.BindingAdapters;
+import app.image.BindingAdapters;
 import app.util3.ImageColorLoader;
 import app.BR;
 

@@ -160,7 +160,7 @@ public class MineHeaderBindingImpl extends MineHeaderBinding {
                 }
             }
             if ((dirtyFlags & 1792) != 0) {
-                ObservableInt avatarSize = obs != null ? obs.getPageSize() : null;
+                ObservableInt avatarSize = obs != null ? obs.getVisibleFlag() : null;
                 updateRegistration(8, avatarSize);
                 if (avatarSize != null) {
                     pageSizeInteger = avatarSize.get();

@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.norravan.mod.widget.richtext.RichTextView;
 import com.norravan.mod.widget.textview.DinRegularTextView;
 import com.norravan.mod.widget.textview.IconView;
-import com.tencent.metarare.mine.R;
+import com.tencent.metarare.mine.MineResources;
 import com.tencent.metarare.mine.widget.TabLineLayout;
 
 import androidx.annotation.NonNull;
@@ -187,7 +187,7 @@ public abstract class MinePageBinding extends ViewDataBinding {
   @Deprecated
   public static MinePageBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (MinePageBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.mine_page);
+    return (MinePageBinding)ViewDataBinding.bind(bindingComponent, view, MineResources.Layout.mine_page);
   }
 
   @NonNull
@@ -209,7 +209,7 @@ public abstract class MinePageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // Every inflate overload with a parent ends here, always with R.layout.mine_page.
-    return (MinePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_page, root, attachToRoot, bindingComponent);
+    return (MinePageBinding)ViewDataBinding.inflateInternal(inflater, MineResources.Layout.mine_page, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -218,6 +218,6 @@ public abstract class MinePageBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With a null parent, LayoutInflater does not apply the layout_* attributes of the layout's
     // root element. The caller must set params when adding the view.
-    return (MinePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.mine_page, null, false, bindingComponent);
+    return (MinePageBinding)ViewDataBinding.inflateInternal(inflater, MineResources.Layout.mine_page, null, false, bindingComponent);
   }
 }

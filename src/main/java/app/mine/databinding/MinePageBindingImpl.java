@@ -124,7 +124,7 @@ public class MinePageBindingImpl extends ProfileFragmentBinding  {
     public void setData(@Nullable bravirex.TransferViewModel Data) {
         // null is allowed. executeBindings then treats every field as empty: null strings, 0 ints,
         // false for canSubmit.
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             // Bit 12 makes every block in executeBindings re-read its observable from the new
             // object and move its listener.
@@ -289,7 +289,7 @@ public class MinePageBindingImpl extends ProfileFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        bravirex.TransferViewModel data = mData;
+        bravirex.TransferViewModel data = this.data;
         java.lang.String dataNameText = null;
         java.lang.String dataSubmitEnable = null;
         int dataViewCount = 0;
