@@ -361,7 +361,7 @@ public class MineCardBindingImpl extends MineCardBinding  {
         // 0x188 leaves out view mode, so the shadow colour is recomputed only when the owner id,
         // the model or a full refresh changes.
         if ((dirtyFlags & 0x188L) != 0) {
-            binding.BindingAdapters.bindImageColor(this.shadowView, viewModelOwnerId, 0.3f, ViewDataBinding.getColorFromResource(shadowView, MineResources.Color.shadow_color), null, ImageColorLoader.DEFAULT, null);
+            app.binding.BindingAdapters.setBackgroundGradient(this.shadowView, viewModelOwnerId, 0.3f, ViewDataBinding.getColorFromResource(shadowView, MineResources.Color.shadow_color), null, ImageColorLoader.DEFAULT, null);
         }
     }
 
