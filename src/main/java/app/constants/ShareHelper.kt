@@ -1,0 +1,38 @@
+package app.constants
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.mine.MineFragment
+import fragments.FragmentService
+import log.Logger
+import tree.TreeManager
+
+/**
+ * "我的"模块的服务：底部"我的"页签、转交的页面结果、进程重建后的恢复和分享。
+ */
+class ShareHelper : FragmentService {
+
+    override fun getFragment(): Fragment = MineFragment()
+
+    override fun onActivityResult(activity: Activity, requestCode: Int, resultCode: Int, data: Intent?) {
+        // 结果交给页面栈顶的页面
+        TreeManager.getInstance().getTopFragment()?.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun restoreFragments(activity: Activity, savedInstanceState: Bundle?, entryClass: Class<*>) {
+        // 页面栈不随进程恢复：从入口重新进入
+        if (savedInstanceState == null) return
+        activity.startActivity(Intent(activity, entryClass))
+        activity.finish()
+    }
+
+    override fun getProfile(): FragmentService.Profile? = null
+
+    override fun share(context: Context, params: FragmentService.ShareParams) {
+        // 分享面板随分享库接入（app/share/ShareMenu）
+        Logger.log("share not available: ${params.url}")
+    }
+}

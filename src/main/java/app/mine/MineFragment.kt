@@ -1,0 +1,98 @@
+package app.mine
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import app.AppBridge
+import app.image.BindingAdapters
+import app.nft.facade.NftFacade
+import app.mine.databinding.MineItemBinding
+import app.mine.databinding.MineListBinding
+import bravirex.ProfileState
+import bravirex.UserState
+import com.norravan.mod.widget.BaseFragment
+import databinding.ObservableSelection
+import notification.Notification
+import notification.NotificationHub
+import notification.NotificationHubProvider
+import thread.MainThreadPoster
+
+/**
+ * "我的"页签：用户头部和持有的藏品（两列）；没有藏品时显示空提示。
+ */
+class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
+
+    private var header: MineItemBinding? = null
+    private var list: MineListBinding? = null
+    private val state = ObservableSelection()
+    private val adapter = NftListAdapter(ArrayList())
+    private var hub: NotificationHub? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = LinearLayout(inflater.context)
+        root.orientation = LinearLayout.VERTICAL
+        header = MineItemBinding.inflate(inflater, root, true)
+        list = MineListBinding.inflate(inflater, root, true)
+        list?.item = state
+        list?.recyclerView?.layoutManager = GridLayoutManager(inflater.context, 2)
+        list?.recyclerView?.adapter = adapter
+        return root
+    }
+
+    /** 每次显示时按当前登录用户刷新 */
+    override fun onVisible() {
+        super.onVisible()
+        val user = AppBridge.getInstance().getUserProfile() ?: return
+        header?.item = UserState().apply {
+            name = user.avatar ?: ""
+            avatarUrl = user.nickname ?: ""
+        }
+        val uid = NftFacade.getUserId()
+        if (uid == 0L) return
+        state.value = BindingAdapters.STATE_LOADING
+        hub?.removeListener(this)
+        hub = NotificationHubProvider.getHub(uid).also {
+            it.addListener(this)
+            MainThreadPoster.execute { it.refresh() }
+        }
+    }
+
+    override fun onDestroyView() {
+        hub?.removeListener(this)
+        super.onDestroyView()
+    }
+
+    private fun show(items: List<Notification>) {
+        MainThreadPoster.post {
+            adapter.setNewData(items.map { nft ->
+                ProfileState().apply {
+                    title = nft.subtitle ?: ""
+                    subtitle = nft.actionLabel ?: ""
+                    description = nft.imageUrl ?: ""
+                }
+            })
+            state.value = if (items.isEmpty()) BindingAdapters.STATE_EMPTY else BindingAdapters.STATE_CONTENT
+        }
+    }
+
+    override fun onMessage(message: String) {}
+
+    override fun onRefreshed() {
+        show(hub?.getNotifications() ?: emptyList())
+    }
+
+    override fun onLoaded(notificationList: List<Notification>?) {
+        show(hub?.getNotifications() ?: emptyList())
+    }
+
+    override fun onLoadError(code: Int, message: String) {
+        MainThreadPoster.post { state.value = BindingAdapters.STATE_ERROR }
+    }
+
+    override fun onError(code: Int, message: String) {
+        MainThreadPoster.post { state.value = BindingAdapters.STATE_ERROR }
+    }
+}
