@@ -63,12 +63,12 @@ public class SongItemBinding extends MineCoverBinding {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BR.coverId) {
+        } else if (fieldId == BR.mode) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == BR.coverImg) {
+        } else if (fieldId == BR.description) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -96,7 +96,7 @@ public class SongItemBinding extends MineCoverBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ProfileState model = this.item;
+        ProfileState model = this.mItem;
         int modelCoverId = 0;
         String modelTitleImg = null;
         String modelSubtitle = null;
@@ -127,10 +127,10 @@ public class SongItemBinding extends MineCoverBinding {
             if (((dirtyFlags & 0x27L) != 0)) {
 
                 if (model != null) {
-                    // read model.coverId
-                    modelCoverId = model.getCoverId();
-                    // read model.coverImg
-                    modelTitleImg = model.getCoverImg();
+                    // read model.mode (the cover image options)
+                    modelCoverId = model.getMode();
+                    // read model.description (the cover url)
+                    modelTitleImg = model.getDescription();
                 }
             }
         }
@@ -191,7 +191,7 @@ public class SongItemBinding extends MineCoverBinding {
     public void setItem(@Nullable ProfileState item) {
         // Moves the change listener to the new item. A null item only drops the old listener.
         updateRegistration(0, item);
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
