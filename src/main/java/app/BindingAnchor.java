@@ -1,7 +1,7 @@
 package app;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 /** Empty marker class that carries the data binding annotation. */
-@e_2
+@BindingBuildInfo
 public class BindingAnchor {}
