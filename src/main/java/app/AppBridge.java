@@ -97,6 +97,12 @@ public class AppBridge {
         }
     }
 
+    /** Pays an order of "my orders": NftFacade.launchPay hands it to the pay module with its price in yuan. */
+    public void startPay(app.order3.Order order) {
+        app.nft.facade.NftFacade.INSTANCE.launchPay(order.getOrderId(), order.getNftName(),
+                app.image.ImageHelper.INSTANCE.centsToYuan(order.getPayTotal()), order.getDelayTime(), order.getNftId(), "orderList");
+    }
+
     public void bindActivity(Activity activity) {
         if (activityService != null && activity != null) {
             activityService.attach(activity);

@@ -16,6 +16,8 @@ public class IndicatorParameter {
     public int yOffset;
     public int lineHeight;
     public int roundRadius;
+    /** 2：跟随标签文字的宽度；其余：跟随整个标签 */
+    public int mode;
     public Interpolator startInterpolator = new LinearInterpolator();
     public Interpolator endInterpolator = new LinearInterpolator();
 
@@ -54,6 +56,11 @@ public class IndicatorParameter {
 
         public Builder setRoundRadius(int roundRadius) {
             parameter.roundRadius = roundRadius;
+            return this;
+        }
+
+        public Builder setMode(int mode) {
+            parameter.mode = mode;
             return this;
         }
 

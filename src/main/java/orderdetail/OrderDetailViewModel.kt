@@ -3,10 +3,10 @@ package orderdetail
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import callback.ReloadObserver
 import app.image.ExposureReporter
 import thread.MainThreadPoster
 import app.order3.Order
+import trade.OrderRemoteSource
 
 class OrderDetailViewModel(val order: Order) : ExposureReporter.ExposableItem {
     val orderId: String
@@ -33,7 +33,7 @@ class OrderDetailViewModel(val order: Order) : ExposureReporter.ExposableItem {
         nameText.set(order.nftName)
         dateText.set(order.nftIssuer)
         priceText.set(order.payText)
-        payButtonText.set(Order.payButtonText(order))
+        payButtonText.set(Order.getStatusLabel(order))
         pendingRefresh = order.status.isPending
     }
 
@@ -45,16 +45,16 @@ class OrderDetailViewModel(val order: Order) : ExposureReporter.ExposableItem {
      */
     @Synchronized
     override fun update(): Boolean {
-        val cancelable = Order.canCancel(order)
-        stateText.set(Order.stateText(order))
+        val cancelable = Order.hasCountdown(order)
+        stateText.set(Order.getCreateTimeText(order))
         canCancel.set(cancelable)
-        payButtonText.set(Order.payButtonText(order))
+        payButtonText.set(Order.getStatusLabel(order))
         // Reload the order once as soon as it can no longer be cancelled
         if (pendingRefresh && !cancelable) {
             pendingRefresh = false
-            // The reload runs later on the main thread, outside this lock.
-            MainThreadPoster.post {
-                order.reload(ReloadObserver())
+            // The reload runs later on a background thread, outside this lock.
+            MainThreadPoster.execute {
+                order.refreshStatus(OrderRemoteSource())
             }
         }
         return cancelable
@@ -64,8 +64,8 @@ class OrderDetailViewModel(val order: Order) : ExposureReporter.ExposableItem {
         // This runs once per instance. Later calls do nothing, and update handles further changes.
         if (!initialized) {
             initialized = true
-            stateText.set(Order.stateText(order))
-            canCancel.set(Order.canCancel(order))
+            stateText.set(Order.getCreateTimeText(order))
+            canCancel.set(Order.hasCountdown(order))
         }
     }
 }

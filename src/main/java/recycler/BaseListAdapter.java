@@ -90,6 +90,21 @@ public abstract class BaseListAdapter<T, K extends BaseViewHolder> extends Recyc
         notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
     }
 
+    public void addData(T data) {
+        mData.add(data);
+        notifyItemInserted(mData.size() + getHeaderLayoutCount() - 1);
+    }
+
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        notifyItemInserted(position + getHeaderLayoutCount());
+    }
+
+    public void remove(int position) {
+        mData.remove(position);
+        notifyItemRemoved(position + getHeaderLayoutCount());
+    }
+
     public void addHeaderView(View header) {
         boolean first = headerLayout == null;
         if (first) {

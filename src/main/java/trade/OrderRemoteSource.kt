@@ -2,7 +2,7 @@ package trade
 
 import app.http.ApiResponse
 import api.ApiResult
-import api.OrderStatus
+import model.OrderStatus
 import app.constants.NftApi
 import request.HttpRequest
 import network.HttpClient
@@ -53,7 +53,7 @@ class OrderRemoteSource : OrderApi {
     private fun obtainLoader(type: Int): PageRequestHolder<List<Order>> {
         return cache.getOrPut(type) {
             PageRequestHolder<List<Order>>().apply {
-                request = PageLoader(PageCursor(PAGE_START, PAGE_SIZE, true)).also {
+                request = PageLoader<List<Order>>(PageCursor(PAGE_START, PAGE_SIZE, true)).also {
                     it.iOpt = OrderUrlProvider(type)
                 }
             }

@@ -16,6 +16,15 @@ public final class TimeUtils {
         return String.format(Locale.CHINA, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
+    /** Now by the NTP clock (TrueTime), the device clock before it is synced. */
+    public static Date currentTime() {
+        try {
+            return com.instacart.library.truetime.TrueTime.now();
+        } catch (Exception e) {
+            return new Date();
+        }
+    }
+
     public static String formatDate(Date date, String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
     }

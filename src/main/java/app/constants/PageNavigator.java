@@ -3,6 +3,8 @@ package app.constants;
 import account2.AccountSettingsFragment;
 import app.AppBridge;
 import app.mine2.NicknameFragment;
+import app.nft.facade.NftFacade;
+import app.order2.OrderTabsFragment;
 import com.norravan.bridge.protocal.user.UserApi;
 import tree.TreeManager;
 
@@ -17,6 +19,11 @@ public final class PageNavigator {
     /** The account settings menu (phone, real name, logoff). */
     public static void openAccountSettings() {
         TreeManager.getInstance().openPage(AccountSettingsFragment.Companion.newInstance());
+    }
+
+    /** "My orders" of the logged-in user: the four tabs (all, unpaid, paid, cancelled). */
+    public static void openOrderList() {
+        TreeManager.getInstance().openPage(OrderTabsFragment.Companion.newInstance(null, NftFacade.INSTANCE.getUserId()));
     }
 
     /** The profile's nickname row: the nickname page, filled with the current nickname. */

@@ -6,8 +6,8 @@ import app.image.ExposureReporter
 import app.mine.databinding.ProfileHeaderBinding
 import com.tencent.metarare.mine.R
 import orderdetail.OrderDetailViewModel
-import adapter.BaseListAdapter
-import adapter.BaseViewHolder
+import recycler.BaseListAdapter
+import recycler.BaseViewHolder
 
 /**
  * 订单列表 Adapter
@@ -15,7 +15,7 @@ import adapter.BaseViewHolder
 class OrderAdapter(data: List<OrderDetailViewModel>) : BaseListAdapter<OrderDetailViewModel,
         BaseViewHolder>(R.layout.mine_layout_order_item,
         data) {
-    override fun createViewHolder(
+    override fun onCreateDefViewHolder(
             parent: ViewGroup?,
             viewType: Int
     ): OrderViewHolder {
@@ -26,11 +26,11 @@ class OrderAdapter(data: List<OrderDetailViewModel>) : BaseListAdapter<OrderDeta
                 false
         )
         return OrderViewHolder(binding).apply {
-            addOnClickListener(R.id.order_item_click_area)
+            addOnClickListener(R.id.pay_button)
         }
     }
 
-    override fun bindItem(
+    override fun convert(
             holder: BaseViewHolder?,
             item: OrderDetailViewModel?
     ) {

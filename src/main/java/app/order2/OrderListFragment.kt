@@ -22,7 +22,7 @@ import app.route.Router
 import app.AppBridge
 import source.SourceInfo
 import thread.MainThreadPoster
-import viewmodel.OrderItemVM
+import orderdetail.OrderDetailViewModel
 
 class OrderListFragment : Fragment() {
 
@@ -60,37 +60,37 @@ class OrderListFragment : Fragment() {
     private val orCreateAdapter: OrderAdapter
         private get() = setupAdapter()
 
-    private val orderListCallback = object : OrderStore.Listener {
+    private val orderListCallback = object : OrderStore.OrderListener {
 
         // Order type of the load this listener currently reports on
         var requestId: Int = -1
 
-        override fun onOrderChanged(order: Order, orderType: Int) {
+        override fun onOrderUpdated(order: Order, orderType: Int) {
             // Change events carry their own order type, and those for other tabs are dropped.
             if (orderType != type) {
                 return
             }
             val adapter = orderAdapter ?: return
             // Rows are matched by orderId. An order that isn't shown gives -1 and is ignored.
-            val index = adapter.t0()
+            val index = adapter.data
                 .indexOfFirst { it.orderId == order.orderId }
             if (index >= 0) {
-                adapter.k(index)
+                adapter.notifyItemChanged(index)
             }
         }
 
-        override fun onOrderRemoved(orderId: String, orderType: Int) {
+        override fun onOrderCancelled(orderId: String, orderType: Int) {
             if (orderType != type) {
                 return
             }
             val adapter = orderAdapter ?: return
-            val index = adapter.t0()
+            val index = adapter.data
                 .indexOfFirst { it.orderId == orderId }
             if (index >= 0) {
-                adapter.y1(index)
+                adapter.remove(index)
             }
             // Removing the last row switches the page to the empty state.
-            if (adapter.t0().isEmpty()) {
+            if (adapter.data.isEmpty()) {
                 loadingState.value = 3
             }
         }
@@ -106,11 +106,11 @@ class OrderListFragment : Fragment() {
             val adapter = orderAdapter
             // A null page is treated the same as an empty one.
             if (order.isNullOrEmpty()) {
-                adapter?.j1()
+                adapter?.loadMoreEnd()
             } else {
-                val items: List<OrderItemVM> = toOrderItems(order)
-                adapter?.P(items)
-                adapter?.i1()
+                val items: List<OrderDetailViewModel> = toOrderItems(order)
+                adapter?.addData(items)
+                adapter?.loadMoreComplete()
             }
         }
 
@@ -119,10 +119,10 @@ class OrderListFragment : Fragment() {
             if (requestId != type) {
                 return
             }
-            adapter?.l1()
+            adapter?.loadMoreFail()
         }
 
-        override fun onOrderAdded(order: Order, position: Int, orderType: Int) {
+        override fun onOrderProgress(order: Order, position: Int, orderType: Int) {
             if (orderType != type) {
                 return
             }
@@ -130,10 +130,10 @@ class OrderListFragment : Fragment() {
             // A new order is taken only while orders or the empty state are showing. During
             // loading (1) or after an error (4) it is dropped.
             if (loadingState.value == 2) {
-                listener?.O(OrderItemVM(order))
+                listener?.addData(OrderDetailViewModel(order))
             } else if (loadingState.value == 3) {
                 val adapter: OrderAdapter = listener ?: orCreateAdapter
-                adapter.M(position, OrderItemVM(order))
+                adapter.addData(position, OrderDetailViewModel(order))
                 loadingState.value = 2
             }
         }
@@ -155,11 +155,11 @@ class OrderListFragment : Fragment() {
             if (adapter == null) {
                 adapter = orCreateAdapter
             } else {
-                val orders = OrderStoreManager.instance.getStore(userId).getOrders(type)
-                adapter.Y1(toOrderItems(orders))
+                val orders = OrderStoreManager.getStore(userId).getOrders(type)
+                adapter.setNewData(toOrderItems(orders))
             }
             // The shown state follows the adapter's item count: none gives 3, any gives 2.
-            if (adapter.t0().isEmpty()) {
+            if (adapter.data.isEmpty()) {
                 loadingState.value = 3
             } else {
                 loadingState.value = 2
@@ -168,15 +168,15 @@ class OrderListFragment : Fragment() {
     }
 
     private val refreshListener = object : NftActionListener {
-        override fun onAction(message: String?, code: Int) {
+        override fun performAction(url: String?, action: Int) {
             reload()
         }
     }
 
-    private fun toOrderItems(items: List<Order>): List<OrderItemVM> {
-        val result = mutableListOf<OrderItemVM>()
+    private fun toOrderItems(items: List<Order>): List<OrderDetailViewModel> {
+        val result = mutableListOf<OrderDetailViewModel>()
         for (order in items) {
-            result.add(OrderItemVM(order))
+            result.add(OrderDetailViewModel(order))
         }
         return result
     }
@@ -192,23 +192,23 @@ class OrderListFragment : Fragment() {
     private fun setupAdapter(): OrderAdapter {
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.addItemDecoration(SpaceItemDecoration(10f, 0f, false))
-        val orders = OrderStoreManager.instance.getStore(userId).getOrders(type)
+        val orders = OrderStoreManager.getStore(userId).getOrders(type)
         val items = toOrderItems(orders)
         val adapter = OrderAdapter(items)
         recyclerView?.adapter = adapter
-        adapter.h2({
-            // Paging is posted to the main thread rather than run inside the adapter's callback.
-            MainThreadPoster.post {
-                OrderStoreManager.instance.getStore(userId).loadMore(type)
+        adapter.setOnLoadMoreListener({
+            // Paging runs on a background thread rather than inside the adapter's callback.
+            MainThreadPoster.execute {
+                OrderStoreManager.getStore(userId).loadMore(type)
             }
         }, recyclerView)
-        adapter.d2 { quickAdapter, view, position ->
-            val item = quickAdapter.t0()[position] as OrderItemVM
+        adapter.setOnItemClickListener { quickAdapter, view, position ->
+            val item = quickAdapter.data[position] as OrderDetailViewModel
             Router.create("metarare://open/orderDetail?orderId=${item.orderId}").open()
         }
-        adapter.a2 { quickAdapter, view, position ->
+        adapter.setOnItemChildClickListener { quickAdapter, view, position ->
             if (view.id == R.id.pay_button) {
-                val item = quickAdapter.t0()[position] as OrderItemVM
+                val item = quickAdapter.data[position] as OrderDetailViewModel
                 AppBridge.getInstance().startPay(item.order)
             }
         }
@@ -218,15 +218,15 @@ class OrderListFragment : Fragment() {
     private fun onJumpButtonClick(view: View) {
         // Shows loading first, then the store's callbacks move the state to 2, 3 or 4.
         loadingState.value = 1
-        MainThreadPoster.post {
-            OrderStoreManager.instance.getStore(userId).refresh(type)
+        MainThreadPoster.execute {
+            OrderStoreManager.getStore(userId).refresh(type)
         }
     }
 
     private fun reload() {
         loadingState.value = 1
-        MainThreadPoster.post {
-            OrderStoreManager.instance.getStore(userId).refresh(type)
+        MainThreadPoster.execute {
+            OrderStoreManager.getStore(userId).refresh(type)
         }
     }
 
@@ -252,12 +252,12 @@ class OrderListFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        OrderStoreManager.instance.removeStore(userId)
+        OrderStoreManager.removeStore(userId)
     }
 
     override fun onDestroyView() {
         EventCenter.getInstance().detach(NftActionListener.NFT_ACTION_FACTORY, refreshListener)
-        OrderStoreManager.instance.getStore(userId).setListener(orderListCallback)
+        OrderStoreManager.getStore(userId).removeListener(orderListCallback)
         super.onDestroyView()
     }
 
@@ -268,8 +268,8 @@ class OrderListFragment : Fragment() {
         }
     }
 
-    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
-        super.setUserVisibleHint(isVisibleToUser)
+    override fun setMenuVisibility(isVisibleToUser: Boolean) {
+        super.setMenuVisibility(isVisibleToUser)
         // The flag is set only when visibility flips. A repeated value clears it, so onResume
         // refreshes once per change.
         if (lastUserVisible != isVisibleToUser) {
@@ -285,8 +285,8 @@ class OrderListFragment : Fragment() {
         if (pendingRefresh) {
             pendingRefresh = false
             loadingState.value = 1
-            MainThreadPoster.post {
-                OrderStoreManager.instance.getStore(userId).refresh(type)
+            MainThreadPoster.execute {
+                OrderStoreManager.getStore(userId).refresh(type)
             }
         }
     }
@@ -294,7 +294,7 @@ class OrderListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The listener is added after onCreateView has built the adapter, so callbacks find one.
-        OrderStoreManager.instance.getStore(userId).addListener(orderListCallback)
+        OrderStoreManager.getStore(userId).addListener(orderListCallback)
         EventCenter.getInstance().attach(NftActionListener.NFT_ACTION_FACTORY, refreshListener)
     }
 

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import com.norravan.mod.widget.KwTitleBar
 import com.tencent.metarare.mine.R
 import ui.tab.UnderlineTabIndicator
-import navigator.IndicatorStyle
-import navigator.NavigatorAdapter
-import navigator.TabIndicator
+import indicator.BaseTabNavigator
+import indicator.IndicatorParameter
+import indicator.PagerIndicator
 import source.SourceInfo
 import app.tabs.TabItem
 import app.tabs.TabbedPagerFragment
@@ -50,7 +50,7 @@ class OrderTabsFragment : TabbedPagerFragment() {
         return view
     }
 
-    override fun createNavigator(): NavigatorAdapter {
+    override fun createNavigator(): BaseTabNavigator {
         // Throws if the fragment isn't attached to a context.
         return GradientTabStyle(context!!)
     }
@@ -70,28 +70,28 @@ class OrderTabsFragment : TabbedPagerFragment() {
         IndicatorAdapter(context) {
 
         // Indicator filled with a horizontal gradient
-        override fun createStyleBuilder(): IndicatorStyle.Builder {
-            val builder = super.createStyleBuilder()
+        override fun createIndicatorParams(): IndicatorParameter.Builder {
+            val builder = super.createIndicatorParams()
             // The gradient spans 26dp and repeats mirrored past that width. Color 0 leaves all
             // colouring to the shader.
             builder.setShader(
                 LinearGradient(
                     0.0f,
                     0.0f,
-                    DensityUtil.dp2px(26.0f),
+                    DensityUtil.dp2px(26.0f).toFloat(),
                     0.0f,
                     intArrayOf(-11731521, -13645057, -2686209),
                     null,
                     Shader.TileMode.MIRROR
                 )
-            ).setColor(0)
+            ).setColorRes(0)
             return builder
         }
 
 
-        override fun createIndicator(context: Context?): TabIndicator {
+        override fun getIndicator(context: Context): PagerIndicator {
             // Each indicator gets a freshly built style.
-            return UnderlineTabIndicator(context, createStyleBuilder().build())
+            return UnderlineTabIndicator(context, createIndicatorParams().build())
         }
 
     }

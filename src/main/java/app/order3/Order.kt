@@ -1,7 +1,7 @@
 package app.order3
 
-import app.constants.TimeUtil
-import app.image.MoneyFormatter
+import util.TimeUtils
+import app.image.ImageHelper
 import core.message.EventCenter
 import model.OrderStatus
 import observable.Observer
@@ -27,7 +27,7 @@ class Order(
     var payTotal: Int = 0
         set(value) {
             field = value
-            payText = "¥" + MoneyFormatter.formatAmount(value)
+            payText = "¥" + ImageHelper.centsToYuan(value)
         }
 
     /**
@@ -67,8 +67,8 @@ class Order(
         private fun getRemainingMillis(order: Order): Long {
             // An empty delayTime counts as no time left, so an unpaid order shows as cancelled.
             return if (order.delayTime.isNotEmpty()) {
-                TimeUtil.diffMillis(
-                    TimeUtil.formatDate(TimeUtil.currentTime(), "yyyy-MM-dd HH:mm:ss"),
+                TimeUtils.diffMillis(
+                    TimeUtils.formatDate(TimeUtils.currentTime(), "yyyy-MM-dd HH:mm:ss"),
                     order.delayTime,
                     "yyyy-MM-dd HH:mm:ss"
                 )

@@ -43,8 +43,8 @@ class OrderStore(private val userId: Long, private val repository: OrderApi) {
         }
         listeners.dispatch(object : ListenerDispatcher.ItemCallback<OrderListener>() {
             override fun onDispatched() {
-                item?.onLoadStart(type)
-                item?.onOrdersLoaded(result.value)
+                getItem()?.onLoadStart(type)
+                getItem()?.onOrdersLoaded(result.value)
             }
         })
     }
@@ -62,8 +62,8 @@ class OrderStore(private val userId: Long, private val repository: OrderApi) {
         }
         listeners.dispatch(object : ListenerDispatcher.ItemCallback<OrderListener>() {
             override fun onDispatched() {
-                item?.onLoadStart(type)
-                item?.onRefreshed()
+                getItem()?.onLoadStart(type)
+                getItem()?.onRefreshed()
             }
         })
     }
@@ -79,31 +79,31 @@ class OrderStore(private val userId: Long, private val repository: OrderApi) {
     }
 
     fun loadMore(type: Int) {
-        // The fetch runs on the calling thread. Only the list change goes through listeners.post.
-        val result = repository.fetchOrdersForRefresh(type)
+        // The fetch runs on the calling thread. Only the list change goes through listeners.doWork.
+        val result = repository.fetchOrders(type)
         if (result.isSuccess) {
-            listeners.post { appendOrders(result, type) }
+            listeners.doWork { appendOrders(result, type) }
         } else {
             // Each dispatch sends onLoadStart first and then the outcome callback.
             listeners.dispatch(object : ListenerDispatcher.ItemCallback<OrderListener>() {
                 override fun onDispatched() {
-                    item?.onLoadStart(type)
+                    getItem()?.onLoadStart(type)
                     // result.error is read only on failure.
-                    item?.onLoadMoreError(result.error.code, result.error.message)
+                    getItem()?.onLoadMoreError(result.error.code, result.error.message)
                 }
             })
         }
     }
 
     fun refresh(type: Int) {
-        val result = repository.fetchOrders(type)
+        val result = repository.fetchOrdersForRefresh(type)
         if (result.isSuccess) {
-            listeners.post { replaceOrders(result, type) }
+            listeners.doWork { replaceOrders(result, type) }
         } else {
             listeners.dispatch(object : ListenerDispatcher.ItemCallback<OrderListener>() {
                 override fun onDispatched() {
-                    item?.onLoadStart(type)
-                    item?.onLoadError(result.error.code, result.error.message)
+                    getItem()?.onLoadStart(type)
+                    getItem()?.onLoadError(result.error.code, result.error.message)
                 }
             })
         }

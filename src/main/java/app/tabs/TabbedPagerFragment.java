@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.norravan.mod.widget.indicator.base.KwIndicator;
 import com.norravan.mod.widget.vp.ViewPagerCompat;
@@ -23,10 +23,10 @@ import viewpager.PagerView;
 
 import res.AppResources;
 
-import tabindicator.IndicatorBar;
-import tabindicator.IndicatorContainer;
-import tabindicator.TitleView;
-import tabindicator.text.TextIndicatorContainer;
+import indicator.BaseTabNavigator;
+import indicator.IndicatorParameter;
+import indicator.TextIndicatorContainer;
+import titleview.ColorTransitionTitleView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ public abstract class  TabbedPagerFragment extends HeaderContentFragment {
     public KwIndicator indicator;  //指示器
     public FragmentTabAdapter adapter;
     @Nullable
-    private IndicatorContainer navigator;
+    private BaseTabNavigator navigator;
 
     /**
      * Iteration order of the map becomes tab order; each key's title is the page title.
@@ -111,7 +111,7 @@ public abstract class  TabbedPagerFragment extends HeaderContentFragment {
 
     public FragmentTabAdapter<?> createAdapter() {
         LinkedHashMap<TabItem, Fragment> fragmentMap = createFragmentMap();
-        return new FragmentTabAdapter<>(D(), fragmentMap);
+        return new FragmentTabAdapter<>(getChildFragmentManager(), fragmentMap);
     }
 
 
@@ -130,15 +130,15 @@ public abstract class  TabbedPagerFragment extends HeaderContentFragment {
         indicator.bindViewPager(viewPager);
     }
 
-    public IndicatorContainer createNavigator() {
-        return new IndicatorAdapter(E());
+    public BaseTabNavigator createNavigator() {
+        return new IndicatorAdapter(requireContext());
     }
 
     /**
      * tabs and fragments are parallel lists: index i in one belongs to index i in the other, and
      * every mutator keeps their sizes equal.
      */
-    public static class FragmentTabAdapter<T extends TabItem> extends t_2 {
+    public static class FragmentTabAdapter<T extends TabItem> extends FragmentPagerAdapter {
         private FragmentManager fragmentManager;
         public List<T> tabs;
         public List<Fragment> fragments;
@@ -155,9 +155,9 @@ public abstract class  TabbedPagerFragment extends HeaderContentFragment {
         }
 
         private void removeFragment(Fragment fragment) {
-            FragmentTransaction transaction = fragmentManager.j();
-            transaction.B(fragment);
-            transaction.s();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(fragment);
+            transaction.commit();
         }
 
         public List<String> getTitles() {
@@ -325,9 +325,9 @@ public abstract class  TabbedPagerFragment extends HeaderContentFragment {
         }
 
         @Override
-        public IndicatorBar.Params createIndicatorParams() {
-            IndicatorBar.Params params =  super.createIndicatorParams();
-            params.setColorRid(AppResources.ColorRes.indicator_color);
+        public IndicatorParameter.Builder createIndicatorParams() {
+            IndicatorParameter.Builder params =  super.createIndicatorParams();
+            params.setColorRes(AppResources.ColorRes.indicator_color);
             return params;
         }
 
@@ -342,8 +342,8 @@ public abstract class  TabbedPagerFragment extends HeaderContentFragment {
         }
 
         @Override
-        public TitleView createTitleView(Context context, int index) {
-            TitleView pagerTitleView =  super.createTitleView(context, index);
+        public ColorTransitionTitleView createTitleView(Context context, int index) {
+            ColorTransitionTitleView pagerTitleView =  super.createTitleView(context, index);
             pagerTitleView.setNormalColorRid(AppResources.ColorRes.tab_title_normal);
             pagerTitleView.setSelectedColorRid(AppResources.ColorRes.tab_title_selected);
             return pagerTitleView;

@@ -6,10 +6,10 @@ import android.view.Gravity;
 import androidx.annotation.NonNull;
 
 import app.util3.DensityUtil;
-import tabapi.IndicatorConfig;
-import tabbase.BaseIndicatorView;
-import tabmodel.PositionData;
-import tabutil.TabUtil;
+import indicator.BaseIndicatorView;
+import indicator.IndicatorParameter;
+import indicatorutil.IndicatorUtils;
+import position.TabPosition;
 
 /**
  * Indicator that follows the selected tab. When the tab span is wider than a fixed width, it
@@ -29,7 +29,7 @@ public class UnderlineTabIndicator extends BaseIndicatorView {
     private boolean layoutApplied;
     private int indicatorWidth; //指示器宽度
 
-    public UnderlineTabIndicator(Context context, @NonNull IndicatorConfig config) {
+    public UnderlineTabIndicator(Context context, @NonNull IndicatorParameter config) {
         super(context, config);
         indicatorWidth = DensityUtil.dp2px(INDICATOR_WIDTH_DP);
     }
@@ -40,7 +40,7 @@ public class UnderlineTabIndicator extends BaseIndicatorView {
             return;
         }
 
-        PositionData current = TabUtil.getPosition(positions, position);
+        TabPosition current = IndicatorUtils.getPositionData(positions, position);
         float left;
         float right;
         // Mode 2 follows the content bounds. Mode 3 uses the content bounds plus a rounded box
@@ -59,7 +59,7 @@ public class UnderlineTabIndicator extends BaseIndicatorView {
                 rect.bottom = getHeight() - newTop + config.verticalPadding;
 
                 // Half the height rounds the ends fully. This is written into the shared config.
-                config.radius = (int) ((rect.bottom - rect.top) / 2f);
+                config.roundRadius = (int) ((rect.bottom - rect.top) / 2f);
                 layoutApplied = true;
             }
         } else {
@@ -86,8 +86,8 @@ public class UnderlineTabIndicator extends BaseIndicatorView {
             return;
         }
 
-        PositionData current = TabUtil.getPosition(positions, position);
-        PositionData next = TabUtil.getPosition(positions, position + 1);
+        TabPosition current = IndicatorUtils.getPositionData(positions, position);
+        TabPosition next = IndicatorUtils.getPositionData(positions, position + 1);
         float leftNow;
         float leftNext;
         float rightNow;
@@ -106,7 +106,7 @@ public class UnderlineTabIndicator extends BaseIndicatorView {
             if (!layoutApplied) {
                 rect.top = newTop - config.verticalPadding;
                 rect.bottom = getHeight() - newTop + config.verticalPadding;
-                config.radius = (int) ((rect.bottom - rect.top) / 2f);
+                config.roundRadius = (int) ((rect.bottom - rect.top) / 2f);
                 layoutApplied = true;
             }
         } else {

@@ -13,7 +13,7 @@ import com.norravan.mod.widget.loading.CommonLoadingView;
 import com.tencent.metarare.mine.MineResources;
 import databinding.ObservableSelection;
 
-import image.BindingAdapters;
+import app.image.BindingAdapters;
 import app.BR;
 
 import androidx.annotation.NonNull;

@@ -168,7 +168,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
             if ((dirtyFlags & 0x301L) != 0L) {
                 ObservableField<String> badgeField;
                 if (model != null) {
-                    badgeField = model.getBadgeText();
+                    badgeField = model.getPriceText();
                 } else {
                     badgeField = null;
                 }
@@ -187,7 +187,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
             if (enabledFlags != 0L) {
                 ObservableBoolean enabledField;
                 if (model != null) {
-                    enabledField = model.getTimeEnabled();
+                    enabledField = model.getCanCancel();
                 } else {
                     enabledField = null;
                 }
@@ -214,8 +214,8 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
                 ObservableField<String> avatarUrlField;
                 ObservableInt avatarIdField;
                 if (model != null) {
-                    avatarUrlField = model.getAvatarUrl();
-                    avatarIdField = model.getAvatarId();
+                    avatarUrlField = model.getNumberText();
+                    avatarIdField = model.getTabIndex();
                 } else {
                     avatarUrlField = null;
                     avatarIdField = null;
@@ -235,7 +235,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
             if ((dirtyFlags & 0x308L) != 0L) {
                 ObservableField<String> timeField;
                 if (model != null) {
-                    timeField = model.getTimeText();
+                    timeField = model.getPayButtonText();
                 } else {
                     timeField = null;
                 }
@@ -251,7 +251,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
             if ((dirtyFlags & 0x310L) != 0L) {
                 ObservableField<String> countField;
                 if (model != null) {
-                    countField = model.getCountText();
+                    countField = model.getStateText();
                 } else {
                     countField = null;
                 }
@@ -267,7 +267,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
             if ((dirtyFlags & 0x320L) != 0L) {
                 ObservableField<String> titleField;
                 if (model != null) {
-                    titleField = model.getTitleText();
+                    titleField = model.getNameText();
                 } else {
                     titleField = null;
                 }
@@ -283,7 +283,7 @@ public class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
             if ((dirtyFlags & 0x380L) != 0L) {
                 ObservableField<String> subtitleField;
                 if (model != null) {
-                    subtitleField = model.getSubtitleText();
+                    subtitleField = model.getDateText();
                 } else {
                     subtitleField = null;
                 }

@@ -18,7 +18,9 @@ import app.mine.databinding.MineHeaderBindingImpl;
 import app.mine.databinding.MineItemBindingImpl;
 import app.mine.databinding.MineListBindingImpl;
 import app.mine.databinding.MinePageBindingImpl;
+import app.mine.databinding.ListLoadingBindingImpl;
 import app.mine.databinding.ProfileContentBinding;
+import app.mine.databinding.ProfileHeaderBindingImpl;
 import app.mine.databinding.ProfileHeaderBinding2;
 import app.mine.databinding.SongItemBinding;
 
@@ -74,7 +76,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINELAYOUTORDERITEM: {
           if ("layout/mine_layout_order_item_0".equals(tag)) {
-            return null; // "my orders" row (ProfileHeaderBindingImpl): out of the build until the order list (issue 7) comes in
+            return new ProfileHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_layout_order_item is invalid. Received: " + tag);
         }
@@ -104,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MINEORDERCHILDFRAGMENT: {
           if ("layout/mine_order_child_fragment_0".equals(tag)) {
-            return null; // "my orders" tab page (ListLoadingBindingImpl): out of the build until the order list (issue 7) comes in
+            return new ListLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_order_child_fragment is invalid. Received: " + tag);
         }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import binder.ViewPager2Binder;
 import indicator.BaseTabNavigator;
 
@@ -44,6 +47,35 @@ public class KwIndicator extends FrameLayout implements ViewPager2Binder.PageCal
         container.setCount(binder.getCount());
         container.onPageSelected(binder.getCurrentItem());
         binder.attach(this);
+    }
+
+    /**
+     * 绑定 ViewPager（如 ViewPagerCompat）：页数、翻页和点标签切页。
+     */
+    public void bindViewPager(final ViewPager viewPager) {
+        if (container == null) {
+            return;
+        }
+        container.setOnTitleClickListener(viewPager::setCurrentItem);
+        PagerAdapter adapter = viewPager.getAdapter();
+        container.setCount(adapter == null ? 0 : adapter.getCount());
+        container.onPageSelected(viewPager.getCurrentItem());
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                KwIndicator.this.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                KwIndicator.this.onPageSelected(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                KwIndicator.this.onPageScrollStateChanged(state);
+            }
+        });
     }
 
     @Override
