@@ -139,6 +139,18 @@ public class OrdersTest {
         AccountTest.await("the pay sheet", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_alipay) != null);
         PayTask.setNextResultForTest("9000");
         AppStart.click(ShadowDialog.getLatestDialog(), R.id.btn_alipay);
+        AccountTest.await("the result page", () -> AccountTest.top() instanceof PayResultFragment && AccountTest.top().getView() != null);
+        // the status poll starts as the page is opened; when its answer came before the page was up,
+        // the page's own query again ("重新查询", once its 10 s are over) finds the payment
+        long end = System.currentTimeMillis() + 5000;
+        while (!texts().contains("支付结果查询成功") && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        if (!texts().contains("支付结果查询成功")) {
+            ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+            AccountTest.click(AccountTest.top(), R.id.pay_result_button);
+        }
         AccountTest.await("the payment found", () -> AccountTest.top() instanceof PayResultFragment && AccountTest.top().getView() != null
                 && texts().contains("支付结果查询成功"));
         assertTrue(pay().orderFor(orderId).paid);
