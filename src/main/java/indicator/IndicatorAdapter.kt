@@ -2,8 +2,6 @@ package indicator
 
 import android.content.Context
 import app.banner.BannerItem
-import tab.TabIndicator
-import tab.TabTitleView
 
 class IndicatorAdapter(context: Context,
                        data: MutableList<BannerItem>?,
@@ -14,12 +12,12 @@ class IndicatorAdapter(context: Context,
     /**
      * No separate indicator; the title views themselves show the selection by colour.
      */
-    override fun getIndicator(context: Context?): TabIndicator? = null
+    override fun getIndicator(context: Context?): PagerIndicator? = null
 
     /**
      * Each index gets a new view with the same two colours.
      */
-    override fun getTitleView(context: Context, index: Int): TabTitleView =
+    override fun getTitleView(context: Context, index: Int): PagerTitleView =
             IndicatorView(context, selectColor, normalColor)
 
 }

@@ -5,10 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.util3.DensityUtil
 import androidx.core.content.ContextCompat
-import tab.TabTitleView
 
 class IndicatorView(context: Context, private val selectColor: Int, private val normalColor: Int) :
-        View(context), TabTitleView {
+        View(context), PagerTitleView {
 
 
     init {

@@ -25,4 +25,14 @@ public interface PagerTitleView {
     int getContentRight();
 
     int getContentBottom();
+
+    /** 回到未选中的样子 */
+    default void reset() {
+    }
+
+    default void setNormalColorRid(int colorRes) {
+    }
+
+    default void setSelectedColorRid(int colorRes) {
+    }
 }
