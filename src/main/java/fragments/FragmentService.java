@@ -7,6 +7,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import id.IdService;
+import id.PickerService;
+import service.ServiceLocator;
+
 /**
  * The "mine" module's service: its tab fragment, the activity results it takes and the pages it
  * restores after a process restart.
@@ -32,6 +36,12 @@ public interface FragmentService {
 
         /** The transfer page's link. */
         String getUrl();
+    }
+
+    /** The profile page's avatar picker: the tools module's image picker; null without it. */
+    default PickerService getPicker() {
+        IdService tools = (IdService) ServiceLocator.getInstance().getService(IdService.class.getName());
+        return tools == null ? null : PickerService.of(tools.getPlugin());
     }
 
     /** Opens the share sheet for a collection or a product. */

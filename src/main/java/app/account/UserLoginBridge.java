@@ -50,7 +50,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public int getGender() {
-            return user.getRetryCount();
+            return user.getStats().misses;
         }
 
         @Override
@@ -152,7 +152,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public int getLevel() {
-            return user.getLevel();
+            return user.getStats().evictions;
         }
 
         @Override

@@ -3,7 +3,12 @@ package app.constants;
 import account2.AccountSettingsFragment;
 import app.AppBridge;
 import app.mine2.NicknameFragment;
+import app.mine2.SettingsFragment;
+import app.mine2.UserIdFragment;
+import app.mine2.UserInfoSettingFragment;
+import androidx.fragment.app.Fragment;
 import com.norravan.bridge.protocal.user.UserApi;
+import log.Logger;
 import tree.TreeManager;
 
 /**
@@ -23,5 +28,47 @@ public final class PageNavigator {
     public static void openUserPage() {
         UserApi.UserInfoProvider user = AppBridge.getInstance().getUserProfile();
         TreeManager.getInstance().openPage(NicknameFragment.Factory.newInstance(user == null ? null : user.getRegion()));
+    }
+
+    /** The settings page (account settings, clear the caches, log out). */
+    public static void openSettings() {
+        TreeManager.getInstance().openPage(SettingsFragment.Factory.newInstance());
+    }
+
+    /** The user ID page (the wallet address and its copy button). */
+    public static void openUserId() {
+        TreeManager.getInstance().openPage(UserIdFragment.Factory.create());
+    }
+
+    /** The profile page (avatar and nickname). */
+    public static void openProfile() {
+        TreeManager.getInstance().openPage(UserInfoSettingFragment.Factory.create());
+    }
+
+    /** "My orders" (app/order2/OrderTabsFragment), once the order area is in the build. */
+    public static void openOrderList() {
+        openByName("app.order2.OrderTabsFragment");
+    }
+
+    /** The settings' transaction, wallet and feedback rows: no page for them is in the tree. */
+    public static void openTransactionPage() {
+        Logger.info("PageNavigator", "no transaction page");
+    }
+
+    public static void openWalletPage() {
+        Logger.info("PageNavigator", "no wallet page");
+    }
+
+    public static void openFeedback() {
+        Logger.info("PageNavigator", "no feedback page");
+    }
+
+    /** Opens the page class by name (as the link registry finds its handlers); nothing when it is not built. */
+    private static void openByName(String className) {
+        try {
+            TreeManager.getInstance().openPage((Fragment) Class.forName(className).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            Logger.info("PageNavigator", "no page " + className);
+        }
     }
 }

@@ -116,7 +116,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener {
                     .setSubText("确定退出当前账号吗?")
                     .setSecondaryClickListener {
                         AppBridge.getInstance().getUserService()?.login()
-                        AppBridge.getInstance().registerLoginCallback()
+                        AppBridge.getInstance().logout()
                     }
                     .create()
                     .showIfActive()

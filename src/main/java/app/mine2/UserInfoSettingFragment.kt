@@ -225,16 +225,16 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
             profileState.visible.set(false)
             profileState.footer.set("审核不通过")
         }
-        // Gender uses the same 0/1/2 review encoding as level, applied to the page index, loading
+        // Gender uses the same 0/1/2 review encoding as level, applied to the visibility flag, loading
         // and hint fields.
         if (gender == 0) {
-            profileState.pageIndex.set(0)
+            profileState.visibleFlag.set(0)
             profileState.loading.set(true)
             profileState.hint.set("审核中")
         } else if (1 == gender) {
-            profileState.pageIndex.set(4)
+            profileState.visibleFlag.set(4)
         } else if (2 == gender) {
-            profileState.pageIndex.set(0)
+            profileState.visibleFlag.set(0)
             profileState.loading.set(false)
             profileState.hint.set("审核不通过")
         }

@@ -10,6 +10,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,13 +55,19 @@ import app.AppBridge;
 import app.account.AccountManager;
 import app.account2.PhoneNumberFragment;
 import app.constants.PageNavigator;
+import app.bindphone.MobileLoginFragment;
 import app.mine2.NicknameFragment;
+import app.mine2.SettingsFragment;
+import app.mine2.UserIdFragment;
+import app.mine2.UserInfoSettingFragment;
+import app.order.OrderCache;
 import app.route.Router;
 import app.widget.EmailAutoCompleteView;
 import backend.AccountState;
 import backend.Backend;
 import crypto.RsaEncryptor;
 import face.FaceSdk;
+import media.request.PlayInfo;
 import phone.verify.PhoneBindFragment;
 import realname.RealNameAuthFragment;
 import realname.RealNameDialog;
@@ -237,6 +245,60 @@ public class SettingsTest {
         save.performClick();
         await("the save", () -> "新昵称".equals(accounts.user("13812340006").nickname));
         await("the user info", () -> "新昵称".equals(AppBridge.getInstance().getUserProfile().getRegion()));
+        main.destroy();
+    }
+
+    /** The settings page clears the cache folders, and its logout, confirmed, ends the stand-in's session. */
+    @Test
+    public void settingsClearTheCachesAndLogOut() throws Exception {
+        ActivityController<MainActivity> main = login("13812340007");
+        OrderCache.INSTANCE.writeCache(2, "o7", "pay info");
+        PageNavigator.openSettings();
+        SettingsFragment settings = page(SettingsFragment.class);
+        click(settings, R.id.clear_cache_item);
+        assertEquals("清除完毕", ShadowToast.getTextOfLatestToast());
+        assertNull(OrderCache.INSTANCE.readCache(2, "o7"));
+
+        PlayInfo session = AccountManager.getInstance().copyUserInfo();
+        click(settings, R.id.logout_button);
+        confirmDialog();
+        await("the stand-in's logout", () -> accounts.session(String.valueOf(session.getTimestamp()), session.getAccount()) == null);
+        assertFalse(AppBridge.getInstance().isLoggedIn());
+        assertEquals(View.INVISIBLE, settings.requireView().findViewById(R.id.logout_button).getVisibility());
+        page(MobileLoginFragment.class);
+        main.destroy();
+    }
+
+    /** The user ID page shows the wallet address and copies it to the clipboard. */
+    @Test
+    public void userIdPageCopiesTheAddress() throws Exception {
+        ActivityController<MainActivity> main = login("13812340008");
+        accounts.user("13812340008").walletAddr = "0x5a3c";
+        AccountManager.getInstance().fetchUserInfo();
+        await("the address", () -> "0x5a3c".equals(AppBridge.getInstance().getUserProfile().getNickname()));
+        PageNavigator.openUserId();
+        UserIdFragment page = page(UserIdFragment.class);
+        assertEquals("0x5a3c", text(page, R.id.user_id_text));
+        click(page, R.id.copy_button);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("0x5a3c", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        main.destroy();
+    }
+
+    /** The profile shows the nickname; its row opens the nickname page, and the new nickname shows, in review. */
+    @Test
+    public void profileShowsAndChangesTheNickname() throws Exception {
+        ActivityController<MainActivity> main = login("13812340009");
+        PageNavigator.openProfile();
+        UserInfoSettingFragment profile = page(UserInfoSettingFragment.class);
+        ViewGroup row = profile.requireView().findViewById(R.id.verify_layout);
+        assertEquals("用户0009", ((TextView) row.getChildAt(0)).getText().toString());
+        row.performClick();
+        NicknameFragment nickname = page(NicknameFragment.class);
+        ((EditText) nickname.requireView().findViewById(R.id.nickname_input)).setText("新昵称");
+        findText(nickname.requireView(), "保存").performClick();
+        await("the new nickname", () -> "新昵称".equals(((TextView) row.getChildAt(0)).getText().toString()));
+        assertEquals("审核中", ((TextView) row.getChildAt(1)).getText().toString());
         main.destroy();
     }
 
