@@ -12,6 +12,6 @@ class NftImageAdapter(data: List<String>?) :
         val imageView: SimpleDraweeView? =
             holder?.getView<SimpleDraweeView?>(R.id.image)
         // A null holder gives a null view. The view and item are passed to load as they are.
-        FrescoImageFactory.createImageHolder().load(imageView, item)
+        FrescoImageFactory.createImageHolder().loadUrlIntoView(imageView, item, null)
     }
 }

@@ -30,7 +30,22 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import app.banner.BannerEntity;
+import app.banner.BannerItem;
+import app.banner.BannerPagerAdapter;
+import app.banner.BannerView;
+import app.banner.ViewPagerBannerController;
+import app.ui.avatars.ImageFlowLayout;
+import app.util3.DensityUtil;
+import landmark.LandMark;
+import order.LandmarkInfo;
+import velvedex.LandmarkListAdapter;
+import velvedex.NftImageAdapter;
+import widget.LandmarkView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.norravan.mod.widget.BaseDialog;
 import com.norravan.mod.widget.BaseFragment;
 import com.norravan.mod.widget.ColorProgressBar;
@@ -64,6 +79,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -432,5 +448,112 @@ public class WidgetsTest {
         TextView text = dialog.findViewById(R.id.tv_title);
         assertNotNull(text);
         assertTrue(text.isShown());
+    }
+
+    /** The banner's dots follow the pager: the page shown gets the long dot in its own colour, the others its faded colour. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void bannerPagesAndItsDotsFollow() {
+        FragmentActivity activity = activity();
+        MessageCenterTest.initFresco(activity.getApplication());
+        FrameLayout root = new FrameLayout(activity);
+        ViewPager2 pager = new ViewPager2(activity);
+        pager.setAdapter(new BannerPagerAdapter(Arrays.asList(new BannerItem("", null), new BannerItem("", null), new BannerItem("", null))));
+        root.addView(pager, new FrameLayout.LayoutParams(600, 300));
+        activity.setContentView(root);
+        BannerEntity red = () -> Color.RED;
+        BannerEntity blue = () -> Color.BLUE;
+        BannerView dots = new BannerView(activity);
+        dots.setAdapter(new ViewPagerBannerController(pager, Arrays.asList(red, blue, red)));
+        idle();
+        assertEquals("two or more banners page without end", Integer.MAX_VALUE, pager.getAdapter().getItemCount());
+
+        pager.setCurrentItem(1, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        dots.measure(0, 0);
+        int r = DensityUtil.dpToPx(7f / 4f);
+        int activeStart = 3 * r + DensityUtil.dpToPx(4f);
+        Bitmap drawn = draw(dots, dots.getMeasuredWidth(), dots.getMeasuredHeight());
+        assertEquals("the long dot of page 2, in its colour", Color.BLUE, drawn.getPixel(activeStart + (DensityUtil.dpToPx(5f * 1.9f) - 2 * r) / 2, r));
+        assertEquals(Color.BLUE & 0xFFFFFF, drawn.getPixel(r, r) & 0xFFFFFF);
+        assertTrue("the first dot is faded", Color.alpha(drawn.getPixel(r, r)) < 128);
+    }
+
+    /** The avatars overlap by the item spacing in a row and wrap to the next row when the width runs out. */
+    @Test
+    public void imageFlowLayoutOverlapsAndWrapsItsImages() {
+        FragmentActivity activity = activity();
+        MessageCenterTest.initFresco(activity.getApplication());
+        ImageFlowLayout flow = new ImageFlowLayout(activity);
+        flow.showImages(Arrays.asList("file:///nowhere/a.png", "file:///nowhere/b.png"), 3);
+        View first = flow.getChildAt(0);
+        View second = flow.getChildAt(1);
+        assertEquals(View.GONE, flow.getChildAt(2).getVisibility());
+        flow.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        int size = first.getMeasuredWidth();
+        assertEquals(2 * size - flow.itemSpacing, flow.getMeasuredWidth());
+        flow.layout(0, 0, flow.getMeasuredWidth(), flow.getMeasuredHeight());
+        assertEquals(size - flow.itemSpacing, second.getLeft());
+        assertEquals(0, second.getTop());
+
+        int narrow = 2 * size - flow.itemSpacing - 1;
+        flow.measure(View.MeasureSpec.makeMeasureSpec(narrow, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+        assertEquals(2 * size + flow.lineSpacing, flow.getMeasuredHeight());
+        flow.layout(0, 0, flow.getMeasuredWidth(), flow.getMeasuredHeight());
+        assertEquals(0, second.getLeft());
+        assertEquals(size + flow.lineSpacing, second.getTop());
+    }
+
+    /** The landmark row shows each landmark's date and title, the current one in the active colours; the image list binds each url. */
+    @Test
+    public void landmarkRowAndImageListShowTheirItems() {
+        FragmentActivity activity = activity();
+        MessageCenterTest.initFresco(activity.getApplication());
+        LandmarkInfo booking = new LandmarkInfo(new LandMark());
+        booking.setTag("05.20");
+        booking.setNote("预约");
+        LandmarkInfo sale = new LandmarkInfo(new LandMark());
+        sale.setTag("05.21");
+        sale.setNote("发售");
+        LandmarkView row = new LandmarkView(activity);
+        row.setAdapter(new LandmarkListAdapter(new ArrayList<>(Arrays.asList(booking, sale))));
+        row.setCurrent(1);
+        assertEquals(2, row.getChildCount());
+        TextView firstDate = row.getChildAt(0).findViewById(R.id.date);
+        TextView secondTitle = row.getChildAt(1).findViewById(R.id.title);
+        assertEquals("05.20", firstDate.getText().toString());
+        assertEquals("发售", secondTitle.getText().toString());
+        assertEquals(activity.getColor(R.color.landmark_date), firstDate.getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.landmark_title_active), secondTitle.getCurrentTextColor());
+
+        RecyclerView images = new RecyclerView(activity);
+        images.setLayoutManager(new LinearLayoutManager(activity));
+        images.setAdapter(new NftImageAdapter(Arrays.asList("file:///nowhere/1.png", "file:///nowhere/2.png")));
+        activity.setContentView(images);
+        idle();
+        assertEquals(2, images.getChildCount());
+        assertNotNull(((SimpleDraweeView) images.getChildAt(1).findViewById(R.id.image)).getController());
+    }
+
+    /** The share module's confirm dialog shows its texts, keeps back and outside touches, and each button closes it and calls back. */
+    @Test
+    public void shareConfirmDialogCallsBackFromEitherButton() {
+        activity();
+        List<String> clicks = new ArrayList<>();
+        app.share.ConfirmDialog dialog = new app.share.ConfirmDialog();
+        dialog.setFirstClickListener(v -> clicks.add("first"));
+        dialog.setSecondClickListener(v -> clicks.add("second"));
+        dialog.show("转赠成功", "藏品已转入对方账户", "知道了");
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("藏品已转入对方账户", ((TextView) shown.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("知道了", ((TextView) shown.findViewById(R.id.tv_confirm)).getText().toString());
+        shown.onBackPressed();
+        assertTrue(dialog.isShowing());
+        shown.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(dialog.isShowing());
+        dialog.show("转赠成功", "藏品已转入对方账户", "知道了");
+        shown.findViewById(R.id.btn_second).performClick();
+        assertEquals(Arrays.asList("first", "second"), clicks);
+        assertFalse(dialog.isShowing());
     }
 }

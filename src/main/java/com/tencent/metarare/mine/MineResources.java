@@ -12,6 +12,7 @@ public final class MineResources {
         public static final int fragment_nickname_modify = R.layout.fragment_nickname_modify;
         public static final int fragment_settings = R.layout.fragment_settings;
         public static final int item_title_bar_menu = R.layout.item_title_bar_menu;
+        public static final int news_common_confirm_dialog = R.layout.news_common_confirm_dialog;
     }
 
     public static final class id {
