@@ -92,6 +92,8 @@ public class BaseIndicatorView extends View implements PagerIndicator {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawRoundRect(rect, config.roundRadius, config.roundRadius, paint);
+        if (config.showIndicator) {
+            canvas.drawRoundRect(rect, config.roundRadius, config.roundRadius, paint);
+        }
     }
 }

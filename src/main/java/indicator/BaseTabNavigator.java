@@ -77,10 +77,19 @@ public abstract class BaseTabNavigator extends FrameLayout {
         return (PagerTitleView) titleContainer.getChildAt(index);
     }
 
+    /** 重建标签前调用：子类丢掉上次建的标签 */
+    public void clearItems() {
+    }
+
+    /** 标签建好后调用，titleViews 为新建的标签 */
+    public void onTitlesChanged(List<PagerTitleView> titleViews) {
+    }
+
     /**
      * 按 getCount 重建标签和指示器。
      */
     public void notifyDataSetChanged() {
+        clearItems();
         content.removeAllViews();
         titleContainer.removeAllViews();
         positionsReady = false;
@@ -91,8 +100,10 @@ public abstract class BaseTabNavigator extends FrameLayout {
         }
         content.addView(titleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         int total = getCount();
+        List<PagerTitleView> titleViews = new ArrayList<>();
         for (int i = 0; i < total; i++) {
             PagerTitleView title = getTitleView(context, i);
+            titleViews.add(title);
             if (title instanceof View) {
                 final int index = i;
                 View view = (View) title;
@@ -105,6 +116,7 @@ public abstract class BaseTabNavigator extends FrameLayout {
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
             }
         }
+        onTitlesChanged(titleViews);
         requestLayout();
     }
 

@@ -10,6 +10,8 @@ import android.view.animation.LinearInterpolator;
  */
 public class IndicatorParameter {
     public int colorRes;
+    /** false：不画指示器 */
+    public boolean showIndicator = true;
     public Shader shader;
     public int verticalPadding;
     public int gravity = Gravity.BOTTOM;
@@ -26,6 +28,11 @@ public class IndicatorParameter {
 
         public Builder setColorRes(int colorRes) {
             parameter.colorRes = colorRes;
+            return this;
+        }
+
+        public Builder setShowIndicator(boolean showIndicator) {
+            parameter.showIndicator = showIndicator;
             return this;
         }
 

@@ -36,6 +36,10 @@ public final class AppResources {
         public static final int indicator_color = R.color.indicator_color;
         public static final int tab_title_normal = R.color.tab_title_normal;
         public static final int tab_title_selected = R.color.tab_title_selected;
+        public static final int tab_indicator = R.color.tab_indicator;
+        public static final int tab_title_primary = R.color.tab_title_primary;
+        public static final int tab_title_secondary = R.color.tab_title_secondary;
+        public static final int tab_title_accent = R.color.tab_title_accent;
     }
 
     public static final class StyleRes {

@@ -7,14 +7,14 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.annotation.NonNull;
 
-import common.AppResources.ColorRes;
-import tabapi.IndicatorConfig;
-import tabapi.PagerIndicator;
-import tabapi.PagerTitleView;
-import tabbase.BaseTabNavigator;
-import tabindicator.LineIndicator;
+import res.AppResources.ColorRes;
+import indicator.IndicatorParameter;
+import indicator.PagerIndicator;
+import indicator.PagerTitleView;
+import indicator.TextIndicatorContainer;
+import indicator.BaseIndicatorView;
 import tabtitle.ScaleTitleView;
-import tabutil.TabUtil;
+import indicatorutil.IndicatorUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Titles starting with http load as images. All others become scaling text views.
  */
-public class MixedTabNavigator extends BaseTabNavigator {
+public class MixedTabNavigator extends TextIndicatorContainer {
     /**
      * Every created title view is kept here until clearItems.
      */
@@ -33,17 +33,17 @@ public class MixedTabNavigator extends BaseTabNavigator {
     }
 
     @Override
-    public IndicatorConfig.Builder createIndicatorConfig() {
+    public IndicatorParameter.Builder createIndicatorParams() {
         // Sizes go through dp2px so they scale with screen density.
-        return new IndicatorConfig.Builder()
+        return new IndicatorParameter.Builder()
                 .setShowIndicator(true)
-                .setVerticalPadding(TabUtil.dp2px(3.5))
-                .setLineHeight(TabUtil.dp2px(4))
+                .setVerticalPadding(IndicatorUtils.dp2px(3.5))
+                .setLineHeight(IndicatorUtils.dp2px(4))
                 .setGravity(Gravity.CENTER)
                 .setMode(2)
                 .setStartInterpolator(new AccelerateDecelerateInterpolator())
                 .setColorRes(ColorRes.tab_indicator) //指示器颜色
-                .setRoundRadius(TabUtil.dp2px(2)) // 圆弧
+                .setRoundRadius(IndicatorUtils.dp2px(2)) // 圆弧
                 .setEndInterpolator(new DecelerateInterpolator());
     }
 
@@ -53,12 +53,12 @@ public class MixedTabNavigator extends BaseTabNavigator {
     }
 
     @Override
-    public PagerIndicator createIndicator(Context context) {
-        return new LineIndicator(context, createIndicatorConfig().build());
+    public PagerIndicator getIndicator(Context context) {
+        return new BaseIndicatorView(context, createIndicatorParams().build());
     }
 
     @Override
-    public PagerTitleView createTitleView(Context context, int i) {
+    public PagerTitleView getTitleView(Context context, int i) {
         // getTitle must not return null, since toString is called on it.
         String title = getTitle(i).toString();
         PagerTitleView baseTabTitleView;
@@ -68,9 +68,9 @@ public class MixedTabNavigator extends BaseTabNavigator {
             ImageTabTitleView be = new ImageTabTitleView(context);
             baseTabTitleView = be;
             be.setPadding(
-                    TabUtil.dp2px(10),
+                    IndicatorUtils.dp2px(10),
                     0,
-                    TabUtil.dp2px(10),
+                    IndicatorUtils.dp2px(10),
                     0);
             be.setImageUrl(title);
         } else {
@@ -85,10 +85,10 @@ public class MixedTabNavigator extends BaseTabNavigator {
             tt.setText(title);
             // The extra 3dp bottom padding applies only to text tabs.
             tt.setPadding(
-                    TabUtil.dp2px(10),
+                    IndicatorUtils.dp2px(10),
                     0,
-                    TabUtil.dp2px(10),
-                    TabUtil.dp2px(3));
+                    IndicatorUtils.dp2px(10),
+                    IndicatorUtils.dp2px(3));
         }
         tabViews.add(baseTabTitleView);
         return baseTabTitleView;

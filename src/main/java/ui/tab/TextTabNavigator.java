@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import common.AppResources.ColorRes;
-import tabapi.PagerTitleView;
-import tabbase.BaseTabNavigator;
-import tabutil.TabUtil;
+import res.AppResources.ColorRes;
+import indicator.PagerTitleView;
+import indicator.TextIndicatorContainer;
+import indicatorutil.IndicatorUtils;
 
 import java.util.List;
 
-public class TextTabNavigator extends BaseTabNavigator {
+public class TextTabNavigator extends TextIndicatorContainer {
     //当前选中Tab的自定义文字大小
     public float selectedTextSize = 0;
 
@@ -25,7 +25,7 @@ public class TextTabNavigator extends BaseTabNavigator {
     }
 
     @Override
-    public PagerTitleView createTitleView(Context context, int i) {
+    public PagerTitleView getTitleView(Context context, int i) {
         TextTabTitleView ctpt = new TextTabTitleView(context);
         ctpt.setNormalColorRid(ColorRes.tab_title_primary);
         ctpt.setSelectedColorRid(ColorRes.tab_title_accent);
@@ -42,9 +42,9 @@ public class TextTabNavigator extends BaseTabNavigator {
         // 15. When titles is null, no index counts as last.
         if (getTabMode() == 0) {
             ctpt.setPadding(
-                    TabUtil.dp2px(i == (titles != null ? titles.size() : -1) - 1 ? 15 : 15),
+                    IndicatorUtils.dp2px(i == (titles != null ? titles.size() : -1) - 1 ? 15 : 15),
                     0,
-                    TabUtil.dp2px(i == (titles != null ? titles.size() : -1) - 1 ? 15 : 10),
+                    IndicatorUtils.dp2px(i == (titles != null ? titles.size() : -1) - 1 ? 15 : 10),
                     0);
         }
 

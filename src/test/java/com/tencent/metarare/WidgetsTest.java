@@ -17,6 +17,7 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norravan.mod.widget.BaseDialog;
 import com.norravan.mod.widget.BaseFragment;
@@ -50,6 +53,7 @@ import com.norravan.mod.widget.SafeLottieView;
 import com.norravan.mod.widget.SpaceItemDecoration;
 import com.norravan.mod.widget.richtext.RichTextItem;
 import com.norravan.mod.widget.richtext.RichTextView;
+import com.norravan.mod.widget.indicator.base.KwIndicator;
 import com.norravan.mod.widget.textview.DinTypefaces;
 
 import java.lang.reflect.Method;
@@ -69,8 +73,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import model.PickerItem;
 import res.R;
+import tabtitle.ScaleTitleView;
 import tree.TreeFragmentProvider;
 import tree.TreeManager;
+import ui.tab.ImageTabTitleView;
+import ui.tab.MixedTabNavigator;
+import ui.tab.TextTabNavigator;
+import ui.tab.TextTabTitleView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -432,5 +441,73 @@ public class WidgetsTest {
         TextView text = dialog.findViewById(R.id.tv_title);
         assertNotNull(text);
         assertTrue(text.isShown());
+    }
+
+    /** A navigator in a KwIndicator bound to a pager of as many pages as titles, as TabbedPagerFragment binds it. */
+    private static ViewPager bind(KwIndicator indicator, indicator.TextIndicatorContainer navigator, String... titles) {
+        ViewPager pager = new ViewPager(indicator.getContext());
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return titles.length;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+        });
+        navigator.setTitles(Arrays.asList(titles));
+        indicator.setContainer(navigator);
+        indicator.bindViewPager(pager);
+        return pager;
+    }
+
+    @Test
+    public void tabNavigatorsMakeTheirTitlesAndFollowTheSelectedPage() {
+        FragmentActivity activity = activity();
+        MessageCenterTest.initFresco(activity.getApplication());
+        int primary = activity.getColor(R.color.tab_title_primary);
+        int line = activity.getColor(R.color.tab_indicator);
+
+        // 混合：http 标题是图片，其余是选中时放大的文字，下面一条线
+        KwIndicator indicator = new KwIndicator(activity);
+        MixedTabNavigator mixed = new MixedTabNavigator(activity);
+        mixed.setTextSize(14);
+        ViewPager pager = bind(indicator, mixed, "http://img.example/tab.png", "藏品", "盲盒");
+        assertTrue(mixed.getPagerTitleView(0) instanceof ImageTabTitleView);
+        ScaleTitleView second = (ScaleTitleView) mixed.getPagerTitleView(1);
+        ScaleTitleView third = (ScaleTitleView) mixed.getPagerTitleView(2);
+        assertEquals("盲盒", third.getText().toString());
+        draw(indicator, 600, 60);
+        pager.setCurrentItem(1);
+        assertEquals(primary, second.getCurrentTextColor());
+        assertEquals(1.15f, second.getScaleX(), 0.001f);
+        assertEquals(activity.getColor(R.color.tab_title_secondary), third.getCurrentTextColor());
+        assertEquals(1f, third.getScaleX(), 0.001f);
+        Bitmap drawn = draw(indicator, 600, 60);
+        assertEquals("line under the selected title", line, drawn.getPixel((second.getLeft() + second.getRight()) / 2, 58));
+        assertEquals(0, drawn.getPixel((third.getLeft() + third.getRight()) / 2, 58));
+        pager.setCurrentItem(2);
+        assertEquals(1f, second.getScaleX(), 0.001f);
+        drawn = draw(indicator, 600, 60);
+        assertEquals(line, drawn.getPixel((third.getLeft() + third.getRight()) / 2, 58));
+        assertEquals(0, drawn.getPixel((second.getLeft() + second.getRight()) / 2, 58));
+
+        // 文字：未设大小时 16，选中的用自己的大小和强调色
+        TextTabNavigator text = new TextTabNavigator(activity);
+        text.setSelectedTextSize(18);
+        pager = bind(new KwIndicator(activity), text, "全部", "待付款");
+        TextTabTitleView all = (TextTabTitleView) text.getPagerTitleView(0);
+        TextTabTitleView unpaid = (TextTabTitleView) text.getPagerTitleView(1);
+        float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1, activity.getResources().getDisplayMetrics());
+        assertEquals(18 * sp, all.getTextSize(), 0.01f);
+        assertEquals(activity.getColor(R.color.tab_title_accent), all.getCurrentTextColor());
+        assertEquals(16 * sp, unpaid.getTextSize(), 0.01f);
+        pager.setCurrentItem(1);
+        assertEquals(16 * sp, all.getTextSize(), 0.01f);
+        assertEquals(primary, all.getCurrentTextColor());
+        assertEquals(18 * sp, unpaid.getTextSize(), 0.01f);
+        assertEquals(activity.getColor(R.color.tab_title_accent), unpaid.getCurrentTextColor());
     }
 }
