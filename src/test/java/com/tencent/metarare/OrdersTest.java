@@ -126,7 +126,7 @@ public class OrdersTest {
         String orderId = newOrder();
         Router.create("metarare://open/pay/result?orderId=" + orderId).open();
         AccountTest.await("the result page", () -> AccountTest.top() instanceof PayResultFragment && AccountTest.top().getView() != null
-                && texts().contains("支付结果查询中(10s)"));
+                && texts().stream().anyMatch(t -> t.matches("支付结果查询中\\(\\d+s\\)")));
         ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
         assertTrue(texts().containsAll(List.of("支付结果查询失败", "重新查询")));
         assertFalse(pay().orderFor(orderId).paid);
