@@ -25,6 +25,11 @@ public class ApiResult<T> {
         return isSuccess();
     }
 
+    /** The reply's code; -1 when there is no reply. */
+    public int getCode() {
+        return response == null ? -1 : response.getCode();
+    }
+
     public T getData() {
         return data;
     }

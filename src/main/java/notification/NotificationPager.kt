@@ -26,7 +26,7 @@ class NotificationPager(rep: NftHistoryPager) {
 
 
     fun loadMore(): ApiResult<List<IssueType>> {
-        val result = repository.loadFirstPage()
+        val result = repository.loadNextPage()
         // On failure or null data, items and resultCode are left unchanged.
         if (result.isSuccess()) {
             val list = result.getData()
@@ -42,7 +42,7 @@ class NotificationPager(rep: NftHistoryPager) {
     }
 
     fun refresh(): ApiResponse<*> {
-        val result = repository.loadNextPage()
+        val result = repository.loadFirstPage()
         if (result.isSuccess()) {
             synchronized(items) {
                 // Clearing and refilling happen under one lock, so no concurrent append can land

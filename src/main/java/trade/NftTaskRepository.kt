@@ -20,12 +20,12 @@ class NftTaskRepository : SellaRixService {
      * The value is the taskId only on code 200. Otherwise it is an empty string, so callers must
      * check the response code rather than the value.
      */
-    override fun submitTransfer(nftItem: Notification, toAddress: String, phoneInputCode: String): ApiResult<String?> {
+    override fun submitTransfer(nftItem: Notification, toAddress: String, phoneInputCode: String): ApiResult<String> {
         val url = NftApi.getExchangeUrl()
         val header = HashMap<String, String>()
         header["Content-Type"] = "application/json"
         // The body is JSON, which matches the Content-Type header set above.
-        val request = HttpRequest(url, NftApi.buildExchangeBody(nftItem.getNtfId(), toAddress, phoneInputCode), header, null)
+        val request = HttpRequest(url, NftApi.buildExchangeBody(nftItem.ntfId, toAddress, phoneInputCode), header, null)
         val response = HttpClient.getInstance().getSession().post(request)
         if (response.isSuccess) {
             val apiResponse = ApiResponse<JSONObject>(response.dataToString())

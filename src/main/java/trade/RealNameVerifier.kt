@@ -17,11 +17,11 @@ class RealNameVerifier : TransferVerifier {
             object : UserApi.AuthCallback {
                 override fun onAuthResult(result: UserApi.AuthCallback.AuthResult, actionCallback: UserApi.ActionCallback?) {
                     callback.onResult(TransferVerifier.VerifyResult().apply {
-                        setStatusCode(result.code)
+                        statusCode = result.code
                         // A null message becomes an empty string. The token is passed on as the
                         // input code, and actionCallback is forwarded unchanged.
-                        setMessage(result.message ?: "")
-                        setInputCode(result.token)
+                        message = result.message ?: ""
+                        inputCode = result.token
                     }, actionCallback)
                 }
 

@@ -2,6 +2,7 @@ package app.constants;
 
 import account2.AccountSettingsFragment;
 import app.AppBridge;
+import app.mine.TradeHistoryFragment;
 import app.mine2.NicknameFragment;
 import com.norravan.bridge.protocal.user.UserApi;
 import tree.TreeManager;
@@ -23,5 +24,10 @@ public final class PageNavigator {
     public static void openUserPage() {
         UserApi.UserInfoProvider user = AppBridge.getInstance().getUserProfile();
         TreeManager.getInstance().openPage(NicknameFragment.Factory.newInstance(user == null ? null : user.getRegion()));
+    }
+
+    /** An NFT's own page from its showcase: the NFT's trade history. */
+    public static void openCollectionPage(String ntfId) {
+        TreeManager.getInstance().openPage(TradeHistoryFragment.Companion.create(ntfId));
     }
 }

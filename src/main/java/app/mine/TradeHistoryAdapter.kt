@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.mine.databinding.ProfileFragmentBinding
 import com.tencent.metarare.mine.R
-import listadapter.BaseListAdapter
-import listadapter.BaseViewHolder
+import recycler.BaseListAdapter
+import recycler.BaseViewHolder
 import bravirex.TransferViewModel
 
 class TradeHistoryAdapter(private val items: List<TransferViewModel>) :
@@ -40,7 +40,7 @@ class TradeHistoryAdapter(private val items: List<TransferViewModel>) :
 
             fun bind(item: TransferViewModel?) {
                 if (item != null) {
-                    getBinding().setViewModel(item)
+                    getBinding().setData(item)
                     // Applies the bindings now so a recycled row does not show its previous item
                     // until the next frame.
                     getBinding().executePendingBindings()

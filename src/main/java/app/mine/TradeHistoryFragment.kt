@@ -44,9 +44,9 @@ class TradeHistoryFragment : BaseFragment() {
         val items = ArrayList<TransferViewModel>()
         for (v in list) {
             val item = TransferViewModel();
-            item.amount.set("¥${app.util.ImageHelper.centsToYuan(v.count)}")
-            item.toAddress.set(v.iconUrl)
-            item.title.set(v.name)
+            item.amount.set("¥${app.image.ImageHelper.centsToYuan(v.count)}")
+            item.toAddress.set(v.typeIconUrl)
+            item.title.set(v.typeName)
             item.toLabel.set(TimeUtil.format(v.timestamp))
             val primary = v.primary
 
@@ -77,7 +77,7 @@ class TradeHistoryFragment : BaseFragment() {
     private fun applyResponse(response: ApiResponse<*>) {
         var state: Int
         if (response.getCode() == 200) {
-            tradeHistory.getResultCode()
+            tradeHistory.resultCode
 
             val items = toItems(tradeHistory.getItems())
 
@@ -88,7 +88,7 @@ class TradeHistoryFragment : BaseFragment() {
             } else {
                 // This is set before the list check, so the state is 2 even when the list view is
                 // gone. Returning here skips the final setValue.
-                loadState.setValue(2)
+                loadState.value = 2
                 val list = list ?: return
                 val adapter = TradeHistoryAdapter(items)
                 // Reaching the end of the list pages on through refreshList.
@@ -102,7 +102,7 @@ class TradeHistoryFragment : BaseFragment() {
             state = 4
         }
 
-        loadState.setValue(state)
+        loadState.value = state
     }
 
     private fun currentAdapter(): TradeHistoryAdapter? {
@@ -134,7 +134,7 @@ class TradeHistoryFragment : BaseFragment() {
         val init = adapter == null
 
         if (init) {
-            loadState.setValue(1)
+            loadState.value = 1
         }
 
         MainThreadPoster.execute( { fetchTradeInfo(this, init, adapter) })
@@ -180,7 +180,7 @@ class TradeHistoryFragment : BaseFragment() {
         // that checks needsReload before touching the adapter.
         val result = fragment.tradeHistory.loadMore()
         EventCenter.getInstance().post(
-                object: EventCenter.BackgroundTask {
+                object: EventCenter.BackgroundTask() {
                   override fun run() {
                     if (fragment.needsReload) {
                       return
@@ -205,7 +205,7 @@ class TradeHistoryFragment : BaseFragment() {
         private fun fetchTradeInfo(fragment: TradeHistoryFragment, init: Boolean, adapter: TradeHistoryAdapter?) {
             val response = fragment.tradeHistory.refresh()
             EventCenter.getInstance().post(
-                object : EventCenter.BackgroundTask {
+                object : EventCenter.BackgroundTask() {
                     override fun run() {
                         if (fragment.needsReload) {
                             return

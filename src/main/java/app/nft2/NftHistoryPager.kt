@@ -28,8 +28,8 @@ class NftHistoryPager(val nftId: String) {
      */
     init {
         // Set in init so every load uses this nftId's URL and this parser.
-        this.historyPager.spec =
-            object : PageLoader.PageSpec<List<IssueType>>() {
+        this.historyPager.iOpt =
+            object : PageLoader.PageSpec<List<IssueType>> {
                 @Throws(JSONException::class)
                 override fun parseResponse(jsonObject: JSONObject?): List<IssueType> {
                     return DealParser.parseDeals(jsonObject)

@@ -83,7 +83,7 @@ class NftListPager(private val userId: Long) {
 
         val response = HttpClient.instance.client.execute(HttpRequest.Companion.get(url))
         if (response == null || !response.isSuccess) {
-            return ApiResult(null, ApiResponse<Any?>(response.errorCode, response.errorMsg))
+            return ApiResult(null, ApiResponse<Any?>(response?.errorCode ?: -1, response?.errorMsg))
         }
 
         val dataStr = response.dataToString()

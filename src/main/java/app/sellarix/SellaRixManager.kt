@@ -5,7 +5,7 @@ import com.norravan.bridge.protocal.user.UserApi
 import core.message.EventCenter
 import notification.Notification
 import org.json.JSONObject
-import tasks.TaskRunner
+import thread.MainThreadPoster
 import loading.EventTracker
 import java.util.Collections
 import java.util.LinkedList
@@ -58,21 +58,20 @@ class SellaRixManager private constructor() {
         EventCenter.getInstance().post(RunnableTask(runnable))
     }
 
-    private fun startProcessing(service: SellaRixService) {
+    private fun startProcessing(service: SellaRixService, submitted: PendingTask) {
         val task: PendingTask?
         synchronized(this) {
             task = if (pendingTasks.isEmpty()) {
                 return
             } else {
-                // Only the head of the queue is processed, which need not be the task just
-                // submitted.
-                pendingTasks[0]
+                // The task just submitted is polled.
+                submitted
             }
         }
         if (task != null) {
             notifyEvent(11, "", -1, task.nftItem)
             // Poll the task status once a second while the task is still queued
-            TaskRunner.execute {
+            MainThreadPoster.execute {
                 var msg: String? = ""
                 var code = -1
                 // The loop stops once the task leaves the list, for example when the timeout
@@ -163,7 +162,7 @@ class SellaRixManager private constructor() {
                     notifyEvent(2, result.message, result.statusCode, ntf)
                 } else {
                     EventTracker.start()
-                    TaskRunner.execute {
+                    MainThreadPoster.execute {
                         val c = rep.submitTransfer(ntf, receiveAddress, result.inputCode)
                         if (c.succeeded() && !c.body().isNullOrEmpty()) {
                             runInBackground(object : Runnable {
@@ -180,7 +179,7 @@ class SellaRixManager private constructor() {
                             }
                             // taskId must be set before startProcessing reads it.
                             task!!.taskId = c.body()!!
-                            startProcessing(rep)
+                            startProcessing(rep, task!!)
                         } else {
                             removeTaskFor(ntf)
                             // For 10002 and 10003, tracking is stopped and the caller's callback

@@ -17,7 +17,7 @@ import toast.ToastUtils
 import trade.NftTaskRepository
 import trade.RealNameVerifier
 import app.util3.DialogUtils
-import app.util3.KeyboardUtils2
+import app.util3.KeyboardUtils
 import java.util.regex.Pattern
 
 /**
@@ -85,7 +85,7 @@ class TransferDialog(context: Context) : BaseDialog(context), View.OnClickListen
     override fun dismiss() {
         // Focus is cleared and the keyboard hidden before the base dismiss runs.
         addressInput?.clearFocus()
-        KeyboardUtils2.hide(addressInput)
+        KeyboardUtils.hide(addressInput)
         super.dismiss()
     }
 
@@ -104,8 +104,8 @@ class TransferDialog(context: Context) : BaseDialog(context), View.OnClickListen
                 // With no item set, this returns silently: no toast, and the dialog stays open.
                 val nft = item ?: return
                 // submit to transfer manager with default verifier and repository
-                SellaRixManager.getInstance().submit(nft, address, RealNameVerifier(), NftTaskRepository())
-                KeyboardUtils2.hide(addressInput)
+                SellaRixManager.instance.submit(nft, address, RealNameVerifier(), NftTaskRepository())
+                KeyboardUtils.hide(addressInput)
                 DialogUtils.dismissDialog(this)
                 return
             } else {
@@ -130,10 +130,10 @@ class TransferDialog(context: Context) : BaseDialog(context), View.OnClickListen
 
     override fun onStart() {
         super.onStart()
-        EventCenter.getInstance().post(100, object : EventCenter.BackgroundTask {
+        EventCenter.getInstance().post(100, object : EventCenter.BackgroundTask() {
             override fun run() {
                 addressInput?.requestFocus()
-                KeyboardUtils2.show(context)
+                KeyboardUtils.show(context)
             }
         })
     }

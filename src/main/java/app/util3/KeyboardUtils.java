@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Hides the soft keyboard.
+ * Hides and shows the soft keyboard.
  */
 public final class KeyboardUtils {
     private KeyboardUtils() {
@@ -29,6 +29,17 @@ public final class KeyboardUtils {
 
     public static void hide(View view) {
         hideKeyboard(view);
+    }
+
+    /** Shows the soft keyboard for the focused view. */
+    public static void show(Context context) {
+        if (context == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        }
     }
 
     /** A touch on the view (outside its focusable children) hides the keyboard. */

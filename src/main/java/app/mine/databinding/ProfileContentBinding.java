@@ -42,12 +42,12 @@ public class ProfileContentBinding extends ProfileBinding {
         // Id-mapped views take slots 3 to 9. Slots 1 and 2 (relativeLayout and divider) are found
         // by tag, and slot 0 is the root.
         sViewsWithIds.put(MineResources.Id.constraintLayout, 3);
-        sViewsWithIds.put(MineResources.Id.viewPager, 4);
+        sViewsWithIds.put(MineResources.Id.view_pager, 4);
         sViewsWithIds.put(MineResources.Id.topLayout, 5);
         sViewsWithIds.put(MineResources.Id.bottomLayout, 6);
-        sViewsWithIds.put(MineResources.Id.tipView, 7);
+        sViewsWithIds.put(MineResources.Id.tip_view, 7);
         sViewsWithIds.put(MineResources.Id.loadingView, 8);
-        sViewsWithIds.put(MineResources.Id.titleBar, 9);
+        sViewsWithIds.put(MineResources.Id.title_bar, 9);
     }
     
     // Bit flags of the bindings that have to be re-evaluated

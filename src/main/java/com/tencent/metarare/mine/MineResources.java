@@ -12,6 +12,8 @@ public final class MineResources {
         public static final int fragment_nickname_modify = R.layout.fragment_nickname_modify;
         public static final int fragment_settings = R.layout.fragment_settings;
         public static final int item_title_bar_menu = R.layout.item_title_bar_menu;
+        public static final int dialog_common_container = R.layout.dialog_common_container;
+        public static final int dialog_transfer = R.layout.dialog_transfer;
     }
 
     public static final class id {
