@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.mine.MineFragment
+import app.share.ShareMenu
 import fragments.FragmentService
-import log.Logger
 import tree.TreeManager
 
 /**
@@ -32,7 +32,11 @@ class ShareHelper : FragmentService {
     override fun getProfile(): FragmentService.Profile? = null
 
     override fun share(context: Context, params: FragmentService.ShareParams) {
-        // 分享面板随分享库接入（app/share/ShareMenu）
-        Logger.log("share not available: ${params.url}")
+        // 藏品集：name、desc(封面)、goodsText；单品：title、coverUrl、shareTitle
+        val info = ShareMenu.ShareInfo(params.title ?: params.name ?: "", params.coverUrl ?: params.desc ?: "", params.url ?: "")
+        info.setDescription(params.shareTitle ?: params.goodsText)
+        val menu = ShareMenu(context)
+        menu.shareInfo = info
+        menu.show()
     }
 }

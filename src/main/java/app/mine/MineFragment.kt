@@ -46,9 +46,11 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
     override fun onVisible() {
         super.onVisible()
         val user = AppBridge.getInstance().getUserProfile() ?: return
+        // 头部绑定：封面读 name，标题读 avatarUrl，副标题读 nickname；资料里 phone 是头像，region 是昵称，nickname 是钱包地址
         header?.item = UserState().apply {
-            name = user.avatar ?: ""
-            avatarUrl = user.nickname ?: ""
+            name = user.phone ?: ""
+            avatarUrl = user.region ?: ""
+            nickname = user.nickname ?: ""
         }
         val uid = NftFacade.getUserId()
         if (uid == 0L) return

@@ -8,6 +8,8 @@ public final class MineResources {
     }
 
     public static final class layout {
+        public static final int dialog_common_container = R.layout.dialog_common_container;
+        public static final int dialog_share_menu = R.layout.dialog_share_menu;
         public static final int fragment_about = R.layout.fragment_about;
         public static final int fragment_nickname_modify = R.layout.fragment_nickname_modify;
         public static final int fragment_settings = R.layout.fragment_settings;

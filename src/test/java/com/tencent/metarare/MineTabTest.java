@@ -1,0 +1,144 @@
+package com.tencent.metarare;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norravan.mod.receiver.network.NetworkStateUtil;
+import com.norravan.mod.widget.vp.NoScrollViewPager;
+import com.sun.net.httpserver.HttpServer;
+import com.tencent.metarare.main.MainActivity;
+import com.tencent.metarare.mine.MineResources;
+import com.tencent.metarare.splash.EntryActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.net.InetSocketAddress;
+
+import app.mine.MineFragment;
+import app.nft.facade.NftFacade;
+import backend.Backend;
+import fragments.FragmentService;
+
+/**
+ * The "mine" tab (issue 8): the user's header and owned NFTs or the empty tip, the share menu, the
+ * mine links.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+    private ActivityController<MainActivity> main;
+
+    private MainActivity start() {
+        ActivityController<EntryActivity> entry = AppStart.launch(null);
+        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
+        NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
+        main = AppStart.toMain(entry);
+        return main.get();
+    }
+
+    /** Logs the number in and selects the "mine" tab; returns the tab's view. */
+    private View mineTab(String phone) throws Exception {
+        start();
+        ui.verify.VerifyCodeFragment code = AccountTest.requestCode(phone);
+        AccountTest.enterCode(code, Backend.start().state.account.sentCode("login_code", phone));
+        AccountTest.await("the login", () -> app.AppBridge.getInstance().isLoggedIn());
+        ((NoScrollViewPager) main.get().findViewById(R.id.app_main_vp)).setCurrentItem(1);
+        return find(main.get().getSupportFragmentManager()).requireView();
+    }
+
+    private static MineFragment find(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            MineFragment found = f instanceof MineFragment ? (MineFragment) f : find(f.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @After
+    public void stop() {
+        if (app.AppBridge.getInstance().isLoggedIn()) {
+            // UserApi.login() is the logout; later tests start logged out
+            ((com.norravan.bridge.protocal.user.UserApi) service.ServiceLocator.getInstance()
+                    .getService(com.norravan.bridge.protocal.user.UserApi.class.getName())).login();
+        }
+        main.destroy();
+    }
+
+    @Test
+    public void headerAndOwnedGrid() throws Exception {
+        View tab = mineTab("13600000003");
+        AccountTest.await("the owned grid", () -> shows(tab, "春山") && shows(tab, "夏水"));
+        RecyclerView grid = tab.findViewById(MineResources.Id.content_view);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertTrue(shows(tab, "藏家0003"));
+        assertFalse(tab.findViewById(MineResources.Id.tip_view).isShown());
+    }
+
+    @Test
+    public void noNftsShowsTheEmptyTip() throws Exception {
+        View tab = mineTab("13700000001");
+        AccountTest.await("the empty tip", () -> tab.findViewById(MineResources.Id.tip_view).isShown());
+        assertFalse(tab.findViewById(MineResources.Id.content_view).isShown());
+    }
+
+    @Test
+    public void shareToWeChatSaysNotInstalled() throws Exception {
+        // the cover image, served here
+        HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        images.createContext("/cover.png", exchange -> {
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, 1), "png", png);
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        images.start();
+        try {
+            FragmentService.ShareParams params = new FragmentService.ShareParams();
+            params.title = "春山";
+            params.coverUrl = "http://127.0.0.1:" + images.getAddress().getPort() + "/cover.png";
+            params.url = "https://share.example/m/yxsharespu/single.html?goodsId=1";
+            NftFacade.INSTANCE.share(start(), params);
+            Dialog menu = ShadowDialog.getLatestDialog();
+            assertTrue(menu.isShowing());
+            AppStart.click(menu, MineResources.id.share_wx_friend);
+            AccountTest.await("the WeChat answer", () -> "未安装微信客户端，无法分享".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(menu.isShowing());
+        } finally {
+            images.stop(0);
+        }
+    }
+}
