@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  * user owns, paged (app/nft2/NftListPager: loginUid, pn from 1, rn; {list, total}); an NFT's
  * detail (app/nft2/VelveDexLoader); its trade history, paged (app/nft2/NftHistoryPager: nftId, pn,
  * rn; {list, total}); a transfer (trade/NftTaskRepository: JSON {nftId, toAddr, code}, the code
- * being the token of a passed "collection_transfer_code" check; answers {taskId}) and its result
+ * being the SMS code sent for "collection_transfer_code", checked here; answers {taskId}) and its result
  * ({status, msg}; 1 = done).
  */
 final class MineEndpoints {
@@ -81,8 +81,9 @@ final class MineEndpoints {
         if (!ADDRESS.matcher(toAddr).matches()) {
             return Reply.error(400, "请输入正确的区块链地址");
         }
-        if (!call.state.account.usePassedCheck(body.optString("code"), "collection_transfer_code", session.user.mobile)) {
-            return Reply.error(10002, "验证码错误");
+        String refused = call.state.account.checkCode("collection_transfer_code", session.user.mobile, body.optString("code"));
+        if (refused != null) {
+            return Reply.error(10002, refused);
         }
         String taskId = call.state.mine.transfer(session.user.uid, session.user.nickname, body.optString("nftId"), toAddr);
         return taskId == null ? Reply.error(403, "不是您持有的藏品") : Reply.ok(new JSONObject().put("taskId", taskId));

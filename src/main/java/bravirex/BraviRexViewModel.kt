@@ -10,7 +10,7 @@ import app.model.AccountInfo
 import app.nft2.VelveDexLoader
 import app.util3.DensityUtil
 import app.util3.ScreenMetrics
-import util.TimeUtils
+import app.util3.TimeUtil
 
 import com.norravan.mod.widget.richtext.RichTextItem
 
@@ -142,7 +142,7 @@ class BraviRexViewModel {
             vm.price.set(data.key)
             vm.rarity.set(data.image?.email)
             vm.edition.set(data.image?.birthday)
-            vm.createTime.set(TimeUtils.formatTime(data.image?.uid ?: 0L))
+            vm.createTime.set(TimeUtil.format(data.image?.uid ?: 0L))
             // A missing gender shows the price as zero.
             vm.priceLabel.set("¥" + ImageHelper.centsToYuan(data.image?.gender?:0))
             vm.updateTime.set(data.actionUrl)

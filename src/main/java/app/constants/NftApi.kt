@@ -29,6 +29,9 @@ object NftApi {
         return body.toString().toByteArray()
     }
 
+    /** 分享文案：藏品的持有信息 */
+    fun buildOwnerText(holding: String): String = holding
+
     fun getExchangeResultUrl(): String = "$host/api/v1/nft/exchange/result"
 
     fun getPayOrderListUrl(): String = "$host/api/v1/pay/order/list"

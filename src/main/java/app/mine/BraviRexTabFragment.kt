@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.anim.ShareElementAnimator
+import share.ShareElementAnimator
 import app.constants.NftApi
 import app.image.ImageHelper
 import app.mine.databinding.ProfileBinding
@@ -51,7 +51,7 @@ class BraviRexTabFragment : BaseFragment(),View.OnClickListener {
      * Position 0 gets a transparent title bar, and every other position gets white.
      */
     private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
+        override fun onPageSelected(position: Int) {
             titleBar?.setBackgroundColor(if (position == 0) Color.TRANSPARENT else Color.WHITE)
 
         }
@@ -119,16 +119,16 @@ class BraviRexTabFragment : BaseFragment(),View.OnClickListener {
         {
             return
         }
-        shareAnimator?.setOnEnterStart {
+        shareAnimator?.doOnEnterStart {
             target.alpha = 0f
         }
-        shareAnimator?.setOnEnterEnd {
+        shareAnimator?.doOnEnterEnd {
             target.alpha = 1f
         }
-        shareAnimator?.setOnExitStart {
+        shareAnimator?.doOnExitStart {
             target.alpha = 0f
         }
-        shareAnimator?.setOnExitEnd {
+        shareAnimator?.doOnExitEnd {
             close()
         }
     }
@@ -155,18 +155,18 @@ class BraviRexTabFragment : BaseFragment(),View.OnClickListener {
         val ctx = context ?: return
         // Creator and owner id are required, so nothing is shown until both are loaded. Holding
         // text falls back to empty.
-        val name = viewModel.getCreator().value ?: return
-        val title = viewModel.getHoldingText().value?:""
-        val photo = viewModel.getOwnerId().value ?: return
+        val name = viewModel.creator.get() ?: return
+        val title = viewModel.holdingText.get()?:""
+        val photo = viewModel.ownerId.get() ?: return
         val shareInfo = ShareMenu.ShareInfo(
             name,
-            photo, "https://mp.example/m/yxsharespu/peopleSingle.html?nftId=${viewModel.getName().value}"
+            photo, "https://mp.example/m/yxsharespu/peopleSingle.html?nftId=${viewModel.name.get()}"
         )
         shareInfo.setDescription(
             NftApi.buildOwnerText(title)
         )
         shareDialog = ShareMenu(ctx)
-        shareDialog?.setShareInfo(shareInfo)
+        shareDialog?.shareInfo = shareInfo
 
         shareDialog?.show()
     }
@@ -197,7 +197,7 @@ class BraviRexTabFragment : BaseFragment(),View.OnClickListener {
         // With only two pages, a limit of 2 keeps both pages created once the pager is laid out.
         viewPager?.setOffscreenPageLimit(2)
         viewPager?.setAdapter(pagerAdapter)
-        viewPager?.n(pageChangeListener)
+        viewPager?.registerOnPageChangeCallback(pageChangeListener)
 
         saveButton?.setOnClickListener(this)
         shareButton?.setOnClickListener(this)
@@ -208,25 +208,25 @@ class BraviRexTabFragment : BaseFragment(),View.OnClickListener {
         }
         // Seeded from the shared-element URL before the refresh starts. The save path reads this
         // same value.
-        viewModel.getOwnerId().value = shareEleAnimUrl
+        viewModel.ownerId.set(shareEleAnimUrl)
         viewModel.refresh(ntfId, VelveDexLoader())
 
         return root
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroy() {
+        super.onDestroy()
         // Once released, the animator is rebuilt only by another action click.
         shareAnimator?.release()
     }
 
-    override fun Q0() {
-        super.Q0()
-        // Undoes the registration made in onViewCreated, together with the page callback and any
-        // open share menu.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Undoes the registration made in onViewCreated, together with the page callback, the
+        // transfer dialog and any open share menu.
         EventCenter.getInstance().unregister(NftCallback.NFT_CALLBACK_FACTORY,nftListener)
-        viewPager?.x(pageChangeListener)
-        moreDialog?.isShowing
+        viewPager?.unregisterOnPageChangeCallback(pageChangeListener)
+        DialogUtils.dismiss(moreDialog)
         DialogUtils.dismiss(shareDialog)
 
     }
@@ -277,7 +277,7 @@ class BraviRexTabFragment : BaseFragment(),View.OnClickListener {
 
                     override fun onPermissionGranted(index: Int) {
 
-                        val photo = viewModel.getOwnerId().value
+                        val photo = viewModel.ownerId.get()
                         ImageHelper.downloadAndSave("${photo}")
                     }
                 })
@@ -289,7 +289,7 @@ class BraviRexTabFragment : BaseFragment(),View.OnClickListener {
             val ctx = context ?: return
             val item = viewModel.getBraviRex() ?: return
             moreDialog = TransferDialog(ctx)
-            moreDialog?.setItem(item)
+            moreDialog?.item = item
             moreDialog?.show()
         }
     }
@@ -325,7 +325,7 @@ class BraviRexTabFragment : BaseFragment(),View.OnClickListener {
 
 
         init {
-            fragments.add(NtfOverviewFragment.FACTORY.create(braviRexVM))
+            fragments.add(NtfOverviewFragment.create(braviRexVM))
 
             fragments.add(BraviRexFragment.create(braviRexVM, ntfId))
         }

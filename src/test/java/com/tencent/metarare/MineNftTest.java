@@ -19,8 +19,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.EditText;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
 import app.constants.PageNavigator;
+import app.mine.BraviRexTabFragment;
 import app.mine.TradeHistoryFragment;
+import backend.Backend;
+import tree.TreeManager;
+import ui.verify.VerifyCodeFragment;
 
 /**
  * The NFT showcase and its trade history (issue 8 jobs 2 and 3) against the stand-in's NFTs of
@@ -36,6 +50,20 @@ public class MineNftTest {
         NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
         main = AppStart.toMain(entry);
     }
+
+    /** Logs 13600000003 in and opens the showcase of its NFT nft-102-1 (as a tap on the grid would); returns its view. */
+    private View showcase() throws Exception {
+        start();
+        AccountTest.enterCode(AccountTest.requestCode(PHONE), Backend.start().state.account.sentCode("login_code", PHONE));
+        AccountTest.await("the login", () -> app.AppBridge.getInstance().isLoggedIn() && AccountTest.top() == null);
+        TreeManager.getInstance().openPage(BraviRexTabFragment.Companion.create("nft-102-1", null, "https://nft.example/img/owned-1.png"));
+        AccountTest.await("the showcase", () -> AccountTest.top() instanceof BraviRexTabFragment && AccountTest.top().getView() != null);
+        View page = AccountTest.top().requireView();
+        AccountTest.await("its overview", () -> Screens.visibleTexts(page).contains("春山"));
+        return page;
+    }
+
+    private static final String PHONE = "13600000003";
 
     @After
     public void stop() {
@@ -62,5 +90,42 @@ public class MineNftTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AccountTest.await("the next page", () -> ((app.mine.TradeHistoryAdapter) list.getAdapter()).getData().size() == 23);
         assertEquals("发行方", ((app.mine.TradeHistoryAdapter) list.getAdapter()).getData().get(22).getFromLabel().get());
+    }
+
+    /** The showcase shows the NFT's overview and info page; a copy row copies its field. */
+    @Test
+    public void showcaseShowsAndCopiesFields() throws Exception {
+        View page = showcase();
+        assertTrue(Screens.visibleTexts(page).contains("藏家0003 · 持有"));
+        ((ViewPager2) page.findViewById(MineResources.Id.view_pager)).setCurrentItem(1, false);
+        AccountTest.await("the info page", () -> Screens.visibleTexts(page).contains("青屿工作室"));
+        AccountTest.click(AccountTest.top(), MineResources.Id.save_button);
+        page.findViewById(MineResources.Id.copy_name).performClick();
+        ClipboardManager clipboard = (ClipboardManager) page.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("青屿工作室", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A wrong address is refused in the dialog; a valid one, after the SMS check, moves the NFT on the stand-in. */
+    @Test
+    public void transferMovesTheNft() throws Exception {
+        View page = showcase();
+        AccountTest.click(AccountTest.top(), MineResources.Id.share_button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText address = dialog.findViewById(MineResources.id.et_address);
+        dialog.findViewById(MineResources.id.layout_agreement_toggle).performClick();
+        address.setText("0x5f3a9c12e7b4d08a6c21f9e0b3d7a4c5e6f80102");
+        dialog.findViewById(MineResources.id.btn_submit).performClick();
+        assertEquals("请输入正确的区块链地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        String to = "zx" + "7c41d09e2b3a5f6e8d1c0b9a7e6f5d4c3b2a1908";
+        address.setText(to);
+        dialog.findViewById(MineResources.id.btn_submit).performClick();
+        AccountTest.await("the SMS check", () -> AccountTest.top() instanceof VerifyCodeFragment && AccountTest.top().getView() != null);
+        AccountTest.enterCode((VerifyCodeFragment) AccountTest.top(),
+                Backend.start().state.account.sentCode("collection_transfer_code", PHONE));
+        AccountTest.await("the transfer", () -> Backend.start().state.mine.owned(102).size() == 1);
+        assertEquals(to, Backend.start().state.mine.nft("nft-102-1").getString("ownerAddr"));
+        AccountTest.await("back on the showcase", () -> AccountTest.top() instanceof BraviRexTabFragment);
     }
 }
