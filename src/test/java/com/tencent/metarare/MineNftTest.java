@@ -99,7 +99,6 @@ public class MineNftTest {
         assertTrue(Screens.visibleTexts(page).contains("藏家0003 · 持有"));
         ((ViewPager2) page.findViewById(MineResources.Id.view_pager)).setCurrentItem(1, false);
         AccountTest.await("the info page", () -> Screens.visibleTexts(page).contains("青屿工作室"));
-        AccountTest.click(AccountTest.top(), MineResources.Id.save_button);
         page.findViewById(MineResources.Id.copy_name).performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("青屿工作室", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
