@@ -13,7 +13,9 @@ import app.mine.databinding.MineItemBinding
 import app.mine.databinding.MineListBinding
 import bravirex.ProfileState
 import bravirex.UserState
+import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.widget.BaseFragment
+import core.message.EventCenter
 import databinding.ObservableSelection
 import notification.Notification
 import notification.NotificationHub
@@ -30,6 +32,12 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
     private val state = ObservableSelection()
     private val adapter = NftListAdapter(ArrayList())
     private var hub: NotificationHub? = null
+    /** 账号状态更新与 /myProductList 链接发出的刷新 */
+    private val userListener = object : UserListener {
+        override fun onRefresh() {
+            if (isResumed) onVisible()
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = LinearLayout(inflater.context)
@@ -39,6 +47,7 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
         list?.item = state
         list?.recyclerView?.layoutManager = GridLayoutManager(inflater.context, 2)
         list?.recyclerView?.adapter = adapter
+        EventCenter.getInstance().register(UserListener.USER_FACTORY, userListener)
         return root
     }
 
@@ -63,6 +72,7 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
     }
 
     override fun onDestroyView() {
+        EventCenter.getInstance().unregister(UserListener.USER_FACTORY, userListener)
         hub?.removeListener(this)
         super.onDestroyView()
     }

@@ -33,6 +33,8 @@ import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 
 import app.mine.MineFragment;
+import app.route.Router;
+import com.instacart.library.truetime.TrueTime;
 import app.nft.facade.NftFacade;
 import backend.Backend;
 import fragments.FragmentService;
@@ -112,6 +114,25 @@ public class MineTabTest {
         View tab = mineTab("13700000001");
         AccountTest.await("the empty tip", () -> tab.findViewById(MineResources.Id.tip_view).isShown());
         assertFalse(tab.findViewById(MineResources.Id.content_view).isShown());
+    }
+
+    @Test
+    public void myProductListGoesBackToTheTabAndRefreshes() throws Exception {
+        View tab = mineTab("13600000003");
+        AccountTest.await("the owned grid", () -> shows(tab, "春山"));
+        Backend.start().state.mine.owned(102).get(0).put("name", "春山·新");
+        Router.create("metarare://open/msg/list").open();
+        AccountTest.await("the message list", () -> AccountTest.top() != null);
+        Router.create("metarare://open/myProductList").open();
+        AccountTest.await("the refreshed grid", () -> AccountTest.top() == null && shows(tab, "春山·新"));
+    }
+
+    @Test
+    public void timeSyncRunsAtStart() throws Exception {
+        start();
+        // MineInit's thread keeps the synced time in its cache (the preferences)
+        AccountTest.await("the time sync", () -> prefs.PrefsStore.getLong("", "", -1L) > 0);
+        assertTrue(Math.abs(TrueTime.now().getTime() - System.currentTimeMillis()) < 60_000);
     }
 
     @Test

@@ -32,8 +32,8 @@ public final class TrueTime {
         return this;
     }
 
-    /** The connection timeout in ms (the library ships this setter under this short name). */
-    public TrueTime l(int timeoutMs) {
+    /** The connection timeout in ms. */
+    public TrueTime withConnectionTimeout(int timeoutMs) {
         return this;
     }
 

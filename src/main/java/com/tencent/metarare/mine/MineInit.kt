@@ -17,7 +17,7 @@ class MineInit : ModuleInit() {
 
         Thread {
             val instance = TrueTime.build()
-            instance.withLoggingEnabled(false).withNtpHost("").l(2000).withCustomizedCache(
+            instance.withLoggingEnabled(false).withNtpHost("").withConnectionTimeout(2000).withCustomizedCache(
                 object : TimeCache {
                     override fun put(key: String?, value: Long) {
                         PrefsStore.putLong(
