@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.AppBridge
+import app.constants.PageNavigator
 import app.image.BindingAdapters
 import app.nft.facade.NftFacade
 import app.mine.databinding.MineItemBinding
 import app.mine.databinding.MineListBinding
 import bravirex.ProfileState
 import bravirex.UserState
+import com.tencent.metarare.mine.R
 import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.widget.BaseFragment
 import core.message.EventCenter
@@ -32,6 +34,7 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
     private val state = ObservableSelection()
     private val adapter = NftListAdapter(ArrayList())
     private var hub: NotificationHub? = null
+    private var shown: List<Notification> = emptyList()
     /** 账号状态更新与 /myProductList 链接发出的刷新 */
     private val userListener = object : UserListener {
         override fun onRefresh() {
@@ -47,6 +50,11 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
         list?.item = state
         list?.recyclerView?.layoutManager = GridLayoutManager(inflater.context, 2)
         list?.recyclerView?.adapter = adapter
+        // 点击藏品打开它的展示页
+        adapter.setOnItemClickListener { _, view, position ->
+            val nft = shown.getOrNull(position) ?: return@setOnItemClickListener
+            PageNavigator.showShareDialog(nft.ntfId, view.findViewById(R.id.iv_nft), nft.imageUrl)
+        }
         EventCenter.getInstance().register(UserListener.USER_FACTORY, userListener)
         return root
     }
@@ -79,6 +87,7 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
 
     private fun show(items: List<Notification>) {
         MainThreadPoster.post {
+            shown = items
             adapter.setNewData(items.map { nft ->
                 ProfileState().apply {
                     title = nft.subtitle ?: ""

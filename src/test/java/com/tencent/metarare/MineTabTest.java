@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import com.norravan.mod.widget.vp.NoScrollViewPager;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.metarare.main.MainActivity;
 import com.tencent.metarare.mine.MineResources;
+import com.tencent.metarare.mine.widget.TabLineLayout;
 import com.tencent.metarare.splash.EntryActivity;
 
 import org.junit.After;
@@ -31,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.mine.MineFragment;
 import app.route.Router;
@@ -96,7 +100,9 @@ public class MineTabTest {
             ((com.norravan.bridge.protocal.user.UserApi) service.ServiceLocator.getInstance()
                     .getService(com.norravan.bridge.protocal.user.UserApi.class.getName())).login();
         }
-        main.destroy();
+        if (main != null) {
+            main.destroy();
+        }
     }
 
     @Test
@@ -133,6 +139,25 @@ public class MineTabTest {
         // MineInit's thread keeps the synced time in its cache (the preferences)
         AccountTest.await("the time sync", () -> prefs.PrefsStore.getLong("", "", -1L) > 0);
         assertTrue(Math.abs(TrueTime.now().getTime() - System.currentTimeMillis()) < 60_000);
+    }
+
+    @Test
+    public void tabLineLayoutWrapsItsItems() {
+        TabLineLayout line = new TabLineLayout(RuntimeEnvironment.getApplication());
+        List<View> items = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            View item = new View(RuntimeEnvironment.getApplication());
+            item.setLayoutParams(new FrameLayout.LayoutParams(100, 40));
+            items.add(item);
+        }
+        // 100 + 30 + 100 fit in 300; the third item wraps
+        line.setItemsWithSpacing(items, false, 30, 10);
+        line.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        line.layout(0, 0, 300, line.getMeasuredHeight());
+        assertEquals(130, items.get(1).getLeft());
+        assertEquals(0, items.get(2).getLeft());
+        assertEquals(50, items.get(2).getTop());
+        assertEquals(90, line.getMeasuredHeight());
     }
 
     @Test
