@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norravan.mod.receiver.network.NetworkStateUtil;
+import com.norravan.mod.widget.vp.NoScrollViewPager;
 import com.tencent.metarare.main.MainActivity;
 import com.tencent.metarare.mine.MineResources;
 import com.tencent.metarare.splash.EntryActivity;
@@ -33,7 +34,6 @@ import app.constants.PageNavigator;
 import app.mine.BraviRexTabFragment;
 import app.mine.TradeHistoryFragment;
 import backend.Backend;
-import tree.TreeManager;
 import ui.verify.VerifyCodeFragment;
 
 /**
@@ -51,12 +51,17 @@ public class MineNftTest {
         main = AppStart.toMain(entry);
     }
 
-    /** Logs 13600000003 in and opens the showcase of its NFT nft-102-1 (as a tap on the grid would); returns its view. */
+    /** Logs 13600000003 in and taps its first NFT (nft-102-1) on the mine tab's grid; returns the showcase's view. */
     private View showcase() throws Exception {
         start();
         AccountTest.enterCode(AccountTest.requestCode(PHONE), Backend.start().state.account.sentCode("login_code", PHONE));
         AccountTest.await("the login", () -> app.AppBridge.getInstance().isLoggedIn() && AccountTest.top() == null);
-        TreeManager.getInstance().openPage(BraviRexTabFragment.Companion.create("nft-102-1", null, "https://nft.example/img/owned-1.png"));
+        ((NoScrollViewPager) main.get().findViewById(R.id.app_main_vp)).setCurrentItem(1);
+        AccountTest.await("the owned grid", () -> {
+            RecyclerView grid = main.get().findViewById(MineResources.Id.content_view);
+            return grid != null && grid.getChildCount() == 2;
+        });
+        ((RecyclerView) main.get().findViewById(MineResources.Id.content_view)).getChildAt(0).performClick();
         AccountTest.await("the showcase", () -> AccountTest.top() instanceof BraviRexTabFragment && AccountTest.top().getView() != null);
         View page = AccountTest.top().requireView();
         AccountTest.await("its overview", () -> Screens.visibleTexts(page).contains("春山"));
@@ -73,6 +78,8 @@ public class MineNftTest {
                     .getService(com.norravan.bridge.protocal.user.UserApi.class.getName())).login();
         }
         main.destroy();
+        // the transfer changed the stand-in's owners; the next test starts it afresh
+        Backend.stop();
     }
 
     /** The trade history lists the stand-in's deals, 20 a page; the list's end loads the rest. */
