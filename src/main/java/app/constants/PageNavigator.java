@@ -2,6 +2,9 @@ package app.constants;
 
 import account2.AccountSettingsFragment;
 import app.AppBridge;
+import android.view.View;
+import app.mine.BraviRexTabFragment;
+import app.mine.TradeHistoryFragment;
 import app.mine2.NicknameFragment;
 import app.mine2.SettingsFragment;
 import app.mine2.UserIdFragment;
@@ -62,5 +65,18 @@ public final class PageNavigator {
 
     public static void openFeedback() {
         Logger.info("PageNavigator", "no feedback page");
+    }
+
+    /** An NFT's own page from its showcase: the NFT's trade history. */
+    public static void openCollectionPage(String ntfId) {
+        TreeManager.getInstance().openPage(TradeHistoryFragment.Companion.create(ntfId));
+    }
+
+    /**
+     * An owned NFT's showcase (/myProduct, /mine?page=myProduct, a tap on the mine tab's grid), entered
+     * from the shared view with the shared image url.
+     */
+    public static void showShareDialog(String ntfId, View sharedView, String sharedUrl) {
+        TreeManager.getInstance().openPage(BraviRexTabFragment.Companion.create(ntfId, sharedView, sharedUrl));
     }
 }
