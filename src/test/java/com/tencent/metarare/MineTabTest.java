@@ -134,6 +134,16 @@ public class MineTabTest {
     }
 
     @Test
+    public void aFailedReloadShowsTheNoConnectionTip() throws Exception {
+        View tab = mineTab("13600000003");
+        AccountTest.await("the owned grid", () -> shows(tab, "春山"));
+        Backend.stop();
+        Router.create("metarare://open/myProductList").open();
+        AccountTest.await("the no-connection tip", () -> shows(tab, "网络连接失败，请检查网络后重试"));
+        assertFalse(tab.findViewById(MineResources.Id.content_view).isShown());
+    }
+
+    @Test
     public void timeSyncRunsAtStart() throws Exception {
         start();
         // MineInit's thread keeps the synced time in its cache (the preferences)
