@@ -55,6 +55,12 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
             val nft = shown.getOrNull(position) ?: return@setOnItemClickListener
             PageNavigator.showShareDialog(nft.ntfId, view.findViewById(R.id.iv_nft), nft.imageUrl)
         }
+        // 头部的"我的订单"与"设置"，头像和昵称打开资料页，钱包地址打开用户 ID 页
+        header?.leftPanel?.setOnClickListener { PageNavigator.openOrderList() }
+        header?.rightPanel?.setOnClickListener { PageNavigator.openSettings() }
+        header?.cover?.setOnClickListener { PageNavigator.openProfile() }
+        header?.titleText?.setOnClickListener { PageNavigator.openProfile() }
+        header?.tagText?.setOnClickListener { PageNavigator.openUserId() }
         EventCenter.getInstance().register(UserListener.USER_FACTORY, userListener)
         return root
     }
@@ -70,7 +76,12 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
             nickname = user.nickname ?: ""
         }
         val uid = NftFacade.getUserId()
-        if (uid == 0L) return
+        if (uid == 0L) {
+            // 退出登录后不再显示上一位用户的藏品
+            hub?.removeListener(this)
+            show(emptyList())
+            return
+        }
         state.value = BindingAdapters.STATE_LOADING
         hub?.removeListener(this)
         hub = NotificationHubProvider.getHub(uid).also {

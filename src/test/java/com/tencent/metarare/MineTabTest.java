@@ -113,6 +113,11 @@ public class MineTabTest {
         assertEquals(2, grid.getAdapter().getItemCount());
         assertTrue(shows(tab, "藏家0003"));
         assertFalse(tab.findViewById(MineResources.Id.tip_view).isShown());
+        // the header's entries open "my orders" and the settings page
+        tab.findViewById(MineResources.Id.leftPanel).performClick();
+        AccountTest.await("my orders", () -> AccountTest.top() instanceof app.order2.OrderTabsFragment);
+        tab.findViewById(MineResources.Id.rightPanel).performClick();
+        AccountTest.await("the settings", () -> AccountTest.top() instanceof app.mine2.SettingsFragment);
     }
 
     @Test
