@@ -170,6 +170,36 @@ public class WidgetsTest {
         assertFalse(notice.isShowing());
     }
 
+    /** The face check's confirm dialog: type "2" shows the texts the other way round and calls back to match; an unset text hides its button. */
+    @Test
+    public void reversedConfirmDialogCallsTheCallbackOfTheTextItShows() {
+        List<String> clicks = new ArrayList<>();
+        ui.dialog.ConfirmDialog dialog = new ui.dialog.ConfirmDialog(activity(), "2")
+                .setTitle("退出核验").setMessage("确定退出吗？").setConfirmText("退出").setCancelText("继续");
+        dialog.setListener(recording(clicks));
+        dialog.show();
+        TextView confirm = dialog.findViewById(R.id.button_confirm);
+        assertEquals("继续", confirm.getText().toString());
+        assertEquals("退出", ((TextView) dialog.findViewById(R.id.button_cancel)).getText().toString());
+        confirm.performClick();
+        assertEquals(Arrays.asList("cancel"), clicks);
+        assertFalse(dialog.isShowing());
+
+        ui.dialog.ConfirmDialog single = new ui.dialog.ConfirmDialog(activity()).setMessage("核验失败").setConfirmText("知道了");
+        single.setListener(recording(clicks));
+        single.show();
+        assertEquals(View.GONE, single.findViewById(R.id.button_cancel).getVisibility());
+        single.findViewById(R.id.button_confirm).performClick();
+        assertEquals(Arrays.asList("cancel", "confirm"), clicks);
+    }
+
+    private static ui.dialog.ConfirmDialog.ConfirmListener recording(List<String> clicks) {
+        return new ui.dialog.ConfirmDialog.ConfirmListener() {
+            public void onConfirm() { clicks.add("confirm"); }
+            public void onCancel() { clicks.add("cancel"); }
+        };
+    }
+
     static class Place implements PickerItem {
         final String name;
 
