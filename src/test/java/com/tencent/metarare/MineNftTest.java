@@ -110,6 +110,11 @@ public class MineNftTest {
         ClipboardManager clipboard = (ClipboardManager) page.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("青屿工作室", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        // the /myProduct link opens an owned NFT's showcase too
+        ((BraviRexTabFragment) AccountTest.top()).close();
+        app.route.Router.create("metarare://open/myProduct?=nft-102-2").open();
+        AccountTest.await("the linked showcase", () -> AccountTest.top() instanceof BraviRexTabFragment && AccountTest.top().getView() != null
+                && Screens.visibleTexts(AccountTest.top().requireView()).contains("夏水"));
     }
 
     /** A wrong address is refused in the dialog; a valid one, after the SMS check, moves the NFT on the stand-in. */
