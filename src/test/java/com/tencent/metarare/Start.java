@@ -28,7 +28,10 @@ public class Start {
     @Test
     public void start() throws Exception {
         String link = System.getProperty("link");
-        ActivityController<EntryActivity> entry = AppStart.launch(link == null || link.isEmpty() ? null : link);
+        String login = System.getProperty("login");
+        // with -Dlogin the link opens once logged in (pages that need the session: my orders, an owned NFT)
+        boolean linkAfterLogin = login != null && !login.isEmpty();
+        ActivityController<EntryActivity> entry = AppStart.launch(link == null || link.isEmpty() || linkAfterLogin ? null : link);
         Dialog consent = AppStart.consentDialog();
         if (consent != null && consent.isShowing()) {
             print("consent", consent.getWindow().getDecorView(), Screens.save(consent, "1-consent"));
@@ -44,13 +47,15 @@ public class Start {
         }
         ActivityController<MainActivity> main = AppStart.toMain(entry);
         print(main.get().getClass().getSimpleName(), main.get().getWindow().getDecorView(), Screens.save(main.get(), "2-main"));
-        String login = System.getProperty("login");
         if (login != null && !login.isEmpty()) {
             // -Dlogin=<mobile>: logged in with the code the stand-in sent; -Dpush=<custom JSON>: a push through the push stand-in
             MessageCenterTest.initFresco(main.get().getApplication());
             MessageCenterTest.logIn(login);
             System.out.println("== push stand-in: token " + com.tencent.android.tpush.XGPushManager.getToken()
                     + ", accounts " + com.tencent.android.tpush.XGPushManager.getAccounts());
+            if (link != null && !link.isEmpty()) {
+                app.route.Router.create(link).open();
+            }
             String push = System.getProperty("push");
             if (push != null && !push.isEmpty()) {
                 MessageCenterTest.push(main.get().getApplication(), push);
