@@ -1,14 +1,20 @@
 package com.tencent.metarare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,14 +29,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import app.backpress.BackPressCallback;
+import com.norravan.mod.receiver.network.NetworkStateUtil;
+import core.message.EventCenter;
 import app.typeface.PlaceholderTypefaceWatcher;
 import app.ui.layout.AspectFit;
 import app.util3.DragTouchListener;
 import core.message.MessageManager;
 import core.message.ThreadMessageHandler;
 import geometry.Size;
+import netstate.NetworkStateObserver;
 import popup.DismissListener;
 import popup.QueueTask;
 import popup.TaskQueue;
@@ -197,5 +209,33 @@ public class HelpersTest {
         assertEquals("huawei", app.channel.ChannelUtils.readChannel(apk.getPath(), false));
         assertEquals("huawei", app.channel.ChannelUtils.readChannel(apk.getPath(), true));
         assertEquals("AB", app.channel.ChannelUtils.getChannel(apk.getPath()));
+    }
+
+    /** A connectivity broadcast tells the observers when the connection or Wi-Fi changed, and only then; LTE counts as 4G. */
+    @Test
+    public void networkChangesReachTheObservers() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowConnectivityManager connectivity = shadowOf(app.getSystemService(ConnectivityManager.class));
+        connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, network(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, false));
+        NetworkStateUtil.refreshNetworkState(app);
+        assertFalse(NetworkStateUtil.isConnected2());
+        List<String> changes = new ArrayList<>();
+        NetworkStateObserver observer = (connected, wifi) -> changes.add(connected + " " + wifi);
+        EventCenter.getInstance().register(NetworkStateObserver.NETWORK_STATE, observer);
+        connectivity.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, network(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE, true));
+        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        new NetworkStateUtil().onReceive(app, change);
+        shadowOf(Looper.getMainLooper()).idle();
+        new NetworkStateUtil().onReceive(app, change);
+        shadowOf(Looper.getMainLooper()).idle();
+        EventCenter.getInstance().unregister(NetworkStateObserver.NETWORK_STATE, observer);
+        assertEquals(List.of("true false"), changes);
+        assertTrue(NetworkStateUtil.is4G());
+        assertTrue(NetworkStateUtil.isMobileOnly());
+    }
+
+    private static NetworkInfo network(int type, int subtype, boolean connected) {
+        return ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                type, subtype, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
     }
 }

@@ -14,12 +14,15 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,6 +32,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -39,11 +43,16 @@ import app.banner.BannerEntity;
 import app.banner.BannerItem;
 import app.banner.BannerPagerAdapter;
 import app.banner.BannerView;
+import app.banner.RecyclerBannerController;
+import app.share.LoadingDialog;
+import app.ui.avatars.BorderedDrawable;
 import app.banner.ViewPagerBannerController;
 import app.ui.avatars.ImageFlowLayout;
+import app.ui.avatars.RoundedBitmapDrawable;
 import app.util3.DensityUtil;
 import landmark.LandMark;
 import order.LandmarkInfo;
+import velvedex.CircleImageAdapter;
 import velvedex.LandmarkListAdapter;
 import velvedex.NftImageAdapter;
 import widget.LandmarkView;
@@ -58,6 +67,7 @@ import com.norravan.mod.widget.CustomListView;
 import com.norravan.mod.widget.DatePickerWrapper;
 import com.norravan.mod.widget.DinBoldTextView;
 import com.norravan.mod.widget.DividedTextLayout;
+import com.norravan.mod.widget.GridSpaceItemDecoration;
 import com.norravan.mod.widget.KwTipView;
 import com.norravan.mod.widget.KwTitleBar;
 import com.norravan.mod.widget.LengthLimitFilter;
@@ -70,6 +80,9 @@ import com.norravan.mod.widget.richtext.RichTextItem;
 import com.norravan.mod.widget.richtext.RichTextView;
 import com.norravan.mod.widget.indicator.base.KwIndicator;
 import com.norravan.mod.widget.textview.DinTypefaces;
+import com.tencent.metarare.mine.widget.WeakScrollView;
+import com.norravan.account.widget.TouchConstraintLayout;
+import com.norravan.account.widget.TouchRelativeLayout;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -87,7 +100,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import indicator.IndicatorAdapter;
+import indicator.IndicatorParameter;
 import model.PickerItem;
+import position.TabPosition;
 import res.R;
 import tabtitle.ScaleTitleView;
 import tree.TreeFragmentProvider;
@@ -96,6 +112,10 @@ import ui.tab.ImageTabTitleView;
 import ui.tab.MixedTabNavigator;
 import ui.tab.TextTabNavigator;
 import ui.tab.TextTabTitleView;
+import ui.tab.UnderlineTabIndicator;
+import ui.dialog.ClickableLinkSpan;
+import ui.refresh.LottieRefreshHeader;
+import ui.refresh.PullToRefreshHeader;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -191,6 +211,15 @@ public class WidgetsTest {
         assertEquals(View.GONE, single.findViewById(R.id.button_cancel).getVisibility());
         single.findViewById(R.id.button_confirm).performClick();
         assertEquals(Arrays.asList("cancel", "confirm"), clicks);
+
+        // its link span: the given colour, no underline, the tap to its listener
+        ClickableLinkSpan link = new ClickableLinkSpan(v -> clicks.add("link"), Color.RED);
+        TextPaint paint = new TextPaint();
+        link.updateDrawState(paint);
+        assertEquals(Color.RED, paint.getColor());
+        assertFalse(paint.isUnderlineText());
+        link.onClick(confirm);
+        assertEquals("link", clicks.get(2));
     }
 
     private static ui.dialog.ConfirmDialog.ConfirmListener recording(List<String> clicks) {
@@ -383,6 +412,17 @@ public class WidgetsTest {
         assertEquals(0, first.top);
         assertEquals(ten / 2, middle.top);
         assertEquals(Math.round(5 * density), middle.left);
+        recycler.setLayoutManager(new GridLayoutManager(activity, 2));
+        draw(recycler, 100, 300);
+        GridSpaceItemDecoration grid = new GridSpaceItemDecoration(15f, 7.5f, 26f, 13f);
+        Rect[] cells = {new Rect(), new Rect(), new Rect()};
+        for (int i = 0; i < 3; i++) {
+            grid.getItemOffsets(cells[i], recycler.getChildAt(i), recycler, new RecyclerView.State());
+        }
+        int edge = DensityUtil.dip2px(15f), inner = DensityUtil.dip2px(7.5f), top = DensityUtil.dip2px(26f), gap = DensityUtil.dip2px(13f);
+        assertEquals("first column, first row", new Rect(edge, top, inner, gap), cells[0]);
+        assertEquals("last column", new Rect(inner, top, edge, gap), cells[1]);
+        assertEquals("last row", new Rect(edge, gap, inner, top), cells[2]);
 
         DividedTextLayout divided = new DividedTextLayout(activity);
         divided.setData(Arrays.asList("限量", "编号", "作者"));
@@ -516,6 +556,21 @@ public class WidgetsTest {
         assertEquals("the long dot of page 2, in its colour", Color.BLUE, drawn.getPixel(activeStart + (DensityUtil.dpToPx(5f * 1.9f) - 2 * r) / 2, r));
         assertEquals(Color.BLUE & 0xFFFFFF, drawn.getPixel(r, r) & 0xFFFFFF);
         assertTrue("the first dot is faded", Color.alpha(drawn.getPixel(r, r)) < 128);
+
+        // a banner in a list: the dots get the page and the share of the way to the next
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
+        list.setAdapter(new BannerPagerAdapter(Arrays.asList(new BannerItem("", null), new BannerItem("", null), new BannerItem("", null))));
+        activity.setContentView(list, new ViewGroup.LayoutParams(600, 300));
+        idle();
+        RecyclerBannerController controller = new RecyclerBannerController(list, new androidx.recyclerview.widget.PagerSnapHelper(), Arrays.asList(red, blue, red));
+        List<String> scrolled = new ArrayList<>();
+        controller.attachListener((current, next, offset) -> scrolled.add(current + ">" + next + " " + offset));
+        list.scrollBy(180, 0);
+        list.scrollBy(600, 0);
+        assertEquals(Arrays.asList("0>1 0.3", "1>2 0.3"), scrolled);
+        controller.setCurrentPosition(2);
+        assertEquals("2>2 1200.0", scrolled.get(2));
     }
 
     /** The avatars overlap by the item spacing in a row and wrap to the next row when the width runs out. */
@@ -541,6 +596,25 @@ public class WidgetsTest {
         flow.layout(0, 0, flow.getMeasuredWidth(), flow.getMeasuredHeight());
         assertEquals(0, second.getLeft());
         assertEquals(size + flow.lineSpacing, second.getTop());
+    }
+
+    /** An avatar is drawn round; a bordered one leaves out the part the avatar before it overlaps. */
+    @Test
+    public void avatarDrawablesAreRoundAndLeaveTheOverlapOut() {
+        Bitmap red = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        RoundedBitmapDrawable[] avatars = {new RoundedBitmapDrawable(red), new BorderedDrawable(red)};
+        Bitmap[] drawn = new Bitmap[2];
+        for (int i = 0; i < 2; i++) {
+            drawn[i] = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+            avatars[i].setCircular();
+            avatars[i].setBounds(0, 0, 60, 60);
+            avatars[i].draw(new Canvas(drawn[i]));
+        }
+        assertEquals(Color.RED, drawn[0].getPixel(3, 30));
+        assertEquals("round", 0, Color.alpha(drawn[0].getPixel(3, 3)));
+        assertEquals("under the avatar before it", 0, Color.alpha(drawn[1].getPixel(3, 30)));
+        assertEquals(Color.RED, drawn[1].getPixel(40, 30));
     }
 
     /** The landmark row shows each landmark's date and title, the current one in the active colours; the image list binds each url. */
@@ -572,6 +646,10 @@ public class WidgetsTest {
         idle();
         assertEquals(2, images.getChildCount());
         assertNotNull(((SimpleDraweeView) images.getChildAt(1).findViewById(R.id.image)).getController());
+        images.setAdapter(new CircleImageAdapter(Arrays.asList("file:///nowhere/3.png")));
+        idle();
+        SimpleDraweeView circle = images.getChildAt(0).findViewById(R.id.image);
+        assertTrue("cropped to a circle", circle.getHierarchy().getRoundingParams().getRoundAsCircle());
     }
 
     /** The share module's confirm dialog shows its texts, keeps back and outside touches, and each button closes it and calls back. */
@@ -594,10 +672,22 @@ public class WidgetsTest {
         shown.findViewById(R.id.btn_second).performClick();
         assertEquals(Arrays.asList("first", "second"), clicks);
         assertFalse(dialog.isShowing());
+
+        // its loading dialog: the message or the default one, back does not close it
+        LoadingDialog loading = new LoadingDialog();
+        loading.showLoadingWithMessage("转赠中");
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.visibleTexts(spinner.getWindow().getDecorView()).contains("转赠中"));
+        spinner.onBackPressed();
+        assertTrue(loading.isShowing());
+        loading.dismiss();
+        assertFalse(loading.isShowing());
+        loading.showLoading();
+        assertTrue(Screens.visibleTexts(spinner.getWindow().getDecorView()).contains("正在加载"));
     }
 
     /** A navigator in a KwIndicator bound to a pager of as many pages as titles, as TabbedPagerFragment binds it. */
-    private static ViewPager bind(KwIndicator indicator, indicator.TextIndicatorContainer navigator, String... titles) {
+    private static ViewPager bind(KwIndicator indicator, indicator.BaseTabNavigator navigator, String... titles) {
         ViewPager pager = new ViewPager(indicator.getContext());
         pager.setAdapter(new PagerAdapter() {
             @Override
@@ -610,7 +700,9 @@ public class WidgetsTest {
                 return view == object;
             }
         });
-        navigator.setTitles(Arrays.asList(titles));
+        if (navigator instanceof indicator.TextIndicatorContainer) {
+            ((indicator.TextIndicatorContainer) navigator).setTitles(Arrays.asList(titles));
+        }
         indicator.setContainer(navigator);
         indicator.bindViewPager(pager);
         return pager;
@@ -662,5 +754,114 @@ public class WidgetsTest {
         assertEquals(primary, all.getCurrentTextColor());
         assertEquals(18 * sp, unpaid.getTextSize(), 0.01f);
         assertEquals(activity.getColor(R.color.tab_title_accent), unpaid.getCurrentTextColor());
+
+        // 横条：选中的一条用选中色
+        IndicatorAdapter bars = new IndicatorAdapter(activity, null, R.color.tab_indicator, R.color.tab_title_secondary);
+        pager = bind(new KwIndicator(activity), bars, "", "", "");
+        pager.setCurrentItem(2);
+        assertEquals(line, ((ColorDrawable) ((View) bars.getPagerTitleView(2)).getBackground()).getColor());
+        assertEquals(activity.getColor(R.color.tab_title_secondary), ((ColorDrawable) ((View) bars.getPagerTitleView(0)).getBackground()).getColor());
+
+        // 下划线：宽过 26dp 的标签下只画居中的 26dp，窄的照自己的宽度
+        UnderlineTabIndicator underline = new UnderlineTabIndicator(activity, new IndicatorParameter.Builder()
+                .setColorRes(R.color.tab_indicator).setLineHeight(4).build());
+        TabPosition wide = new TabPosition();
+        wide.right = 100;
+        TabPosition narrow = new TabPosition();
+        narrow.left = 100;
+        narrow.right = 110;
+        underline.onPositionDataProvide(Arrays.asList(wide, narrow));
+        draw(underline, 200, 20);
+        underline.onPageScrolled(0, 0f, 0);
+        int half = DensityUtil.dp2px(26) / 2;
+        drawn = draw(underline, 200, 20);
+        assertEquals(line, drawn.getPixel(50, 18));
+        assertEquals(0, drawn.getPixel(50 - half - 2, 18));
+        underline.onPageSelected(1);
+        drawn = draw(underline, 200, 20);
+        assertEquals(line, drawn.getPixel(101, 18));
+        assertEquals(0, drawn.getPixel(98, 18));
+    }
+
+    /** The pull-to-refresh header shows the label of each state, the arrow or the progress; the Lottie one plays while refreshing. */
+    @Test
+    public void refreshHeadersFollowThePullStates() {
+        FragmentActivity activity = activity();
+        PullToRefreshHeader header = new PullToRefreshHeader(activity, 2, "松开刷新", "下拉刷新", "正在刷新");
+        header.showReleaseLabel();
+        assertEquals("松开刷新", header.labelView.getText().toString());
+        assertNotNull("the arrow flips", header.arrowView.getAnimation());
+        header.showRefreshing();
+        assertEquals("正在刷新", header.labelView.getText().toString());
+        assertEquals(View.INVISIBLE, header.arrowView.getVisibility());
+        assertEquals(View.VISIBLE, header.progressView.getVisibility());
+        header.showReset();
+        assertEquals("下拉刷新", header.labelView.getText().toString());
+        assertEquals(View.VISIBLE, header.arrowView.getVisibility());
+        assertEquals(View.GONE, header.progressView.getVisibility());
+
+        LottieRefreshHeader lottie = new LottieRefreshHeader(activity, false);
+        activity.setContentView(lottie);
+        com.airbnb.lottie.LottieAnimationView animation = lottie.findViewById(R.id.refresh_lottie);
+        animation.setComposition(com.airbnb.lottie.LottieCompositionFactory.fromJsonStringSync(
+                "{\"v\":\"5.5.0\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+        lottie.showReleaseLabel();
+        assertNull("no arrow flip", lottie.arrowView.getAnimation());
+        lottie.showRefreshing();
+        assertTrue(animation.isAnimating());
+        lottie.showReset();
+        assertFalse(animation.isAnimating());
+    }
+
+    /** The touch layouts give each touch to their listener first; the weak scroll view hands a drag it can't follow back to its parent. */
+    @Test
+    public void touchLayoutsAndWeakScrollViewAnswerTouches() {
+        FragmentActivity activity = activity();
+        boolean[] consume = {true};
+        TouchConstraintLayout login = new TouchConstraintLayout(activity);
+        login.setOnDispatchTouchEventListener(ev -> consume[0]);
+        TouchRelativeLayout bind = new TouchRelativeLayout(activity);
+        bind.setOnDispatchTouchEventListener(ev -> consume[0]);
+        com.tencent.metarare.mine.widget.TouchConstraintLayout nickname = new com.tencent.metarare.mine.widget.TouchConstraintLayout(activity);
+        nickname.setOnDispatchTouchEventListener(ev -> consume[0]);
+        for (ViewGroup layout : Arrays.<ViewGroup>asList(login, bind, nickname)) {
+            int[] touches = {0};
+            View child = new View(activity);
+            child.setOnTouchListener((v, ev) -> ++touches[0] > 0);
+            layout.addView(child, new ViewGroup.LayoutParams(100, 100));
+            draw(layout, 100, 100);
+            consume[0] = true;
+            assertTrue(layout.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 50)));
+            assertEquals("kept by the listener", 0, touches[0]);
+            consume[0] = false;
+            layout.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 50));
+            assertEquals(1, touches[0]);
+        }
+
+        boolean[] disallowed = {false};
+        FrameLayout parent = new FrameLayout(activity) {
+            @Override
+            public void requestDisallowInterceptTouchEvent(boolean disallow) {
+                disallowed[0] = disallow;
+            }
+        };
+        WeakScrollView scroll = new WeakScrollView(activity);
+        View content = new View(activity);
+        content.setMinimumHeight(1000);
+        scroll.addView(content);
+        parent.addView(scroll, new FrameLayout.LayoutParams(100, 100));
+        draw(parent, 100, 100);
+        scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 20));
+        assertFalse("at the top a pull down is the parent's", scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 80)));
+        scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 50));
+        scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 45));
+        assertTrue("a drag it can follow is its own from the first move", disallowed[0]);
+        scroll.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 45));
+        assertFalse(disallowed[0]);
+    }
+
+    private static MotionEvent touch(int action, int y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, 50, y, 0);
     }
 }
