@@ -1,6 +1,7 @@
 package com.tencent.metarare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -65,6 +66,7 @@ public class MineNftTest {
         AccountTest.await("the showcase", () -> AccountTest.top() instanceof BraviRexTabFragment && AccountTest.top().getView() != null);
         View page = AccountTest.top().requireView();
         AccountTest.await("its overview", () -> Screens.visibleTexts(page).contains("春山"));
+        assertFalse("the loading view is gone once the NFT is loaded", page.findViewById(MineResources.Id.loadingView).isShown());
         return page;
     }
 

@@ -136,6 +136,7 @@ public class MineTabTest {
         AccountTest.await("the message list", () -> AccountTest.top() != null);
         Router.create("metarare://open/myProductList").open();
         AccountTest.await("the refreshed grid", () -> AccountTest.top() == null && shows(tab, "春山·新"));
+        Backend.start().state.mine.owned(102).get(0).put("name", "春山");
     }
 
     @Test
