@@ -245,6 +245,9 @@ public class SettingsTest {
         save.performClick();
         await("the save", () -> "新昵称".equals(accounts.user("13812340006").nickname));
         await("the user info", () -> "新昵称".equals(AppBridge.getInstance().getUserProfile().getRegion()));
+        // the mine page's header shows it
+        ((com.norravan.mod.widget.vp.NoScrollViewPager) main.get().findViewById(R.id.app_main_vp)).setCurrentItem(1);
+        await("the mine page", () -> Screens.visibleTexts(main.get().getWindow().getDecorView()).contains("新昵称"));
         main.destroy();
     }
 
