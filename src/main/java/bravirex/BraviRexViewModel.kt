@@ -76,6 +76,9 @@ class BraviRexViewModel {
         // Cancelling first stops an older fetch from filling fields after a newer refresh starts.
         // Each call then uses a fresh scope.
         cancelRefreshJob()
+        // LOADING is set here, before the fetch: a fetch that is done before await returns without
+        // suspending, and a LOADING set after it would overwrite its 2 or 5.
+        status.set(1)
         val job = MainScope().also { refreshJob = it }
         job.launch {
             try {
@@ -91,11 +94,6 @@ class BraviRexViewModel {
             } catch (e: CancellationException) {
 
             }
-        }
-        // Both coroutines run on the main thread in launch order. The fetch suspends at await
-        // before this sets LOADING, so the later 2 or 5 is not overwritten.
-        job.launch(Dispatchers.Main) {
-            status.set(1)
         }
     }
 

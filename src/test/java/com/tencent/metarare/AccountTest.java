@@ -221,7 +221,7 @@ public class AccountTest {
         ActivityController<EntryActivity> entry = Robolectric.buildActivity(EntryActivity.class, AppStart.launcherIntent(null)).setup();
         entry.windowFocusChanged(true);
         ActivityController<MainActivity> main = AppStart.toMain(entry);
-        assertTrue(AppBridge.getInstance().isLoggedIn());
+        await("the restored session", () -> AppBridge.getInstance().isLoggedIn());
         assertEquals(PHONE, AccountManager.getInstance().copyUserInfo().getChannel());
         // the session check and the user info come back from the stand-in without a logout
         Thread.sleep(500);
