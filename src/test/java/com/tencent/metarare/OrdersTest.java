@@ -34,6 +34,13 @@ import com.alipay.sdk.app.PayTask;
 import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import app.constants.PageNavigator;
+import app.order2.OrderAdapter;
+import app.order2.OrderTabsFragment;
+import app.order3.OrderStore;
+import trade.OrderRemoteSource;
 import java.util.List;
 
 /**
@@ -157,5 +164,93 @@ public class OrdersTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         AccountTest.await("the order detail", () -> AccountTest.top() instanceof OrderDetailDialog && AccountTest.top().getView() != null
                 && texts().contains("藏品转移中"));
+    }
+
+    /** 23 new orders of goods 101 (9.90) for the user, newest first: the second paid, the first cancelled. */
+    private static List<String> newOrders() {
+        NftState nft = Backend.start().state.nft;
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < 23; i++) {
+            NftState.Order order = nft.newOrder(102, nft.goods.get(101L));
+            Backend.start().state.pay.register(order.orderId, "9.90", "山水·春");
+            ids.add(order.orderId);
+        }
+        java.util.Collections.reverse(ids);
+        Backend.start().state.pay.orderFor(ids.get(1)).paid = true;
+        nft.orders.get(ids.get(0)).status = NftState.CANCELLED;
+        return ids;
+    }
+
+    private static RecyclerView listOf(OrderTabsFragment tabs, int tab) {
+        return tabs.adapter.getFragment(tab).getView() == null ? null
+                : tabs.adapter.getFragment(tab).requireView().findViewById(R.id.recycler_view);
+    }
+
+    private static List<String> rows(OrderTabsFragment tabs, int tab) {
+        RecyclerView list = listOf(tabs, tab);
+        List<String> ids = new ArrayList<>();
+        if (list != null && list.getAdapter() instanceof OrderAdapter) {
+            ((OrderAdapter) list.getAdapter()).getData().forEach(vm -> ids.add(vm.getOrderId()));
+        }
+        return ids;
+    }
+
+    /** Each tab lists its orders newest first; the end of the list loads the next page; a row pays and opens its detail. */
+    @Test
+    public void myOrdersListsEachTabAndPages() throws Exception {
+        List<String> ids = newOrders();
+        PageNavigator.openOrderList();
+        AccountTest.await("my orders", () -> AccountTest.top() instanceof OrderTabsFragment && AccountTest.top().getView() != null
+                && Screens.visibleTexts(AccountTest.top().requireView()).containsAll(List.of("全部", "待付款", "已付款", "已取消")));
+        OrderTabsFragment tabs = (OrderTabsFragment) AccountTest.top();
+        AccountTest.await("the first page", () -> rows(tabs, 0).size() == 20);
+        assertEquals(ids.subList(0, 20), rows(tabs, 0));
+
+        RecyclerView all = listOf(tabs, 0);
+        all.scrollToPosition(all.getAdapter().getItemCount() - 1);
+        AccountTest.await("the next page", () -> rows(tabs, 0).size() > 20);
+        assertEquals(ids, rows(tabs, 0).subList(0, 23));
+
+        tabs.viewPager.setCurrentItem(2);
+        AccountTest.await("the paid tab", () -> !rows(tabs, 2).isEmpty());
+        assertEquals(ids.get(1), rows(tabs, 2).get(0));
+        tabs.viewPager.setCurrentItem(3);
+        AccountTest.await("the cancelled tab", () -> !rows(tabs, 3).isEmpty());
+        assertEquals(ids.get(0), rows(tabs, 3).get(0));
+        tabs.viewPager.setCurrentItem(1);
+        AccountTest.await("the unpaid tab", () -> rows(tabs, 1).size() == 20 && listOf(tabs, 1).findViewHolderForAdapterPosition(0) != null);
+        assertEquals(ids.subList(2, 22), rows(tabs, 1));
+
+        RecyclerView.ViewHolder row = listOf(tabs, 1).findViewHolderForAdapterPosition(0);
+        assertEquals("去付款", ((TextView) row.itemView.findViewById(R.id.pay_button)).getText().toString());
+        row.itemView.findViewById(R.id.pay_button).performClick();
+        AccountTest.await("the pay sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_price) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("¥9.90", ((TextView) sheet.findViewById(R.id.tv_pay_price)).getText().toString());
+        AppStart.click(sheet, R.id.btn_cancel);
+
+        row.itemView.performClick();
+        AccountTest.await("the order detail", () -> AccountTest.top() instanceof OrderDetailDialog && AccountTest.top().getView() != null
+                && Screens.visibleTexts(AccountTest.top().requireView()).contains(ids.get(2)));
+    }
+
+    /** Refresh reads the first page again in place of the list; load-more appends the page after it. */
+    @Test
+    public void storeRefreshReplacesAndLoadMoreAppends() {
+        List<String> ids = newOrders();
+        OrderStore store = new OrderStore(102, new OrderRemoteSource());
+        store.refresh(0);
+        assertEquals(ids.subList(0, 20), idsOf(store.getOrders(0)));
+        store.loadMore(0);
+        assertEquals(ids, idsOf(store.getOrders(0)).subList(0, 23));
+        store.refresh(0);
+        assertEquals(ids.subList(0, 20), idsOf(store.getOrders(0)));
+    }
+
+    private static List<String> idsOf(List<app.order3.Order> orders) {
+        List<String> ids = new ArrayList<>();
+        orders.forEach(order -> ids.add(order.getOrderId()));
+        return ids;
     }
 }
