@@ -5,7 +5,7 @@ import java.util.Locale
 import log.Logger
 import app.nft.parse.DigitalCollectionParser
 import app.util3.NftViewHolder
-import app.util3.TimeFormatter
+import util.TimeUtils
 import app.util3.TimerManager
 
 /**
@@ -59,7 +59,7 @@ class ExpiryTimer : TimerManager.Listener {
             // status text is left alone.
             if (remaining < 24 * 60 * 60 * 1000L) {
                 val updated = this.item
-                updated?.statusText?.set("${TimeFormatter.format(remaining)}内开售")
+                updated?.statusText?.set("${TimeUtils.formatTime(remaining)}内开售")
             }
             Logger.info("update $this")
             return activating

@@ -1,8 +1,8 @@
 package app.util3;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
+
+import util.TimeUtils;
 
 /**
  * 把时间戳（毫秒）写成 "yyyy-MM-dd HH:mm:ss"：交易历史和藏品展示的交易时间。
@@ -12,6 +12,6 @@ public final class TimeUtil {
     }
 
     public static String format(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
+        return TimeUtils.formatDate(new Date(millis), "yyyy-MM-dd HH:mm:ss");
     }
 }
