@@ -1,48 +1,17 @@
 package com.tencent.metarare.wxapi;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-
+import com.norravan.sharelib.WxCallbackActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
-import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import pay2.WxPayManager;
-import pay3.PayConstants;
 
 /**
  * 微信支付结果回调页：微信客户端支付后打开 <applicationId>.wxapi.WXPayEntryActivity，
  * 结果交给 WxPayManager（成功 notifyClose，取消 notifyCancel，其余 notifyFail），随即关闭。
+ * 收取回调的部分与分享回调页相同（WxCallbackActivity）。
  */
-public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
-    private IWXAPI api;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        api = WXAPIFactory.createWXAPI(this, PayConstants.WX_APP_ID);
-        if (!api.handleIntent(getIntent(), this)) {
-            finish();
-        }
-    }
-
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        setIntent(intent);
-        if (!api.handleIntent(intent, this)) {
-            finish();
-        }
-    }
-
-    @Override
-    public void onReq(BaseReq req) {
-        finish();
-    }
+public class WXPayEntryActivity extends WxCallbackActivity {
 
     @Override
     public void onResp(BaseResp resp) {
