@@ -112,7 +112,8 @@ public abstract class BaseTabNavigator extends FrameLayout {
                         titleClickListener.onTitleClick(index);
                     }
                 });
-                titleContainer.addView(view, new LinearLayout.LayoutParams(
+                ViewGroup.LayoutParams own = view.getLayoutParams();
+                titleContainer.addView(view, own != null ? own : new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
             }
         }

@@ -757,8 +757,11 @@ public class WidgetsTest {
 
         // 横条：选中的一条用选中色
         IndicatorAdapter bars = new IndicatorAdapter(activity, null, R.color.tab_indicator, R.color.tab_title_secondary);
-        pager = bind(new KwIndicator(activity), bars, "", "", "");
+        KwIndicator barRow = new KwIndicator(activity);
+        pager = bind(barRow, bars, "", "", "");
         pager.setCurrentItem(2);
+        draw(barRow, 600, 40);
+        assertEquals("each bar keeps its own 8dp width", DensityUtil.dp2px(8), ((View) bars.getPagerTitleView(1)).getWidth());
         assertEquals(line, ((ColorDrawable) ((View) bars.getPagerTitleView(2)).getBackground()).getColor());
         assertEquals(activity.getColor(R.color.tab_title_secondary), ((ColorDrawable) ((View) bars.getPagerTitleView(0)).getBackground()).getColor());
 
