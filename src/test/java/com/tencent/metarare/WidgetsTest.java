@@ -788,7 +788,7 @@ public class WidgetsTest {
 
     /** The pull-to-refresh header shows the label of each state, the arrow or the progress; the Lottie one plays while refreshing. */
     @Test
-    public void refreshHeadersFollowThePullStates() {
+    public void refreshHeadersFollowThePullStates() throws Exception {
         FragmentActivity activity = activity();
         PullToRefreshHeader header = new PullToRefreshHeader(activity, 2, "松开刷新", "下拉刷新", "正在刷新");
         header.showReleaseLabel();
@@ -806,12 +806,16 @@ public class WidgetsTest {
         LottieRefreshHeader lottie = new LottieRefreshHeader(activity, false);
         activity.setContentView(lottie);
         com.airbnb.lottie.LottieAnimationView animation = lottie.findViewById(R.id.refresh_lottie);
-        animation.setComposition(com.airbnb.lottie.LottieCompositionFactory.fromJsonStringSync(
-                "{\"v\":\"5.5.0\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":10,\"h\":10,\"layers\":[]}", null).getValue());
+        for (int i = 0; i < 100 && animation.getComposition() == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertNotNull("the layout's animation loads", animation.getComposition());
         lottie.showReleaseLabel();
         assertNull("no arrow flip", lottie.arrowView.getAnimation());
         lottie.showRefreshing();
         assertTrue(animation.isAnimating());
+        assertEquals("its dot shows", 255, Color.alpha(draw(animation, 40, 40).getPixel(20, 20)));
         lottie.showReset();
         assertFalse(animation.isAnimating());
     }
