@@ -15,6 +15,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.junit.Test;
 
 import app.pattern.RowPattern;
+import datamatrix.EncoderContext;
+import datamatrix.TextEncoder;
 
 public class BarcodeTest {
 
@@ -30,6 +32,18 @@ public class BarcodeTest {
             throw new AssertionError("no pattern expected");
         } catch (NotFoundException expected) {
         }
+    }
+
+    @Test
+    public void textEncodationPacksTripletsAndGivesTheShortEndBackToAscii() {
+        // after the latch to Text (239): "hel" "lo " "wor" as values 21,18,25 / 25,28,3 / 36,28,31, each
+        // 1600*v1+40*v2+v3+1 in two codewords; "ld" would leave two values for the 14x14 symbol's one free
+        // codeword, so they go back to ASCII after the unlatch (254)
+        EncoderContext context = new EncoderContext("hello world");
+        context.addPadding((char) 239);
+        new TextEncoder().encode(context);
+        assertEquals(new String(new char[] {239, 134, 42, 160, 164, 229, 128, 254}), context.getCodewords());
+        assertEquals(9, context.position);
     }
 
     @Test
