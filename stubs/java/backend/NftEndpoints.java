@@ -43,10 +43,6 @@ final class NftEndpoints {
         return call.state.account.session(call.header("X-Auth-Uid"), call.header("X-Auth-Ticket"));
     }
 
-    private static Reply loginFirst() throws Exception {
-        return Reply.error(AccountState.SESSION_INVALID, "请先登录");
-    }
-
     private static long id(String text) {
         try {
             return Long.parseLong(text);
@@ -249,7 +245,7 @@ final class NftEndpoints {
     private static Reply subscribe(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return loginFirst();
+            return AccountEndpoints.sessionError(call);
         }
         long objectId = -1;
         int type = 0;
@@ -292,7 +288,7 @@ final class NftEndpoints {
     private static Reply createTeam(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return loginFirst();
+            return AccountEndpoints.sessionError(call);
         }
         String activityId = call.query("activityId");
         JSONObject activity = activityId == null ? null : call.state.nft.activities.get(activityId);
@@ -309,7 +305,7 @@ final class NftEndpoints {
     private static Reply receiveInvite(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return loginFirst();
+            return AccountEndpoints.sessionError(call);
         }
         NftState.Team team = call.state.nft.teams.get(call.query("teamId"));
         if (team == null || !team.activityId.equals(call.query("activityId"))) {
@@ -329,7 +325,7 @@ final class NftEndpoints {
     private static Reply seckillPath(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return loginFirst();
+            return AccountEndpoints.sessionError(call);
         }
         long goodsId = id(call.query("goodsId"));
         if (!call.state.nft.goods.containsKey(goodsId)) {
@@ -344,7 +340,7 @@ final class NftEndpoints {
     private static Reply seckillCreate(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return loginFirst();
+            return AccountEndpoints.sessionError(call);
         }
         String[] parts = call.rest.split("/");
         long goodsId = id(call.query("goodsId"));
@@ -374,7 +370,7 @@ final class NftEndpoints {
     private static Reply seckillStatus(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return loginFirst();
+            return AccountEndpoints.sessionError(call);
         }
         NftState nft = call.state.nft;
         NftState.Order order = nft.lastOrder(session.user.uid, id(call.query("goodsId")));
@@ -399,7 +395,7 @@ final class NftEndpoints {
     private static Reply orderStatus(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return loginFirst();
+            return AccountEndpoints.sessionError(call);
         }
         NftState.Order order = ownOrder(call, session);
         if (order == null) {
@@ -423,7 +419,7 @@ final class NftEndpoints {
     private static Reply orderInfo(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return loginFirst();
+            return AccountEndpoints.sessionError(call);
         }
         NftState.Order order = ownOrder(call, session);
         if (order == null) {
@@ -454,7 +450,7 @@ final class NftEndpoints {
     private static Reply orderList(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return loginFirst();
+            return AccountEndpoints.sessionError(call);
         }
         int tab = (int) id(call.query("orderTab"));
         int page = Math.max(1, (int) id(call.query("pn")));
@@ -489,7 +485,7 @@ final class NftEndpoints {
     private static Reply orderCancel(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return loginFirst();
+            return AccountEndpoints.sessionError(call);
         }
         NftState.Order order = ownOrder(call, session);
         if (order == null || status(call, order) != 0) {

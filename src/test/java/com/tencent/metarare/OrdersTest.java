@@ -233,6 +233,12 @@ public class OrdersTest {
         row.itemView.performClick();
         AccountTest.await("the order detail", () -> AccountTest.top() instanceof OrderDetailDialog && AccountTest.top().getView() != null
                 && Screens.visibleTexts(AccountTest.top().requireView()).contains(ids.get(2)));
+
+        // the number logs in elsewhere: my orders gets 10007 and the app goes offline with its dialog
+        Backend.start().state.account.login(PHONE);
+        PageNavigator.openOrderList();
+        AccountTest.await("the offline dialog", () -> ShadowDialog.getLatestDialog().isShowing()
+                && Screens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("账号下线通知"));
     }
 
     /** Refresh reads the first page again in place of the list; load-more appends the page after it. */
