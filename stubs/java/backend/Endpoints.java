@@ -16,5 +16,6 @@ final class Endpoints {
         MsgEndpoints.register(router);
         NftEndpoints.register(router);
         MineEndpoints.register(router);
+        ImageEndpoints.register(router);
     }
 }

@@ -1,5 +1,7 @@
 package backend;
 
+import java.nio.charset.StandardCharsets;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,13 +11,17 @@ import org.json.JSONObject;
  */
 public final class Reply {
     public final int status;
-    public final String body;
+    public final byte[] body;
     public final String contentType;
 
-    private Reply(int status, String body, String contentType) {
+    private Reply(int status, byte[] body, String contentType) {
         this.status = status;
         this.body = body;
         this.contentType = contentType;
+    }
+
+    private Reply(int status, String body, String contentType) {
+        this(status, body.getBytes(StandardCharsets.UTF_8), contentType);
     }
 
     /** {"code":200,"msg":"success","data":data} */
@@ -34,6 +40,11 @@ public final class Reply {
 
     /** A file's content with its type. */
     public static Reply file(String content, String contentType) {
+        return new Reply(200, content, contentType);
+    }
+
+    /** A file's bytes with their type (an image). */
+    public static Reply file(byte[] content, String contentType) {
         return new Reply(200, content, contentType);
     }
 

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norravan.mod.receiver.network.NetworkStateUtil;
 import com.norravan.mod.widget.vp.NoScrollViewPager;
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.metarare.main.MainActivity;
 import com.tencent.metarare.mine.MineResources;
 import com.tencent.metarare.mine.widget.TabLineLayout;
@@ -31,8 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -178,29 +175,16 @@ public class MineTabTest {
 
     @Test
     public void shareToWeChatSaysNotInstalled() throws Exception {
-        // the cover image, served here
-        HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        images.createContext("/cover.png", exchange -> {
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, 1), "png", png);
-            exchange.sendResponseHeaders(200, png.size());
-            exchange.getResponseBody().write(png.toByteArray());
-            exchange.close();
-        });
-        images.start();
-        try {
-            FragmentService.ShareParams params = new FragmentService.ShareParams();
-            params.title = "春山";
-            params.coverUrl = "http://127.0.0.1:" + images.getAddress().getPort() + "/cover.png";
-            params.url = "https://share.example/m/yxsharespu/single.html?goodsId=1";
-            NftFacade.INSTANCE.share(start(), params);
-            Dialog menu = ShadowDialog.getLatestDialog();
-            assertTrue(menu.isShowing());
-            AppStart.click(menu, MineResources.id.share_wx_friend);
-            AccountTest.await("the WeChat answer", () -> "未安装微信客户端，无法分享".equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(menu.isShowing());
-        } finally {
-            images.stop(0);
-        }
+        FragmentService.ShareParams params = new FragmentService.ShareParams();
+        params.title = "春山";
+        // the cover image, which the backend stand-in serves
+        params.coverUrl = "https://nft.example/img/owned-1.png";
+        params.url = "https://share.example/m/yxsharespu/single.html?goodsId=1";
+        NftFacade.INSTANCE.share(start(), params);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        AppStart.click(menu, MineResources.id.share_wx_friend);
+        AccountTest.await("the WeChat answer", () -> "未安装微信客户端，无法分享".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(menu.isShowing());
     }
 }
