@@ -116,7 +116,7 @@ final class SettingsEndpoints {
         session.user.realName = order.name;
         session.user.idNo = order.idNo;
         if (session.user.walletAddr.isEmpty()) {
-            session.user.walletAddr = "zx" + call.state.account.token() + call.state.account.token().substring(0, 8);
+            session.user.walletAddr = "0x" + call.state.account.token() + call.state.account.token().substring(0, 8);
         }
         return Reply.ok(null);
     }
