@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import app.mine.MineFragment
 import app.share.ShareMenu
 import fragments.FragmentService
+import id.IdService
+import service.ServiceLocator
 import tree.TreeManager
 
 /**
@@ -29,7 +31,16 @@ class ShareHelper : FragmentService {
         activity.finish()
     }
 
-    override fun getProfile(): FragmentService.Profile? = null
+    // 协议与隐私链接取自工具模块的会话配置（config/global）；其中没有权限说明和转交页的链接
+    override fun getProfile(): FragmentService.Profile? {
+        val config = (ServiceLocator.getInstance().getService(IdService::class.java.name) as IdService?)?.config ?: return null
+        return object : FragmentService.Profile {
+            override fun getUserAgreementUrl(): String? = config.userAgreementUrl
+            override fun getPrivacyPolicyUrl(): String? = config.privacyUrl
+            override fun getPermissionUrl(): String? = null
+            override fun getUrl(): String? = null
+        }
+    }
 
     override fun share(context: Context, params: FragmentService.ShareParams) {
         // 藏品集：name、desc(封面)、goodsText；单品：title、coverUrl、shareTitle

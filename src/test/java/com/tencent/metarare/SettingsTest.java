@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ import app.account.AccountManager;
 import app.account2.PhoneNumberFragment;
 import app.constants.PageNavigator;
 import app.bindphone.MobileLoginFragment;
+import app.mine2.AboutFragment;
 import app.mine2.NicknameFragment;
 import app.mine2.SettingsFragment;
 import app.mine2.UserIdFragment;
@@ -120,17 +122,35 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** The settings menu shows the number; its row leads to the number's page and its menu. */
+    /**
+     * The settings' 账号与安全 row opens the settings menu, which shows the number; its row leads to the
+     * number's page and its menu, whose About page opens the agreement; each page's rows are on the screen.
+     */
     @Test
     public void settingsShowTheUsersNumber() throws Exception {
         ActivityController<MainActivity> main = login("13812340001");
-        PageNavigator.openAccountSettings();
+        PageNavigator.openSettings();
+        onScreen(page(SettingsFragment.class), R.id.logout_button);
+        ((View) findText(top().requireView(), "账号与安全").getParent()).performClick();
         assertEquals("13812340001", text(page(AccountSettingsFragment.class), R.id.account_item));
+        onScreen(top(), R.id.password_item);
         click(top(), R.id.account_item);
         assertEquals("13812340001", text(page(AccountInfoFragment.class), R.id.channel_text));
         click(top(), R.id.action_view);
         assertEquals("13812340001", text(page(AccountMenuFragment.class), R.id.channel_text));
+        onScreen(top(), R.id.about_view);
+        click(top(), R.id.about_view);
+        click(page(AboutFragment.class), R.id.user_agreement_view);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Backend.start().state.tools.profile.getString("userAgreementUrl"), web.getStringExtra("url"));
         main.destroy();
+    }
+
+    /** The view is laid out on the page with a height of its own. */
+    private static void onScreen(Fragment page, int id) {
+        idle(1);
+        View view = page.requireView().findViewById(id);
+        assertTrue(view.getHeight() > 0 && view.getBottom() <= page.requireView().getHeight());
     }
 
     /** A code to the old number, then the new number and its code: the stand-in's user answers to the new one. */
