@@ -10,9 +10,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,12 +30,15 @@ import com.norravan.mod.receiver.network.NetworkStateUtil;
 import com.tencent.metarare.main.MainActivity;
 import com.tencent.metarare.splash.EntryActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.time.Duration;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -310,12 +316,22 @@ public class SettingsTest {
 
     /** The profile shows the nickname; its row opens the nickname page, and the new nickname shows, in review. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileShowsAndChangesTheNickname() throws Exception {
         ActivityController<MainActivity> main = login("13812340009");
         PageNavigator.openProfile();
         UserInfoSettingFragment profile = page(UserInfoSettingFragment.class);
         ViewGroup row = profile.requireView().findViewById(R.id.verify_layout);
         assertEquals("用户0009", ((TextView) row.getChildAt(0)).getText().toString());
+        // the avatar: the picker's PNG goes to the bucket and to edit/cover, and shows in review
+        File png = new File(RuntimeEnvironment.getApplication().getFilesDir(), "avatar.png");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", png);
+        click(profile, R.id.avatar_layout);
+        Intent chooser = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        shadowOf(main.get()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        await("the upload", () -> accounts.user("13812340009").cover.endsWith(".png"));
+        await("the dialog", () -> Screens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("上传成功"));
+        await("the avatar in review", () -> Screens.visibleTexts(profile.requireView()).contains("审核中"));
         row.performClick();
         NicknameFragment nickname = page(NicknameFragment.class);
         ((EditText) nickname.requireView().findViewById(R.id.nickname_input)).setText("新昵称");
