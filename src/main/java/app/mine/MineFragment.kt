@@ -99,6 +99,8 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
     private fun show(items: List<Notification>) {
         MainThreadPoster.post {
             shown = items
+            // 头部的"我的藏品"数目绑定的是 updateTime；绑定不认 UserState 的字段通知，重新交给它
+            header?.item = header?.item?.apply { updateTime = items.size.toLong() }
             adapter.setNewData(items.map { nft ->
                 ProfileState().apply {
                     title = nft.subtitle ?: ""

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.mine.MineFragment;
+import app.mine.databinding.MineItemBinding;
 import app.route.Router;
 import com.instacart.library.truetime.TrueTime;
 import app.nft.facade.NftFacade;
@@ -112,6 +114,8 @@ public class MineTabTest {
         RecyclerView grid = tab.findViewById(MineResources.Id.content_view);
         assertEquals(2, grid.getAdapter().getItemCount());
         assertTrue(shows(tab, "藏家0003"));
+        TextView count = ((MineItemBinding) DataBindingUtil.getBinding(((ViewGroup) tab).getChildAt(0))).countText;
+        AccountTest.await("the header's count", () -> "2".equals(count.getText().toString()));
         assertFalse(tab.findViewById(MineResources.Id.tip_view).isShown());
         // the header's entries open "my orders" and the settings page
         tab.findViewById(MineResources.Id.leftPanel).performClick();
