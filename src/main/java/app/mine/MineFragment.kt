@@ -15,6 +15,7 @@ import app.mine.databinding.MineListBinding
 import bravirex.ProfileState
 import bravirex.UserState
 import com.tencent.metarare.mine.R
+import com.norravan.bridge.protocal.user.UserApi
 import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.widget.BaseFragment
 import core.message.EventCenter
@@ -35,11 +36,15 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
     private val adapter = NftListAdapter(ArrayList())
     private var hub: NotificationHub? = null
     private var shown: List<Notification> = emptyList()
-    /** 账号状态更新与 /myProductList 链接发出的刷新 */
+    /** 账号状态更新、登录（onToken）、退出登录（onUserInfo）与 /myProductList 链接发出的刷新 */
     private val userListener = object : UserListener {
         override fun onRefresh() {
             if (isResumed) onVisible()
         }
+
+        override fun onToken(token: String?) = onRefresh()
+
+        override fun onUserInfo(loggedIn: Boolean, userInfo: UserApi.UserInfoProvider) = onRefresh()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -114,14 +114,20 @@ public class MineTabTest {
         RecyclerView grid = tab.findViewById(MineResources.Id.content_view);
         assertEquals(2, grid.getAdapter().getItemCount());
         assertTrue(shows(tab, "藏家0003"));
-        TextView count = ((MineItemBinding) DataBindingUtil.getBinding(((ViewGroup) tab).getChildAt(0))).countText;
-        AccountTest.await("the header's count", () -> "2".equals(count.getText().toString()));
+        MineItemBinding header = DataBindingUtil.getBinding(((ViewGroup) tab).getChildAt(0));
+        AccountTest.await("the header's count", () -> "2".contentEquals(header.countText.getText()));
         assertFalse(tab.findViewById(MineResources.Id.tip_view).isShown());
         // the header's entries open "my orders" and the settings page
         tab.findViewById(MineResources.Id.leftPanel).performClick();
         AccountTest.await("my orders", () -> AccountTest.top() instanceof app.order2.OrderTabsFragment);
         tab.findViewById(MineResources.Id.rightPanel).performClick();
-        AccountTest.await("the settings", () -> AccountTest.top() instanceof app.mine2.SettingsFragment);
+        AccountTest.await("the settings", () -> AccountTest.top() instanceof app.mine2.SettingsFragment && AccountTest.top().getView() != null);
+        // logged out there and another number in, the tab follows the account
+        AccountTest.click(AccountTest.top(), R.id.logout_button);
+        AppStart.click(ShadowDialog.getLatestDialog(), res.AppResources.IdRes.tv_secondary);
+        AccountTest.await("the logged-out tab", () -> grid.getAdapter().getItemCount() == 0 && !"藏家0003".contentEquals(header.titleText.getText()));
+        AccountTest.enterCode(AccountTest.requestCode("13700000001"), Backend.start().state.account.sentCode("login_code", "13700000001"));
+        AccountTest.await("the new account's tab", () -> "用户0001".contentEquals(header.titleText.getText()));
     }
 
     @Test
