@@ -178,6 +178,9 @@ public class HomeTabTest {
         row.performClick();
         AccountTest.await("the cluster page", () -> AccountTest.top() instanceof VelveDexDialog
                 && "青屿工作室".equals(((VelveDexDialog) AccountTest.top()).getViewModel().getStore().getOwnerName()));
+        // its activity box shows the activity, not its state code
+        AccountTest.await("the activity box", () -> Screens.visibleTexts(AccountTest.top().requireView()).contains("邀请好友助力"));
+        assertFalse(Screens.visibleTexts(AccountTest.top().requireView()).contains("DEFAULT_JOIN"));
     }
 
     /** An empty catalogue shows the empty tip, a stopped stand-in the no-network tip. */
