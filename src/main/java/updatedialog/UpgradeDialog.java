@@ -44,8 +44,9 @@ public class UpgradeDialog extends Dialog {
         UpgradeManager.getInstance().startUpgrade();
     }
 
-    private void applyWindowSize() {
-        Window window = getWindow();
+    /** 86 % of the screen's width on a transparent background: the tip and the download dialog. */
+    public static void applyWindowSize(Dialog dialog) {
+        Window window = dialog.getWindow();
         if(window == null) {
             return;
         }
@@ -68,7 +69,7 @@ public class UpgradeDialog extends Dialog {
     public void show() {
         if(activity != null && !activity.isFinishing()) {
             super.show();
-            applyWindowSize();
+            applyWindowSize(this);
         }
     }
 }

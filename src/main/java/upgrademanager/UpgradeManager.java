@@ -139,6 +139,7 @@ public final class UpgradeManager implements ActivityService, UpgradeViewModel.C
         progressDialog.setContentView(binding.getRoot());
         progressDialog.setCancelable(false);
         progressDialog.show();
+        UpgradeDialog.applyWindowSize(progressDialog);
 
         packageFile = new File(config.getSavePath(), "upgrade_" + upgradeInfo.status + ".apk");
         viewModel.getProgress().set(0);

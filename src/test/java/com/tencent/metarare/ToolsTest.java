@@ -227,6 +227,7 @@ public class ToolsTest {
         await(() -> ShadowDialog.getLatestDialog() != tip && texts(ShadowDialog.getLatestDialog()).contains("安装"), "download");
         Dialog progress = ShadowDialog.getLatestDialog();
         assertEquals(100, progressBar(progress.getWindow().getDecorView()).getProgress());
+        assertEquals("the tip's width", tip.getWindow().getAttributes().width, progress.getWindow().getAttributes().width);
         File apk = new File(app.util3.CachePathUtils.getPath(0x11), "upgrade_9.9.10.0.apk");
         assertEquals(262_144, apk.length());
 
