@@ -126,8 +126,8 @@ public class MineTabTest {
         AccountTest.click(AccountTest.top(), R.id.logout_button);
         AppStart.click(ShadowDialog.getLatestDialog(), res.AppResources.IdRes.tv_secondary);
         AccountTest.await("the logged-out tab", () -> grid.getAdapter().getItemCount() == 0 && !"藏家0003".contentEquals(header.titleText.getText()));
-        AccountTest.enterCode(AccountTest.requestCode("13700000001"), Backend.start().state.account.sentCode("login_code", "13700000001"));
-        AccountTest.await("the new account's tab", () -> "用户0001".contentEquals(header.titleText.getText()));
+        AccountTest.enterCode(AccountTest.requestCode("13700000018"), Backend.start().state.account.sentCode("login_code", "13700000018"));
+        AccountTest.await("the new account's tab", () -> "用户0018".contentEquals(header.titleText.getText()));
     }
 
     @Test
