@@ -15,6 +15,7 @@ import app.mine.databinding.MineListBinding
 import bravirex.ProfileState
 import bravirex.UserState
 import com.tencent.metarare.mine.R
+import com.norravan.bridge.protocal.user.UserApi
 import com.norravan.bridge.protocal.user.UserListener
 import com.norravan.mod.widget.BaseFragment
 import core.message.EventCenter
@@ -35,11 +36,15 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
     private val adapter = NftListAdapter(ArrayList())
     private var hub: NotificationHub? = null
     private var shown: List<Notification> = emptyList()
-    /** 账号状态更新与 /myProductList 链接发出的刷新 */
+    /** 账号状态更新、登录（onToken）、退出登录（onUserInfo）与 /myProductList 链接发出的刷新 */
     private val userListener = object : UserListener {
         override fun onRefresh() {
             if (isResumed) onVisible()
         }
+
+        override fun onToken(token: String?) = onRefresh()
+
+        override fun onUserInfo(loggedIn: Boolean, userInfo: UserApi.UserInfoProvider) = onRefresh()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -99,6 +104,8 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
     private fun show(items: List<Notification>) {
         MainThreadPoster.post {
             shown = items
+            // 头部的"我的藏品"数目绑定的是 updateTime；绑定不认 UserState 的字段通知，重新交给它
+            header?.item = header?.item?.apply { updateTime = items.size.toLong() }
             adapter.setNewData(items.map { nft ->
                 ProfileState().apply {
                     title = nft.subtitle ?: ""

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.mine.MineFragment;
+import app.mine.databinding.MineItemBinding;
 import app.route.Router;
 import com.instacart.library.truetime.TrueTime;
 import app.nft.facade.NftFacade;
@@ -109,12 +111,20 @@ public class MineTabTest {
         RecyclerView grid = tab.findViewById(MineResources.Id.content_view);
         assertEquals(2, grid.getAdapter().getItemCount());
         assertTrue(shows(tab, "藏家0003"));
+        MineItemBinding header = DataBindingUtil.getBinding(((ViewGroup) tab).getChildAt(0));
+        AccountTest.await("the header's count", () -> "2".contentEquals(header.countText.getText()));
         assertFalse(tab.findViewById(MineResources.Id.tip_view).isShown());
         // the header's entries open "my orders" and the settings page
         tab.findViewById(MineResources.Id.leftPanel).performClick();
         AccountTest.await("my orders", () -> AccountTest.top() instanceof app.order2.OrderTabsFragment);
         tab.findViewById(MineResources.Id.rightPanel).performClick();
-        AccountTest.await("the settings", () -> AccountTest.top() instanceof app.mine2.SettingsFragment);
+        AccountTest.await("the settings", () -> AccountTest.top() instanceof app.mine2.SettingsFragment && AccountTest.top().getView() != null);
+        // logged out there and another number in, the tab follows the account
+        AccountTest.click(AccountTest.top(), R.id.logout_button);
+        AppStart.click(ShadowDialog.getLatestDialog(), res.AppResources.IdRes.tv_secondary);
+        AccountTest.await("the logged-out tab", () -> grid.getAdapter().getItemCount() == 0 && !"藏家0003".contentEquals(header.titleText.getText()));
+        AccountTest.enterCode(AccountTest.requestCode("13700000018"), Backend.start().state.account.sentCode("login_code", "13700000018"));
+        AccountTest.await("the new account's tab", () -> "用户0018".contentEquals(header.titleText.getText()));
     }
 
     @Test

@@ -10,8 +10,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,12 +30,15 @@ import com.norravan.mod.receiver.network.NetworkStateUtil;
 import com.tencent.metarare.main.MainActivity;
 import com.tencent.metarare.splash.EntryActivity;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.time.Duration;
 
 import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +63,7 @@ import app.account.AccountManager;
 import app.account2.PhoneNumberFragment;
 import app.constants.PageNavigator;
 import app.bindphone.MobileLoginFragment;
+import app.mine2.AboutFragment;
 import app.mine2.NicknameFragment;
 import app.mine2.SettingsFragment;
 import app.mine2.UserIdFragment;
@@ -120,17 +128,35 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** The settings menu shows the number; its row leads to the number's page and its menu. */
+    /**
+     * The settings' 账号与安全 row opens the settings menu, which shows the number; its row leads to the
+     * number's page and its menu, whose About page opens the agreement; each page's rows are on the screen.
+     */
     @Test
     public void settingsShowTheUsersNumber() throws Exception {
         ActivityController<MainActivity> main = login("13812340001");
-        PageNavigator.openAccountSettings();
+        PageNavigator.openSettings();
+        onScreen(page(SettingsFragment.class), R.id.logout_button);
+        ((View) findText(top().requireView(), "账号与安全").getParent()).performClick();
         assertEquals("13812340001", text(page(AccountSettingsFragment.class), R.id.account_item));
+        onScreen(top(), R.id.password_item);
         click(top(), R.id.account_item);
         assertEquals("13812340001", text(page(AccountInfoFragment.class), R.id.channel_text));
         click(top(), R.id.action_view);
         assertEquals("13812340001", text(page(AccountMenuFragment.class), R.id.channel_text));
+        onScreen(top(), R.id.about_view);
+        click(top(), R.id.about_view);
+        click(page(AboutFragment.class), R.id.user_agreement_view);
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Backend.start().state.tools.profile.getString("userAgreementUrl"), web.getStringExtra("url"));
         main.destroy();
+    }
+
+    /** The view is laid out on the page with a height of its own. */
+    private static void onScreen(Fragment page, int id) {
+        idle(1);
+        View view = page.requireView().findViewById(id);
+        assertTrue(view.getHeight() > 0 && view.getBottom() <= page.requireView().getHeight());
     }
 
     /** A code to the old number, then the new number and its code: the stand-in's user answers to the new one. */
@@ -290,12 +316,22 @@ public class SettingsTest {
 
     /** The profile shows the nickname; its row opens the nickname page, and the new nickname shows, in review. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileShowsAndChangesTheNickname() throws Exception {
         ActivityController<MainActivity> main = login("13812340009");
         PageNavigator.openProfile();
         UserInfoSettingFragment profile = page(UserInfoSettingFragment.class);
         ViewGroup row = profile.requireView().findViewById(R.id.verify_layout);
         assertEquals("用户0009", ((TextView) row.getChildAt(0)).getText().toString());
+        // the avatar: the picker's PNG goes to the bucket and to edit/cover, and shows in review
+        File png = new File(RuntimeEnvironment.getApplication().getFilesDir(), "avatar.png");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", png);
+        click(profile, R.id.avatar_layout);
+        Intent chooser = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        shadowOf(main.get()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        await("the upload", () -> accounts.user("13812340009").cover.endsWith(".png"));
+        await("the dialog", () -> Screens.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("上传成功"));
+        await("the avatar in review", () -> Screens.visibleTexts(profile.requireView()).contains("审核中"));
         row.performClick();
         NicknameFragment nickname = page(NicknameFragment.class);
         ((EditText) nickname.requireView().findViewById(R.id.nickname_input)).setText("新昵称");
