@@ -24,16 +24,11 @@ final class MsgEndpoints {
         return call.state.account.session(call.header("X-Auth-Uid"), call.header("X-Auth-Ticket"));
     }
 
-    private static Reply sessionError(Call call) throws Exception {
-        int code = call.state.account.sessionError(call.header("X-Auth-Ticket"));
-        return Reply.error(code, code == AccountState.SESSION_REPLACED ? "您的账号已在其他设备登录" : "登录已失效，请重新登录");
-    }
-
     /** → [{msgId, type, customInfo, …}]: the session user's dialogs not yet read. */
     private static Reply offlineDialogs(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return sessionError(call);
+            return AccountEndpoints.sessionError(call);
         }
         JSONArray list = new JSONArray();
         for (MsgState.Dialog dialog : call.state.msg.unreadDialogs(session.user.mobile)) {
@@ -46,7 +41,7 @@ final class MsgEndpoints {
     private static Reply markRead(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return sessionError(call);
+            return AccountEndpoints.sessionError(call);
         }
         if (!call.state.msg.markRead(session.user.mobile, call.query("msgId"))) {
             return Reply.error(10404, "消息不存在");
@@ -58,7 +53,7 @@ final class MsgEndpoints {
     private static Reply messages(Call call) throws Exception {
         AccountState.Session session = session(call);
         if (session == null) {
-            return sessionError(call);
+            return AccountEndpoints.sessionError(call);
         }
         String size = call.query("size");
         JSONArray page = new JSONArray();
