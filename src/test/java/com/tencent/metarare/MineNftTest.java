@@ -96,6 +96,11 @@ public class MineNftTest {
         AccountTest.await("the first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 20);
         assertTrue(Screens.visibleTexts(page).contains("交易历史"));
         assertTrue(Screens.visibleTexts(page).contains("藏家0003"));
+        // below the title bar, the rows one under another, a row's texts one after another
+        View row = list.getChildAt(0);
+        app.mine.databinding.ProfileFragmentBinding item = androidx.databinding.DataBindingUtil.getBinding(row);
+        assertTrue(list.getTop() >= page.findViewById(MineResources.Id.title_bar).getBottom()
+                && list.getChildAt(1).getTop() >= row.getBottom() && item.signText.getTop() >= item.moreText.getBottom());
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AccountTest.await("the next page", () -> ((app.mine.TradeHistoryAdapter) list.getAdapter()).getData().size() == 23);
         assertEquals("发行方", ((app.mine.TradeHistoryAdapter) list.getAdapter()).getData().get(22).getFromLabel().get());
