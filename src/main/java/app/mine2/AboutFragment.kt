@@ -61,8 +61,8 @@ class AboutFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun loadAvatar() {
-        // Sizes are converted from dp to pixels, so the 330dp square avatar keeps the same
-        // physical size on every screen density.
+        // Sizes are converted from dp to pixels: the avatar is asked for as a 330dp square (a
+        // resize of the request); its view keeps the layout's size.
         val options = ImageOptions.Builder()
             .setRoundedBorder(
                 DensityUtil.dp2px(18f),

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.facebook.common.executors.UiThreadImmediateExecutorService;
 import com.facebook.common.references.CloseableReference;
+import com.facebook.common.util.UriUtil;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.BaseControllerListener;
@@ -47,10 +48,6 @@ public final class FrescoLoaders {
             GenericDraweeHierarchy hierarchy = view.getHierarchy();
             hierarchy.setRoundingParams(options.circle ? RoundingParams.asCircle()
                     : options.cornerRadius > 0 ? RoundingParams.fromCornersRadius(options.cornerRadius).setBorder(options.borderColor, options.borderWidth) : null);
-            if (options.width > 0 && options.height > 0 && view.getLayoutParams() != null) {
-                view.getLayoutParams().width = options.width;
-                view.getLayoutParams().height = options.height;
-            }
             if (options.loadingDrawable != null) {
                 hierarchy.setPlaceholderImage(options.loadingDrawable);
             }
@@ -69,7 +66,7 @@ public final class FrescoLoaders {
             }
             applyOptions(view, options);
             DraweeController controller = Fresco.newDraweeControllerBuilder()
-                    .setUri(uri)
+                    .setImageRequest(request(uri, options == null ? 0 : options.width, options == null ? 0 : options.height))
                     .setOldController(view.getController())
                     .setControllerListener(callback == null ? null : new BaseControllerListener<ImageInfo>() {
                         @Override
@@ -109,6 +106,18 @@ public final class FrescoLoaders {
             }, UiThreadImmediateExecutorService.getInstance());
         }
 
+        /** The request for uri, resized to width x height when both are given; null without a uri. */
+        private static ImageRequest request(Uri uri, int width, int height) {
+            if (uri == null) {
+                return null;
+            }
+            ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri);
+            if (width > 0 && height > 0) {
+                builder.setResizeOptions(new ResizeOptions(width, height));
+            }
+            return builder.build();
+        }
+
         private static Uri parse(String url) {
             return url == null ? null : Uri.parse(url);
         }
@@ -136,10 +145,7 @@ public final class FrescoLoaders {
 
         @Override
         public void loadResourceWithOptions(SimpleDraweeView target, int resId, ImageOptions options) {
-            if (target != null) {
-                applyOptions(target, options);
-                target.setActualImageResource(resId);
-            }
+            show(target, UriUtil.getUriForResourceId(resId), options, null);
         }
 
         @Override
@@ -153,11 +159,7 @@ public final class FrescoLoaders {
                 callback.onFailure(new IllegalArgumentException("no url"));
                 return;
             }
-            ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(uri);
-            if (reqWidth > 0 && reqHeight > 0) {
-                builder.setResizeOptions(new ResizeOptions(reqWidth, reqHeight));
-            }
-            fetchBitmap(builder.build(), callback);
+            fetchBitmap(request(uri, reqWidth, reqHeight), callback);
         }
 
         @Override

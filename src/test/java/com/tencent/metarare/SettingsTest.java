@@ -146,7 +146,8 @@ public class SettingsTest {
         assertEquals("13812340001", text(page(AccountMenuFragment.class), R.id.channel_text));
         onScreen(top(), R.id.about_view);
         click(top(), R.id.about_view);
-        click(page(AboutFragment.class), R.id.user_agreement_view);
+        onScreen(page(AboutFragment.class), R.id.permission_view);
+        click(top(), R.id.user_agreement_view);
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Backend.start().state.tools.profile.getString("userAgreementUrl"), web.getStringExtra("url"));
         main.destroy();
