@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +106,7 @@ public class MineTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void headerAndOwnedGrid() throws Exception {
         View tab = mineTab("13600000003");
         AccountTest.await("the owned grid", () -> shows(tab, "春山") && shows(tab, "夏水"));
@@ -113,6 +115,8 @@ public class MineTabTest {
         assertTrue(shows(tab, "藏家0003"));
         MineItemBinding header = DataBindingUtil.getBinding(((ViewGroup) tab).getChildAt(0));
         AccountTest.await("the header's count", () -> "2".contentEquals(header.countText.getText()));
+        // (measured in native graphics, where a text is as wide as its glyphs)
+        assertTrue("the wallet address ends before 我的订单 and 设置", header.tagText.getRight() <= header.infoRow.getLeft());
         assertFalse(tab.findViewById(MineResources.Id.tip_view).isShown());
         // the header's entries open "my orders" and the settings page
         tab.findViewById(MineResources.Id.leftPanel).performClick();
