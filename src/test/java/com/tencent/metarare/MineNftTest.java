@@ -113,6 +113,14 @@ public class MineNftTest {
         assertTrue(Screens.visibleTexts(page).contains("藏家0003 · 持有"));
         ((ViewPager2) page.findViewById(MineResources.Id.view_pager)).setCurrentItem(1, false);
         AccountTest.await("the info page", () -> Screens.visibleTexts(page).contains("青屿工作室"));
+        int[][] copies = {{MineResources.Id.copy_name, MineResources.Id.name_text},
+                {MineResources.Id.copy_desc, MineResources.Id.desc_text}, {MineResources.Id.copy_price, MineResources.Id.price_text}};
+        for (int[] ids : copies) {
+            View copy = page.findViewById(ids[0]);
+            View value = page.findViewById(ids[1]);
+            assertTrue("each 复制 beside the value it copies", copy.getParent() == value.getParent()
+                    && copy.getTop() == value.getTop() && copy.getLeft() >= value.getRight());
+        }
         page.findViewById(MineResources.Id.copy_name).performClick();
         ClipboardManager clipboard = (ClipboardManager) page.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("青屿工作室", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
