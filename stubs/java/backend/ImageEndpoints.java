@@ -8,7 +8,8 @@ import javax.imageio.ImageIO;
 
 /**
  * Part of the backend stand-in: the images its data names (https://nft.example/img/…,
- * https://img.example/nft/…). Each is answered with the same plain image, a light grey square (PNG).
+ * https://img.example/nft/…, the team helpers' https://nft.example/avatar/…). Each is answered with the
+ * same plain image, a light grey square (PNG).
  */
 final class ImageEndpoints {
     private static final int SIZE = 64;
@@ -19,6 +20,7 @@ final class ImageEndpoints {
     static void register(Router router) {
         router.on("GET", "/img/*", ImageEndpoints::image);
         router.on("GET", "/nft/*", ImageEndpoints::image);
+        router.on("GET", "/avatar/*", ImageEndpoints::image);
     }
 
     private static Reply image(Call call) throws Exception {

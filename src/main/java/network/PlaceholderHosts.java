@@ -12,7 +12,7 @@ import okhttp3.Response;
  * metarare.backend names a server (e.g. http://127.0.0.1:8080), requests for those hosts go to it,
  * with the host the code named in X-Forwarded-Host; without it they go where the code says.
  */
-final class PlaceholderHosts implements Interceptor {
+public final class PlaceholderHosts implements Interceptor {
     static final String SETTING = "metarare.backend";
 
     @Override

@@ -9,6 +9,9 @@ import com.norravan.bridge.protocal.nft.FragmentProvider
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.core.MemoryChunkType
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpNetworkFetcher
+import network.PlaceholderHosts
+import okhttp3.OkHttpClient
 
 @AutoInit
 internal class NFTInit : ModuleInit() {
@@ -24,10 +27,12 @@ internal class NFTInit : ModuleInit() {
             return
         }
         isInit = true
-        // SimpleDraweeView 要求 Fresco 先初始化；不用 native 内存与解码（宿主上没有 so）
+        // SimpleDraweeView 要求 Fresco 先初始化；不用 native 内存与解码（宿主上没有 so）；
+        // 网络图片与应用的请求同走 PlaceholderHosts（metarare.backend）
         Fresco.initialize(
             context,
             ImagePipelineConfig.newBuilder(context)
+                .setNetworkFetcher(OkHttpNetworkFetcher(OkHttpClient.Builder().addInterceptor(PlaceholderHosts()).build()))
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
                 .experiment().setNativeCodeDisabled(true)
                 .build(),

@@ -19,9 +19,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.imagepipeline.core.ImagePipelineConfig;
-import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.lordaren.msgcenter.message.MsgListFragment;
 import com.norravan.bridge.protocal.message.IntentHandler;
 import com.norravan.bridge.protocal.user.UserApi;
@@ -70,21 +67,12 @@ public class MessageCenterTest {
     /** Starts the app, agrees, and logs the number in (as AccountTest does). */
     private static ActivityController<MainActivity> startLoggedIn(String phone) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        initFresco(app);
         ActivityController<EntryActivity> entry = AppStart.launch(null);
         AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
         ActivityController<MainActivity> main = AppStart.toMain(entry);
         NetworkStateUtil.refreshNetworkState(app);
         logIn(phone);
         return main;
-    }
-
-    /** SimpleDraweeView needs Fresco, which the home-tab module initialises once it is in the build. */
-    static void initFresco(Application app) {
-        if (!Fresco.hasBeenInitialized()) {
-            Fresco.initialize(app, ImagePipelineConfig.newBuilder(app).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
-                    .experiment().setNativeCodeDisabled(true).build(), null, false);
-        }
     }
 
     /** Logs the number in through the login page with the code the stand-in sent. */
@@ -257,7 +245,6 @@ public class MessageCenterTest {
     /** A push dialog whose page is closing is skipped, and the next one in the queue still shows. */
     @Test
     public void f_aDialogForAClosingPageDoesNotHoldTheQueue() {
-        initFresco(RuntimeEnvironment.getApplication());
         Activity closing = Robolectric.buildActivity(Activity.class).setup().get();
         closing.finish();
         PushDialogInfo info = new PushDialogInfo();

@@ -105,12 +105,16 @@ public class MineTabTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void headerAndOwnedGrid() throws Exception {
         View tab = mineTab("13600000003");
         AccountTest.await("the owned grid", () -> shows(tab, "春山") && shows(tab, "夏水"));
         RecyclerView grid = tab.findViewById(MineResources.Id.content_view);
         assertEquals(2, grid.getAdapter().getItemCount());
         assertTrue(shows(tab, "藏家0003"));
+        // the covers come from the stand-in, through the backend setting as the app's requests
+        com.facebook.drawee.view.SimpleDraweeView cover = grid.getChildAt(0).findViewById(R.id.iv_nft);
+        AccountTest.await("the cover", () -> cover.getHierarchy().hasImage());
         MineItemBinding header = DataBindingUtil.getBinding(((ViewGroup) tab).getChildAt(0));
         AccountTest.await("the header's count", () -> "2".contentEquals(header.countText.getText()));
         assertFalse(tab.findViewById(MineResources.Id.tip_view).isShown());

@@ -49,7 +49,6 @@ public class Start {
         print(main.get().getClass().getSimpleName(), main.get().getWindow().getDecorView(), Screens.save(main.get(), "2-main"));
         if (login != null && !login.isEmpty()) {
             // -Dlogin=<mobile>: logged in with the code the stand-in sent; -Dpush=<custom JSON>: a push through the push stand-in
-            MessageCenterTest.initFresco(main.get().getApplication());
             MessageCenterTest.logIn(login);
             System.out.println("== push stand-in: token " + com.tencent.android.tpush.XGPushManager.getToken()
                     + ", accounts " + com.tencent.android.tpush.XGPushManager.getAccounts());

@@ -534,7 +534,6 @@ public class WidgetsTest {
     @Config(qualifiers = "xxhdpi")
     public void bannerPagesAndItsDotsFollow() {
         FragmentActivity activity = activity();
-        MessageCenterTest.initFresco(activity.getApplication());
         FrameLayout root = new FrameLayout(activity);
         ViewPager2 pager = new ViewPager2(activity);
         pager.setAdapter(new BannerPagerAdapter(Arrays.asList(new BannerItem("", null), new BannerItem("", null), new BannerItem("", null))));
@@ -577,7 +576,6 @@ public class WidgetsTest {
     @Test
     public void imageFlowLayoutOverlapsAndWrapsItsImages() {
         FragmentActivity activity = activity();
-        MessageCenterTest.initFresco(activity.getApplication());
         ImageFlowLayout flow = new ImageFlowLayout(activity);
         flow.showImages(Arrays.asList("file:///nowhere/a.png", "file:///nowhere/b.png"), 3);
         View first = flow.getChildAt(0);
@@ -621,7 +619,6 @@ public class WidgetsTest {
     @Test
     public void landmarkRowAndImageListShowTheirItems() {
         FragmentActivity activity = activity();
-        MessageCenterTest.initFresco(activity.getApplication());
         LandmarkInfo booking = new LandmarkInfo(new LandMark());
         booking.setTag("05.20");
         booking.setNote("预约");
@@ -711,7 +708,6 @@ public class WidgetsTest {
     @Test
     public void tabNavigatorsMakeTheirTitlesAndFollowTheSelectedPage() {
         FragmentActivity activity = activity();
-        MessageCenterTest.initFresco(activity.getApplication());
         int primary = activity.getColor(R.color.tab_title_primary);
         int line = activity.getColor(R.color.tab_indicator);
 
