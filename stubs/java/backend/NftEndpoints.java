@@ -137,6 +137,8 @@ final class NftEndpoints {
                 circles.put("https://nft.example/avatar/" + uid + ".png");
             }
             status = team.helpers.size() >= activity.optInt("need") ? "CHECK_INVITE_COMPLETED" : "CHECK_INVITE_FRIENDS";
+            // the box shows its invite button for this group type while the team still needs friends
+            info.put("groupType", status);
             info.put("primary", "已有" + team.helpers.size() + "位好友助力，还差"
                     + Math.max(0, activity.optInt("need") - team.helpers.size()) + "位");
         }

@@ -221,7 +221,7 @@ public class HomeTabTest {
         assertTrue(nft().orders.values().stream().noneMatch(o -> o.goods.id == 202));
     }
 
-    /** A verified user's buy creates an order on the stand-in (the seckill path, create, queue status) and hands it to pay: the pay sheet shows its price. */
+    /** A verified user joins a product's invite activity; a buy creates an order on the stand-in (the seckill path, create, queue status) and hands it to pay: the pay sheet shows its price. */
     @Test
     public void buyCreatesAnOrder() throws Exception {
         home(() -> { });
@@ -229,6 +229,16 @@ public class HomeTabTest {
         ui.verify.VerifyCodeFragment code = AccountTest.requestCode(phone);
         AccountTest.enterCode(code, Backend.start().state.account.sentCode("login_code", phone));
         AccountTest.await("the login", () -> app.AppBridge.getInstance().isLoggedIn());
+        // on a product page with the invite activity, after 参与 the box's button opens the invite poster
+        Router.create("metarare://open/product?id=101").open();
+        AccountTest.await("the activity box", () -> AccountTest.top() instanceof ProductDetailDialog && AccountTest.top().getView() != null
+                && AccountTest.top().requireView().findViewById(R.id.active_action) != null);
+        View product = AccountTest.top().requireView();
+        product.findViewById(R.id.active_action).performClick();
+        AccountTest.await("the invite button", () -> product.findViewById(R.id.view_action) != null && product.findViewById(R.id.view_action).isShown());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        product.findViewById(R.id.view_action).performClick();
+        AccountTest.await("the invite poster", () -> AccountTest.top() instanceof invite.share.InviteShareFragment);
         Router.create("metarare://open/product?id=201").open();
         AccountTest.await("the buy bar", () -> AccountTest.top() instanceof ProductDetailDialog && AccountTest.top().getView() != null
                 && Screens.visibleTexts(AccountTest.top().requireView()).contains("立即购买"));
