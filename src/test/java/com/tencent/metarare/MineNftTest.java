@@ -103,19 +103,9 @@ public class MineNftTest {
 
     /** The showcase shows the NFT's overview and info page; a copy row copies its field. */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void showcaseShowsAndCopiesFields() throws Exception {
         View page = showcase();
         assertTrue(Screens.visibleTexts(page).contains("藏家0003 · 持有"));
-        // the card shows the stand-in's image; 保存图片 saves it in the save folder
-        com.facebook.drawee.view.SimpleDraweeView card = (com.facebook.drawee.view.SimpleDraweeView)
-                ((android.view.ViewGroup) page.findViewById(R.id.card_holder)).getChildAt(0);
-        AccountTest.await("the card's image", () -> card.getHierarchy().hasImage());
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        page.findViewById(MineResources.Id.save_button).performClick();
-        AccountTest.await("the save", () -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, new java.io.File(tree.TreeManager.getInstance().getSaveDir()).list().length);
         ((ViewPager2) page.findViewById(MineResources.Id.view_pager)).setCurrentItem(1, false);
         AccountTest.await("the info page", () -> Screens.visibleTexts(page).contains("青屿工作室"));
         page.findViewById(MineResources.Id.copy_name).performClick();
@@ -129,10 +119,20 @@ public class MineNftTest {
                 && Screens.visibleTexts(AccountTest.top().requireView()).contains("夏水"));
     }
 
-    /** A wrong address is refused in the dialog; a valid one, after the SMS check, moves the NFT on the stand-in. */
+    /** 保存图片 saves the card's image; a wrong address is refused in the dialog; a valid one, after the SMS check, moves the NFT on the stand-in. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void transferMovesTheNft() throws Exception {
         View page = showcase();
+        // the card shows the stand-in's image; 保存图片 saves it in the save folder
+        com.facebook.drawee.view.SimpleDraweeView card = (com.facebook.drawee.view.SimpleDraweeView)
+                ((android.view.ViewGroup) page.findViewById(R.id.card_holder)).getChildAt(0);
+        AccountTest.await("the card's image", () -> card.getHierarchy().hasImage());
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        page.findViewById(MineResources.Id.save_button).performClick();
+        AccountTest.await("the save", () -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, new java.io.File(tree.TreeManager.getInstance().getSaveDir()).list().length);
         AccountTest.click(AccountTest.top(), MineResources.Id.share_button);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText address = dialog.findViewById(MineResources.id.et_address);
