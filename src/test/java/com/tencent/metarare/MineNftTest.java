@@ -132,6 +132,8 @@ public class MineNftTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         page.findViewById(MineResources.Id.save_button).performClick();
         AccountTest.await("the save", () -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the loading indicator's posted show and hide run before the next dialog opens
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(1, new java.io.File(tree.TreeManager.getInstance().getSaveDir()).list().length);
         AccountTest.click(AccountTest.top(), MineResources.Id.share_button);
         Dialog dialog = ShadowDialog.getLatestDialog();
