@@ -132,10 +132,22 @@ public class MineNftTest {
                 && Screens.visibleTexts(AccountTest.top().requireView()).contains("夏水"));
     }
 
-    /** A wrong address is refused in the dialog; a valid one, after the SMS check, moves the NFT on the stand-in. */
+    /** 保存图片 saves the card's image; a wrong address is refused in the dialog; a valid one, after the SMS check, moves the NFT on the stand-in. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void transferMovesTheNft() throws Exception {
         View page = showcase();
+        // the card shows the stand-in's image; 保存图片 saves it in the save folder
+        com.facebook.drawee.view.SimpleDraweeView card = (com.facebook.drawee.view.SimpleDraweeView)
+                ((android.view.ViewGroup) page.findViewById(R.id.card_holder)).getChildAt(0);
+        AccountTest.await("the card's image", () -> card.getHierarchy().hasImage());
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        page.findViewById(MineResources.Id.save_button).performClick();
+        AccountTest.await("the save", () -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the loading indicator's posted show and hide run before the next dialog opens
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(1, new java.io.File(tree.TreeManager.getInstance().getSaveDir()).list().length);
         AccountTest.click(AccountTest.top(), MineResources.Id.share_button);
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText address = dialog.findViewById(MineResources.id.et_address);

@@ -113,6 +113,9 @@ public class MineTabTest {
         RecyclerView grid = tab.findViewById(MineResources.Id.content_view);
         assertEquals(2, grid.getAdapter().getItemCount());
         assertTrue(shows(tab, "藏家0003"));
+        // the covers come from the stand-in, through the backend setting as the app's requests
+        com.facebook.drawee.view.SimpleDraweeView cover = grid.getChildAt(0).findViewById(R.id.iv_nft);
+        AccountTest.await("the cover", () -> cover.getHierarchy().hasImage());
         MineItemBinding header = DataBindingUtil.getBinding(((ViewGroup) tab).getChildAt(0));
         AccountTest.await("the header's count", () -> "2".contentEquals(header.countText.getText()));
         // (measured in native graphics, where a text is as wide as its glyphs)
