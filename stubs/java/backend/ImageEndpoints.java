@@ -2,6 +2,8 @@ package backend;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Arrays;
 
 import javax.imageio.ImageIO;
@@ -13,6 +15,8 @@ import javax.imageio.ImageIO;
  */
 final class ImageEndpoints {
     private static final int SIZE = 64;
+    /** The one image, made once: every image path answers it. */
+    private static final byte[] PNG = plainPng();
 
     private ImageEndpoints() {
     }
@@ -23,13 +27,21 @@ final class ImageEndpoints {
         router.on("GET", "/avatar/*", ImageEndpoints::image);
     }
 
-    private static Reply image(Call call) throws Exception {
+    private static Reply image(Call call) {
+        return Reply.file(PNG, "image/png");
+    }
+
+    private static byte[] plainPng() {
         int[] pixels = new int[SIZE * SIZE];
         Arrays.fill(pixels, 0xD8D8D8);
         BufferedImage image = new BufferedImage(SIZE, SIZE, BufferedImage.TYPE_INT_RGB);
         image.setRGB(0, 0, SIZE, SIZE, pixels, 0, SIZE);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", png);
-        return Reply.file(png.toByteArray(), "image/png");
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 }
