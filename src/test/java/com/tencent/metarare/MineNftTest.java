@@ -132,6 +132,14 @@ public class MineNftTest {
                 && Screens.visibleTexts(AccountTest.top().requireView()).contains("夏水"));
     }
 
+    /** Answers the activity's latest permission request as the system does, each permission with the given result. */
+    private void answerPermissions(int result) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(main.get()).getLastRequestedPermission();
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, result);
+        main.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
     /** 保存图片 saves the card's image; a wrong address is refused in the dialog; a valid one, after the SMS check, moves the NFT on the stand-in. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -141,9 +149,17 @@ public class MineNftTest {
         com.facebook.drawee.view.SimpleDraweeView card = (com.facebook.drawee.view.SimpleDraweeView)
                 ((android.view.ViewGroup) page.findViewById(R.id.card_holder)).getChildAt(0);
         AccountTest.await("the card's image", () -> card.getHierarchy().hasImage());
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the first tap asks for storage: a denial the system would ask again says so, a grant saves
+        String[] storage = {android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE};
+        for (String permission : storage) {
+            org.robolectric.Shadows.shadowOf(main.get().getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
         page.findViewById(MineResources.Id.save_button).performClick();
+        answerPermissions(android.content.pm.PackageManager.PERMISSION_DENIED);
+        assertEquals("无法获取存储权限", ShadowToast.getTextOfLatestToast());
+        page.findViewById(MineResources.Id.save_button).performClick();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
+        answerPermissions(android.content.pm.PackageManager.PERMISSION_GRANTED);
         AccountTest.await("the save", () -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         // the loading indicator's posted show and hide run before the next dialog opens
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
