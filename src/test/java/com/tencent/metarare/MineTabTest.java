@@ -136,7 +136,8 @@ public class MineTabTest {
 
     @Test
     public void noNftsShowsTheEmptyTip() throws Exception {
-        View tab = mineTab("13700000001");
+        // a new number: no NFTs, and no offline dialogs left to show in the next test's start
+        View tab = mineTab("13700000018");
         AccountTest.await("the empty tip", () -> tab.findViewById(MineResources.Id.tip_view).isShown());
         assertFalse(tab.findViewById(MineResources.Id.content_view).isShown());
     }
