@@ -134,9 +134,18 @@ public class CancelAgreementFragment extends BaseFragment implements View.OnClic
     @Override
     public void onPause() {
         paused = true;
-        // Blanks the page on pause. It is loaded again only when the view is created anew.
+        // Blanks the page on pause. It is loaded again on resume.
         webView.clearView();
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (paused) {
+            paused = false;
+            webView.loadUrl(AccountApi.AGREEMENT_CANCEL_URL);
+        }
     }
 
     @Override
