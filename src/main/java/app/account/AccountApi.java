@@ -82,7 +82,7 @@ public class AccountApi {
      * 一键登录接口
      * *
      */
-    public static final String ONE_CLICK_LOGIN_URL = StringUtils.concat(BASE_URL, "/mock/715/api/v1/user/uaa/login/oneclick");
+    public static final String ONE_CLICK_LOGIN_URL = StringUtils.concat(BASE_URL, "/api/v1/user/uaa/login/oneclick");
 
     /**
      * 退出登录接口
