@@ -287,7 +287,9 @@ public class AccountFacade {
      */
     public void cancelUpload(long id) {
         IdService service = (IdService) ServiceLocator.getInstance().lookup(IdService.class.getName());
-        service.cancelTask(id);
+        if (service != null) {
+            service.cancelTask(id);
+        }
     }
 
     public interface UploadCallback {
