@@ -42,10 +42,7 @@ class BannerPagerAdapter(bannerList: List<BannerItem>?) : RecyclerView.Adapter<B
 			return
 		}
 		items.addAll(bannerList)
-		notifyItemInserted(items.size - 1)
-		if(items.size == 1){
-			notifyDataSetChanged()
-		}
+		notifyDataSetChanged()
 	}
 
 	override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
