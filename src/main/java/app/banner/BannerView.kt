@@ -38,6 +38,7 @@ class BannerView : View {
             activeWidth = it.hotWidth
             dotSpacing = it.interval
             dotRadius = it.radius
+            paint.strokeWidth = (dotRadius * 2).toFloat()
             // Until the first scroll event, the active color is the first page's color.
             activeColor = adapter?.getColor(0) ?: 0
             requestLayout()
