@@ -69,7 +69,7 @@ class RecyclerBannerController(
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val pageSize =
-                    recyclerView.width + recyclerView.paddingLeft + recyclerView.paddingRight
+                    recyclerView.width
                 // Before layout the width is zero, and the Int modulo below would throw.
                 if (pageSize == 0) {
                     return
