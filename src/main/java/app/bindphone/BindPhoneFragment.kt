@@ -149,6 +149,7 @@ class BindPhoneFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun openPhoneVerify() {
+        val token = phoneToken ?: return
         EventTracker.begin()
         // Falls back to a new PhoneLoginHandler when no provider is set. A provider of any other
         // type sends no request.
@@ -157,7 +158,7 @@ class BindPhoneFragment : BaseFragment(), View.OnClickListener {
             authProvider = PhoneLoginHandler()
         }
         if (authProvider is PhoneLoginHandler) {
-            authProvider.submitLoginRequest(phoneToken!!, "")
+            authProvider.submitLoginRequest(token, "")
         }
     }
 
