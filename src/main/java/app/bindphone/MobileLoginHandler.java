@@ -92,6 +92,7 @@ public class MobileLoginHandler implements AccountManager.AuthProvider {
                             MobileLoginHandler.doLogin(MobileLoginHandler.this, message, MobileLoginHandler.getLoginType(MobileLoginHandler.this), phoneNum);
                         }
                     } else {
+                        EventTracker.hideLoading();
                         MobileLoginHandler.reportError(MobileLoginHandler.this, json.optString("msg"));
                     }
                 } catch (JSONException e) {
