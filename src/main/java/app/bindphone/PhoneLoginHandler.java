@@ -120,6 +120,7 @@ public class PhoneLoginHandler implements AccountManager.AuthProvider {
                             PhoneLoginHandler.doLogin(PhoneLoginHandler.this, message, PhoneLoginHandler.getLoginType(PhoneLoginHandler.this), userAgent);
                         }
                     } else {
+                        EventTracker.hideLoading();
                         PhoneLoginHandler.showError(PhoneLoginHandler.this, json.optString("msg"));
                     }
                 } catch (JSONException e) {
