@@ -250,6 +250,7 @@ public class NftPriceTagBinding extends AvatarItemBinding {
             if ((dirty & 0x1C0L) != 0L && viewState != null) {
                 coverUrl = viewState.getCoverUrl();
                 title = viewState.getTitle();
+                imageUrl = viewState.getImageUrl();
             } else {
                 coverUrl = null;
                 title = null;
