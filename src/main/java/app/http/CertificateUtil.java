@@ -33,7 +33,7 @@ public class CertificateUtil {
 
     }
 
-    // Hex SHA-256 over the encoded certificate followed by its encoded public key; null on failure.
+    // Hex SHA-256 over the encoded public key info of the certificate; null on failure.
     public static String sha256Pin(String cert) {
         try {
             // getBytes() uses the platform default charset.
@@ -41,9 +41,9 @@ public class CertificateUtil {
             CertificateFactory certFactory = CertificateFactory.getInstance("X.509");
             X509Certificate certificate = (X509Certificate) certFactory.generateCertificate(certStream);
             MessageDigest digest = MessageDigest.getInstance("SHA256");
-            digest.update(certificate.getEncoded());
-            // digest(bytes) adds the key bytes after the certificate bytes before finishing.
-            byte[] publicKey = digest.digest(certificate.getPublicKey().getEncoded());
+            digest.update(certificate.getPublicKey().getEncoded());
+            // digest() finishes the hash over the key bytes alone.
+            byte[] publicKey = digest.digest();
             String base64 = ByteString.of(publicKey).hex();
             return base64;
         } catch (Exception err) {
