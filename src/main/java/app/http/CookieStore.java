@@ -20,7 +20,7 @@ public class CookieStore implements ResettableCookieJar, Iterable<Cookie> {
     }
 
     @Override
-    public void clear() {
+    public synchronized void clear() {
         this.cookies.clear();
     }
 
