@@ -35,6 +35,7 @@ public class RetryInterceptor implements Interceptor {
                 return response;
 
             // An IOException from a retry propagates at once, with no further attempts.
+            response.close();
             response = chain.proceed(request);
             ++retryNum;
         }
