@@ -39,14 +39,15 @@ class ListenerDispatcher<T> {
 
     fun dispatch(onCall: ItemCallback<T>) {
         doWork {
-            // The count is fixed before the loop, so listeners added by a callback during this
-            // pass are not visited.
-            val count = listeners.size
+            // The list is copied before the loop, so listeners added or removed by a callback
+            // during this pass do not change it.
+            val snapshot = listeners.toList()
+            val count = snapshot.size
             var index = 0
 
             if (index < count) {
                 do {
-                    val listener = listeners[index]
+                    val listener = snapshot[index]
                     ++index
                     // One callback object is reused for every listener and its item is overwritten
                     // each time, so getItem is only meaningful inside onDispatched.
