@@ -79,9 +79,9 @@ class NicknameFragment : BaseFragment() {
 
     private fun submitNickname() {
         val input = nicknameInput?.getText()?.toString()
-        // Rejects null, empty and anything of MAX_LENGTH or more UTF-16 chars. For example, 11
-        // chars pass and 12 are rejected.
-        if (input.isNullOrEmpty() || input.length >= MAX_LENGTH) {
+        // Rejects null, empty and anything of more than MAX_LENGTH UTF-16 chars. For example, 12
+        // chars pass and 13 are rejected.
+        if (input.isNullOrEmpty() || input.length > MAX_LENGTH) {
             ToastUtils.show("昵称长度不正确")
             return
         }
