@@ -10,8 +10,8 @@ import compat.ResCompat
 import log.Logger
 
 /**
- * One dialog is created lazily against the activity current at first use, then reused. Each later
- * check uses whichever activity is current at call time.
+ * One dialog is created lazily against the current activity and reused while that activity stays
+ * current. Each later check uses whichever activity is current at call time.
  */
 class LoadingDialogManager {
     /** 加载弹窗 **/
@@ -60,10 +60,18 @@ class LoadingDialogManager {
             return
         }
         var temp = loadingDialog
+        if (temp != null && temp.ownerActivity !== activity) {
+            DialogUtils.dismissDialog(temp)
+            loadingDialog = null
+            loadingView = null
+            temp = null
+        }
         if (temp == null) {
             // If building fails, loadingDialog stays null, so the next call tries again.
             try {
                 temp = Dialog(activity)
+                // Dialog(context) leaves ownerActivity null; the owner check above reads it.
+                temp.setOwnerActivity(activity)
                 temp.setContentView(R.layout.nft_loading_dialog)
                 // Only outside taps are blocked. Back press still cancels and reaches
                 // cancelCallback.
