@@ -182,8 +182,8 @@ class SellaRixManager private constructor() {
                             startProcessing(rep, task!!)
                         } else {
                             removeTaskFor(ntf)
-                            // For 10002 and 10003, tracking is stopped and the caller's callback
-                            // gets failure or success on the background queue.
+                            // Tracking is stopped for every error code; for 10002 and 10003 the
+                            // caller's callback also gets failure or success on the background queue.
                             when (c.error().code()) {
                                 10002 -> {
                                     runInBackground(object : Runnable {
@@ -199,6 +199,14 @@ class SellaRixManager private constructor() {
                                         override fun run() {
                                             EventTracker.stop()
                                             callback?.onSuccess()
+                                        }
+                                    })
+                                }
+
+                                else -> {
+                                    runInBackground(object : Runnable {
+                                        override fun run() {
+                                            EventTracker.stop()
                                         }
                                     })
                                 }
