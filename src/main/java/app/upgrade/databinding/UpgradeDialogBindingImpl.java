@@ -353,7 +353,7 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding implements Cl
                 if (viewModel != null) {
                     ObservableField<java.lang.Integer> viewModelVisibility = viewModel.getVisibility();
                     if (viewModelVisibility != null) {
-                        viewModel.onPrimaryClick(viewModelVisibility.get().intValue());
+                        viewModel.onPrimaryClick(ViewDataBinding.safeUnbox(viewModelVisibility.get()));
                     }
                 }
                 break;
@@ -363,7 +363,7 @@ public class UpgradeDialogBindingImpl extends UpgradeDialogBinding implements Cl
                 if (viewModel != null) {
                     ObservableField<java.lang.Integer> viewModelVisibility = viewModel.getVisibility();
                     if (viewModelVisibility != null) {
-                        viewModel.onSecondaryClick(viewModelVisibility.get().intValue());
+                        viewModel.onSecondaryClick(ViewDataBinding.safeUnbox(viewModelVisibility.get()));
                     }
                 }
                 break;
