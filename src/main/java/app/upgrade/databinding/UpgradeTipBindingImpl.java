@@ -115,7 +115,7 @@ public class UpgradeTipBindingImpl extends UpgradeTipBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.tipViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TipViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class UpgradeTipBindingImpl extends UpgradeTipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.tipViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
