@@ -56,6 +56,7 @@ public class CountdownTimer {
      */
     public void start(long intervalMs) {
         cancel();
+        this.ticks = 0;
         this.intervalMs = intervalMs;
         this.remaining = Integer.MAX_VALUE;
         running = true;
