@@ -29,21 +29,21 @@ public class DragTouchListener implements View.OnTouchListener {
         float calcLeft = view.getX() + dx;
         float calcTop = view.getY() + dy;
         if (dx < 0) {
-            if ((view.getX() + dx) < parent[0]) {
-                calcLeft = parent[0];
+            if ((view.getX() + dx) < 0) {
+                calcLeft = 0;
             }
         } else {
-            if ((view.getX() + view.getWidth() + dx) > (parent[0] + blockW)) {
-                calcLeft = parent[0] + blockW - view.getWidth();
+            if ((view.getX() + view.getWidth() + dx) > blockW) {
+                calcLeft = blockW - view.getWidth();
             }
         }
         if (dy < 0) {
-            if ((view.getY() + dy) < parent[1]) {
-                calcTop = parent[1];
+            if ((view.getY() + dy) < 0) {
+                calcTop = 0;
             }
         } else {
-            if ((view.getY() + view.getHeight() + dy) > (parent[1] + blockH)) {
-                calcTop = parent[1] + blockH - view.getHeight();
+            if ((view.getY() + view.getHeight() + dy) > blockH) {
+                calcTop = blockH - view.getHeight();
             }
         }
         view.setX(calcLeft);
