@@ -85,7 +85,7 @@ class BraviRexViewModel {
                 val deferred = async(Dispatchers.IO) { repository.fetchDetail(ntfId) }
                 val info = deferred.await()
                 if (info.isSuccess()) {
-                    // Adds to richTexts and holdings without clearing them.
+                    // Replaces the contents of richTexts and holdings.
                     populateFrom(this@BraviRexViewModel, info.getData())
                     status.set(2)
                 } else {
@@ -127,6 +127,8 @@ class BraviRexViewModel {
             vm.braviRex = data
             // Null data clears braviRex but keeps the values from any earlier fill.
             if (data == null)return
+            vm.richTexts.clear()
+            vm.holdings.clear()
 
             vm.name.set(data.ntfId)
             vm.imageUrl.set(data.iconUrl)
