@@ -51,11 +51,13 @@ public final class ReminderInserter {
             values.put(CalendarContract.Events.TITLE, event.eventTitle);
             values.put(CalendarContract.Events.DESCRIPTION, event.title + "\n" + event.description);
             values.put(CalendarContract.Events.DTSTART, event.beginMillis);
-            values.put(CalendarContract.Events.DTEND, event.endMillis);
             values.put(CalendarContract.Events.HAS_ALARM, 1);
             values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
             if (event.rrule != null) {
                 values.put(CalendarContract.Events.RRULE, event.rrule);
+                values.put(CalendarContract.Events.DURATION, "P" + ((event.endMillis - event.beginMillis) / 1000) + "S");
+            } else {
+                values.put(CalendarContract.Events.DTEND, event.endMillis);
             }
             Uri eventUri = resolver.insert(CalendarContract.Events.CONTENT_URI, values);
             if (eventUri == null) {
