@@ -129,9 +129,9 @@ public class OuterDispatchRouter extends RouteHandler {
         if (albumId == null) {
             return null;
         }
-        scheme = scheme.replace("${albumId}", albumId);
+        scheme = scheme.replace("${albumId}", Uri.encode(albumId));
         if (albumName != null) {
-            scheme = scheme.replace("${albumName}", albumName);
+            scheme = scheme.replace("${albumName}", Uri.encode(albumName));
         }
         return scheme;
     }
