@@ -113,7 +113,7 @@ public class NetworkStateUtil extends BroadcastReceiver {
                     int sType = networkInfos[i].getSubtype();
                     // Subtypes beyond the table fall back to TYPE_3G, leave generation unchanged
                     // and keep networkName from getTypeName. For example, subtype 13 (LTE) gives
-                    // type 3, name "4G" and generation 0.
+                    // type 3, name "4G" and generation 3.
                     if (sType < TYPE_MAP.length) {
                         networkName = networkInfos[i].getExtraInfo();
                         networkType = TYPE_MAP[sType][0];
@@ -322,7 +322,7 @@ public class NetworkStateUtil extends BroadcastReceiver {
             {NetworkStateUtil.TYPE_UNKNOWN, NetworkStateUtil.TYPE_UNKNOWN},//10, HSPA
             {NetworkStateUtil.TYPE_UNKNOWN, NetworkStateUtil.TYPE_UNKNOWN},//11, IDEN
             {NetworkStateUtil.TYPE_3G, NetworkStateUtil.CONN_4G},//12, EVDO_B,
-            {NetworkStateUtil.TYPE_4G, NetworkStateUtil.CONN_NONE},//13, LTE
+            {NetworkStateUtil.TYPE_4G, NetworkStateUtil.CONN_4G},//13, LTE
             {NetworkStateUtil.TYPE_UNKNOWN, NetworkStateUtil.TYPE_UNKNOWN},//14, EHRPD
             {NetworkStateUtil.TYPE_UNKNOWN, NetworkStateUtil.TYPE_UNKNOWN}, //15, TYPE_HSPAP
     };
