@@ -128,7 +128,7 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         }
         setSubText(subText);
         if (centerSubText){
-            subTextView.setGravity(Gravity.LEFT);
+            subTextView.setGravity(Gravity.CENTER);
         }
     }
 
