@@ -45,6 +45,10 @@ public class LengthLimitFilter implements InputFilter {
 		int i = 0;
 		// Weighted length: chars U+4E00 to U+9FA5 count 2, all others 1.
 		while (dest_len <= maxLength && i < dest.length()) {
+			if (i >= dstart && i < dend) {
+				i++;
+				continue;
+			}
 			char c = dest.charAt(i++);
 			//使每次输入的汉字为2个字节
 			if (c >= 0x4E00 && c <= 0x9FA5)
