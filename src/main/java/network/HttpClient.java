@@ -268,7 +268,7 @@ public final class HttpClient {
                             ended(task, r.code(), r.message());
                             return;
                         }
-                        save(task, r.body(), request);
+                        save(task, r.body(), request, r.code() == 206 ? request.startPosition : 0);
                     } catch (IOException e) {
                         ended(task, -1, String.valueOf(e.getMessage()));
                     }
@@ -280,14 +280,19 @@ public final class HttpClient {
 
     private void save(DownloadTask<DownloadCallback.Events> task, ResponseBody body, DownloadRequest request)
             throws IOException {
+        save(task, body, request, request.startPosition);
+    }
+
+    private void save(DownloadTask<DownloadCallback.Events> task, ResponseBody body, DownloadRequest request,
+                      long from) throws IOException {
         DownloadCallback.Events events = task.callback;
-        long now = request.startPosition;
+        long now = from;
         long total = body.contentLength() < 0 ? -1 : now + body.contentLength();
         long start = now;
         main.post(() -> events.onStart(start, total, task));
         long posted = 0;
         try (InputStream in = body.byteStream();
-             OutputStream out = new FileOutputStream(new File(request.savePath), request.startPosition > 0)) {
+             OutputStream out = new FileOutputStream(new File(request.savePath), from > 0)) {
             byte[] buffer = new byte[8192];
             int n;
             while (!task.cancelled && (n = in.read(buffer)) != -1) {
