@@ -198,6 +198,7 @@ class BottomBuyViewModel(private val productId: Long?) : LifecycleViewModel {
 
     private fun scheduleRequest(delayedTime: Long, requestId: String?) {
         Logger.log("requestDataDelay  $requestId  $delayedTime")
+        handler.removeCallbacks(delayedRequest)
         delayedRequest.setRequestId(requestId)
         handler.postDelayed(delayedRequest, delayedTime)
     }
