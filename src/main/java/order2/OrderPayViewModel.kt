@@ -125,6 +125,7 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
 
     private fun schedulePoll(delay: Long) {
         // Stamps the poll with the current id. A later refreshOrder makes this poll stale.
+        handler.removeCallbacks(pollTask)
         pollTask.requestId = requestId
         handler.postDelayed(pollTask, delay)
     }
@@ -200,6 +201,7 @@ class OrderPayViewModel( private val orderId: String?): LifecycleViewModel, Stat
 
     override fun onDestroy() {
         EventCenter.getInstance().unregister(PayListener.PAY_FACTORY, payListener)
+        requestId = null
         countDownTimer?.cancel()
         handler.removeCallbacks(pollTask)
     }
