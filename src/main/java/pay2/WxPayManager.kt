@@ -94,7 +94,11 @@ object WxPayManager {
         val httpResponse = HttpClient.getInstance()
             .getExecutor()
             .execute(HttpRequest.post(PayConfig.payUrl, raw.toByteArray(Charsets.UTF_8)))
-            ?: return
+            ?: run {
+                inProgress = false
+                callback?.invoke(false)
+                return
+            }
 
         val str = httpResponse.dataToString()
         OrderCache.writeCache(1, info.orderId, str)
@@ -109,6 +113,7 @@ object WxPayManager {
         try {
             decrypted = CryptoUtils.decrypt(paramData, "DECRYPT_KEY_PLACEHOLDER")
         } catch (e: Exception) {
+            inProgress = false
             callback?.invoke(false)
         }
 
@@ -117,6 +122,7 @@ object WxPayManager {
                 val json = JSONObject(decrypted)
                 sendWxPayReq(json.optString("reqParas"))
             } catch (e: Exception) {
+                inProgress = false
                 callback?.invoke(false)
             }
         }
