@@ -53,7 +53,7 @@ public class MarshmallowPermissionHandler implements PermissionEngine.Permission
     @Override
     public void onRequestPermissionsResult(final Object host, @Nullable final PermissionCallback callback, final PermissionRequester requester, final int requestCode, final String[] permissions, final int[] grantResults) {
         // Android delivers empty arrays when the request dialog is interrupted; that case is
-        // reported as granted.
+        // passed to the callback as the raw result.
         if (grantResults.length > 0) {
             List<String> permanentDeniedPermissions = new ArrayList<String>();
             List<String> deniedPermissions = new ArrayList<String>();
@@ -102,7 +102,7 @@ public class MarshmallowPermissionHandler implements PermissionEngine.Permission
             }
         } else {
             if (callback != null) {
-                callback.onPermissionGranted(requestCode);
+                callback.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
         }
     }

@@ -132,12 +132,24 @@ public class MineNftTest {
                 && Screens.visibleTexts(AccountTest.top().requireView()).contains("夏水"));
     }
 
-    /** Answers the activity's latest permission request as the system does, each permission with the given result. */
-    private void answerPermissions(int result) {
+    /**
+     * Answers the activity's latest permission request through the activity's own result path, as the system does
+     * (which also ends the request in flight): each permission with the given result, or, with null, the empty
+     * answer of an interrupted request.
+     */
+    private void answerPermissions(Integer result) {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(main.get()).getLastRequestedPermission();
-        int[] results = new int[asked.requestedPermissions.length];
-        java.util.Arrays.fill(results, result);
-        main.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        android.content.Intent answer = null;
+        if (result != null) {
+            int[] results = new int[asked.requestedPermissions.length];
+            java.util.Arrays.fill(results, result);
+            answer = new android.content.Intent()
+                    .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                    .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        }
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(main.get(), "dispatchRequestPermissionsResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent.class, answer));
     }
 
     /** 保存图片 saves the card's image; a wrong address is refused in the dialog; a valid one, after the SMS check, moves the NFT on the stand-in. */
@@ -156,6 +168,11 @@ public class MineNftTest {
         }
         page.findViewById(MineResources.Id.save_button).performClick();
         answerPermissions(android.content.pm.PackageManager.PERMISSION_DENIED);
+        assertEquals("无法获取存储权限", ShadowToast.getTextOfLatestToast());
+        // an interrupted request (an empty answer) is no grant: it says so, and the one save below is the only file
+        ShadowToast.reset();
+        page.findViewById(MineResources.Id.save_button).performClick();
+        answerPermissions(null);
         assertEquals("无法获取存储权限", ShadowToast.getTextOfLatestToast());
         page.findViewById(MineResources.Id.save_button).performClick();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(storage);
