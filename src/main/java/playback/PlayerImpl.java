@@ -47,8 +47,8 @@ public class PlayerImpl implements PlaybackController {
 
   @Override
   public void pause() {
-    // Nothing to report while idle, that is, before preparation or after reset.
-    if (state == IDLE) return;
+    // Nothing to report while idle (before preparation or after reset) or before the first start.
+    if (state == IDLE || state == PREPARED) return;
     engine.onPause(player);
     state = PAUSED;
     ticker.stop();
@@ -116,7 +116,8 @@ public class PlayerImpl implements PlaybackController {
 
   @Override
   public void onCompletion2(Player player) {
-    // Completion leaves the state as it is; only the ticker stops.
+    // Completion of playback returns the state to PREPARED so start() can replay; the ticker stops.
+    if (state == PLAYING) state = PREPARED;
     engine.onCompletion(this.player);
     ticker.stop();
     if (completionListener != null) {
