@@ -86,23 +86,31 @@ public abstract class BaseListAdapter<T, K extends BaseViewHolder> extends Recyc
 
     public void addData(Collection<? extends T> newData) {
         int start = mData.size();
+        int oldLoadMoreCount = getLoadMoreViewCount();
         mData.addAll(newData);
-        notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
+        notifyItemRangeInserted(start + getHeaderLayoutCount(),
+                newData.size() + getLoadMoreViewCount() - oldLoadMoreCount);
     }
 
     public void addData(T data) {
+        int oldLoadMoreCount = getLoadMoreViewCount();
         mData.add(data);
-        notifyItemInserted(mData.size() + getHeaderLayoutCount() - 1);
+        notifyItemRangeInserted(mData.size() + getHeaderLayoutCount() - 1,
+                1 + getLoadMoreViewCount() - oldLoadMoreCount);
     }
 
     public void addData(int position, T data) {
+        int oldLoadMoreCount = getLoadMoreViewCount();
         mData.add(position, data);
-        notifyItemInserted(position + getHeaderLayoutCount());
+        notifyItemRangeInserted(position + getHeaderLayoutCount(),
+                1 + getLoadMoreViewCount() - oldLoadMoreCount);
     }
 
     public void remove(int position) {
+        int oldLoadMoreCount = getLoadMoreViewCount();
         mData.remove(position);
-        notifyItemRemoved(position + getHeaderLayoutCount());
+        notifyItemRangeRemoved(position + getHeaderLayoutCount(),
+                1 + oldLoadMoreCount - getLoadMoreViewCount());
     }
 
     public void addHeaderView(View header) {
