@@ -178,16 +178,16 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         cancel.setOnClickListener(this);
         confirm.setOnClickListener(this);
 
-        // Whatever the type, the confirm view shows only if confirmText is set, and the cancel
-        // view only if cancelText is set.
+        // Each view shows only if the text it carries is set. For type "2" the confirm view carries
+        // cancelText and the cancel view carries confirmText.
         confirm.setVisibility(View.GONE);
         cancel.setVisibility(View.GONE);
 
-        if (confirmText != null) {
+        if (type.equals("2") ? cancelText != null : confirmText != null) {
             confirm.setVisibility(View.VISIBLE);
         }
 
-        if (cancelText != null) {
+        if (type.equals("2") ? confirmText != null : cancelText != null) {
             cancel.setVisibility(View.VISIBLE);
         }
 
