@@ -65,7 +65,7 @@ class ViewPagerBannerController(
              */
             override fun onPageScrolled(i: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(i, positionOffset, positionOffsetPixels)
-                val pageSize = viewPager.width + viewPager.paddingLeft + viewPager.paddingRight
+                val pageSize = viewPager.width
                 // Before layout the width can be zero, and the Int modulo below would throw.
                 if (pageSize == 0) {
                     return
