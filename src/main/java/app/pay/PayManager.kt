@@ -99,6 +99,9 @@ object PayManager {
                 info = resp.dataToString();
                 OrderCache.writeCache(ALIPAY_ORDER_ID, orderInfo.orderId, info!!);
                 handlePayInfo(info, orderInfo);
+            } else {
+                inProgress = false
+                resultListener?.invoke(false)
             }
         } else {
             handlePayInfo(info, orderInfo);
@@ -110,6 +113,7 @@ object PayManager {
         try {
             payReqJson = CryptoUtils.decode(payInfoReq, "");
         } catch (e: Exception) {
+            inProgress = false
             resultListener?.invoke(false);
         }
 
@@ -119,6 +123,7 @@ object PayManager {
                 val jsonObject = JSONObject(payReqJson);
                 sendPayRequest(jsonObject.optString("reqParas"), orderInfo);
             } catch (e: Exception) {
+                inProgress = false
                 resultListener?.invoke(false)
             }
         }
