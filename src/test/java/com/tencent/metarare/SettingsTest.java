@@ -258,7 +258,7 @@ public class SettingsTest {
         main.destroy();
     }
 
-    /** An empty nickname is refused; a new one is saved on the stand-in and shows in the user info. */
+    /** An empty nickname is refused; one of 12 characters and a new one are saved on the stand-in and shows in the user info. */
     @Test
     public void nicknameChange() throws Exception {
         ActivityController<MainActivity> main = login("13812340006");
@@ -268,6 +268,10 @@ public class SettingsTest {
         ((EditText) page.requireView().findViewById(R.id.nickname_input)).setText("");
         save.performClick();
         assertEquals("昵称长度不正确", ShadowToast.getTextOfLatestToast());
+        // 12 characters, the stated maximum, are taken
+        ((EditText) page.requireView().findViewById(R.id.nickname_input)).setText("Collector012");
+        save.performClick();
+        await("the 12-character nickname", () -> "Collector012".equals(accounts.user("13812340006").nickname));
         ((EditText) page.requireView().findViewById(R.id.nickname_input)).setText("新昵称");
         save.performClick();
         await("the save", () -> "新昵称".equals(accounts.user("13812340006").nickname));
