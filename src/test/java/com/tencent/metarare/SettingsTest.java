@@ -14,10 +14,13 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -36,6 +39,8 @@ import java.io.File;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
@@ -59,6 +64,7 @@ import account2.CancelCountdownFragment;
 import account2.CancelNoticeFragment;
 import account2.CloseFragment;
 import app.AppBridge;
+import app.account.AccountApi;
 import app.account.AccountManager;
 import app.account2.PhoneNumberFragment;
 import app.constants.PageNavigator;
@@ -187,7 +193,7 @@ public class SettingsTest {
         main.destroy();
     }
 
-    /** Flow A (notice, agreement read to its end, code page) marks the account deregistering and logs out. */
+    /** Flow A (notice, agreement read to its end and shown again after a pause, code page) marks the account deregistering and logs out. */
     @Test
     public void logoffThroughTheAgreement() throws Exception {
         ActivityController<MainActivity> main = login("13812340003");
@@ -200,6 +206,19 @@ public class SettingsTest {
         idle(5);
         click(notice, R.id.bottom_button);
         CancelAgreementFragment agreement = page(CancelAgreementFragment.class);
+        // the page, blanked on pause, is loaded again on resume
+        WebView web = agreement.requireView().findViewById(R.id.agreement_web_view);
+        List<String> loads = new ArrayList<>();
+        web.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                loads.add(url);
+            }
+        });
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        main.pause().resume();
+        idle(1);
+        assertEquals(List.of(AccountApi.AGREEMENT_CANCEL_URL), loads);
         click(agreement, R.id.agree_container);
         ((ScrollChangeWebView) agreement.requireView().findViewById(R.id.agreement_web_view)).onOverScrolled(0, 800, false, true);
         click(agreement, R.id.bottom_button);
