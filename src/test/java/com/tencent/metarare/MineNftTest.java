@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norravan.bridge.protocal.nft.NftCallback;
 import com.norravan.mod.receiver.network.NetworkStateUtil;
 import com.norravan.mod.widget.vp.NoScrollViewPager;
 import com.tencent.metarare.main.MainActivity;
@@ -31,10 +32,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import app.constants.PageNavigator;
 import app.mine.BraviRexTabFragment;
 import app.mine.TradeHistoryFragment;
 import backend.Backend;
+import core.message.EventCenter;
+import loading.EventTracker;
 import ui.verify.VerifyCodeFragment;
 
 /**
@@ -152,7 +158,7 @@ public class MineNftTest {
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent.class, answer));
     }
 
-    /** 保存图片 saves the card's image; a wrong address is refused in the dialog; a valid one, after the SMS check, moves the NFT on the stand-in. */
+    /** 保存图片 saves the card's image; a wrong address is refused in the dialog; a valid one, after the SMS check, moves the NFT on the stand-in; transferring it again is refused and takes the loading indicator down. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void transferMovesTheNft() throws Exception {
@@ -198,5 +204,23 @@ public class MineNftTest {
         AccountTest.await("the transfer", () -> Backend.start().state.mine.owned(102).size() == 1);
         assertEquals(to, Backend.start().state.mine.nft("nft-102-1").getString("ownerAddr"));
         AccountTest.await("back on the showcase", () -> AccountTest.top() instanceof BraviRexTabFragment);
+        // a second transfer of the NFT no longer held is refused (403); the loading indicator goes with the refusal
+        List<Integer> refusals = new CopyOnWriteArrayList<>();
+        NftCallback watcher = result -> {
+            if (result.status == 2) refusals.add(result.type);
+        };
+        EventCenter.getInstance().register(NftCallback.NFT_CALLBACK_FACTORY, watcher);
+        AccountTest.click(AccountTest.top(), MineResources.Id.share_button);
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(MineResources.id.layout_agreement_toggle).performClick();
+        ((EditText) again.findViewById(MineResources.id.et_address)).setText(to);
+        again.findViewById(MineResources.id.btn_submit).performClick();
+        AccountTest.await("the second SMS check", () -> AccountTest.top() instanceof VerifyCodeFragment && AccountTest.top().getView() != null);
+        AccountTest.enterCode((VerifyCodeFragment) AccountTest.top(),
+                Backend.start().state.account.sentCode("collection_transfer_code", PHONE));
+        AccountTest.await("the refusal", () -> refusals.contains(403));
+        EventCenter.getInstance().unregister(NftCallback.NFT_CALLBACK_FACTORY, watcher);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse("the loading indicator is gone after the refused transfer", EventTracker.isShowing());
     }
 }
