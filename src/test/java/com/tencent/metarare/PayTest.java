@@ -47,6 +47,7 @@ import backend.PayState;
 import core.message.EventCenter;
 import crypto.Base64;
 import crypto.CryptoUtils;
+import pay2.WxPayManager;
 import service.ServiceLocator;
 
 /**
@@ -79,6 +80,8 @@ public class PayTest {
     @After
     public void stop() {
         EventCenter.getInstance().unregister(PayListener.PAY_FACTORY, listener);
+        // as the pay sheet's loading cancel does: a payment left running doesn't refuse the next test's
+        WxPayManager.INSTANCE.clearInProgress();
         main.destroy();
     }
 
@@ -140,6 +143,20 @@ public class PayTest {
         AccountTest.await("the request's end", () -> !loading.isShowing());
         assertTrue(sheet.isShowing());
         assertTrue(events.isEmpty());
+    }
+
+    /** Pay info the app can't read (the stand-in's refusal of an order closed meanwhile) fails; a later payment still goes on. */
+    @Test
+    public void weChatPayGoesOnAfterUnreadablePayInfo() throws Exception {
+        Dialog sheet = paySheet("P260", "2.00");
+        pay.orderFor("P260").closed = true;
+        AppStart.click(sheet, R.id.btn_wx_pay);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        AccountTest.await("the request's end", () -> !loading.isShowing());
+        assertTrue(sheet.isShowing());
+        AppStart.click(sheet, R.id.btn_cancel);
+        AppStart.click(paySheet("P261", "3.00"), R.id.btn_wx_pay);
+        AccountTest.await("the next payment's not-installed toast", () -> "未安装微信客户端，无法支付".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
