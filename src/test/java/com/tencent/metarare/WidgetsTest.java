@@ -432,6 +432,8 @@ public class WidgetsTest {
         nickname.setFilters(new android.text.InputFilter[]{new LengthLimitFilter(6, "最多6个字符")});
         nickname.setText("数字藏品");
         assertEquals("Chinese characters count two", "数字藏", nickname.getText().toString());
+        nickname.getText().replace(0, nickname.length(), "藏品");
+        assertEquals("a full field's text replaced whole", "藏品", nickname.getText().toString());
         NestedScrollEditText input = new NestedScrollEditText(activity);
         input.setText("好\uD83D\uDE00的\u2764\uFE0F");
         assertEquals("好的", input.getText().toString());
