@@ -14,10 +14,13 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -36,6 +39,8 @@ import java.io.File;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
@@ -59,6 +64,7 @@ import account2.CancelCountdownFragment;
 import account2.CancelNoticeFragment;
 import account2.CloseFragment;
 import app.AppBridge;
+import app.account.AccountApi;
 import app.account.AccountManager;
 import app.account2.PhoneNumberFragment;
 import app.constants.PageNavigator;
@@ -187,7 +193,7 @@ public class SettingsTest {
         main.destroy();
     }
 
-    /** Flow A (notice, agreement read to its end, code page) marks the account deregistering and logs out. */
+    /** Flow A (notice, agreement read to its end and shown again after a pause, code page) marks the account deregistering and logs out. */
     @Test
     public void logoffThroughTheAgreement() throws Exception {
         ActivityController<MainActivity> main = login("13812340003");
@@ -200,6 +206,19 @@ public class SettingsTest {
         idle(5);
         click(notice, R.id.bottom_button);
         CancelAgreementFragment agreement = page(CancelAgreementFragment.class);
+        // the page, blanked on pause, is loaded again on resume
+        WebView web = agreement.requireView().findViewById(R.id.agreement_web_view);
+        List<String> loads = new ArrayList<>();
+        web.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                loads.add(url);
+            }
+        });
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        main.pause().resume();
+        idle(1);
+        assertEquals(List.of(AccountApi.AGREEMENT_CANCEL_URL), loads);
         click(agreement, R.id.agree_container);
         ((ScrollChangeWebView) agreement.requireView().findViewById(R.id.agreement_web_view)).onOverScrolled(0, 800, false, true);
         click(agreement, R.id.bottom_button);
@@ -258,7 +277,7 @@ public class SettingsTest {
         main.destroy();
     }
 
-    /** An empty nickname is refused; a new one is saved on the stand-in and shows in the user info. */
+    /** An empty nickname is refused; one of 12 characters and a new one are saved on the stand-in and shows in the user info. */
     @Test
     public void nicknameChange() throws Exception {
         ActivityController<MainActivity> main = login("13812340006");
@@ -268,6 +287,10 @@ public class SettingsTest {
         ((EditText) page.requireView().findViewById(R.id.nickname_input)).setText("");
         save.performClick();
         assertEquals("昵称长度不正确", ShadowToast.getTextOfLatestToast());
+        // 12 characters, the stated maximum, are taken
+        ((EditText) page.requireView().findViewById(R.id.nickname_input)).setText("Collector012");
+        save.performClick();
+        await("the 12-character nickname", () -> "Collector012".equals(accounts.user("13812340006").nickname));
         ((EditText) page.requireView().findViewById(R.id.nickname_input)).setText("新昵称");
         save.performClick();
         await("the save", () -> "新昵称".equals(accounts.user("13812340006").nickname));
