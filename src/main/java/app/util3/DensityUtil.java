@@ -34,7 +34,7 @@ public final class DensityUtil {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    // issue 6: the names the NFT pages call dp to px by
+    // the names the NFT pages call dp to px by
     public static int dp2px(float dp) {
         return dip2px(dp);
     }

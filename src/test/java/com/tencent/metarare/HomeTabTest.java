@@ -250,7 +250,7 @@ public class HomeTabTest {
             assertEquals(201, order.goods.id);
             assertEquals(7, order.goods.stock);
             assertEquals(0, order.status);
-            // the pay service knows the order at its price: the pay sheet shows it (issue 7)
+            // the pay service knows the order at its price: the pay sheet shows it
             AccountTest.await("the pay sheet", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                     && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_price) != null);
             android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -135,7 +135,7 @@ public class MessageCenterTest {
         return null;
     }
 
-    /** Jobs 1–3: registered after consent, account and nickname bound at login, the offline dialogs queued once and marked read, unbound at logout. */
+    /** Registered after consent, account and nickname bound at login, the offline dialogs queued once and marked read, unbound at logout. */
     @Test
     public void a_offlineDialogsShowOnceInTurnAndLogoutUnbinds() throws Exception {
         ActivityController<MainActivity> main = startLoggedIn(WITH_MESSAGES);
@@ -162,7 +162,7 @@ public class MessageCenterTest {
         main.destroy();
     }
 
-    /** Jobs 2–3: a transfer push through the stand-in relaunches the app with its card, whose tap opens the push's link; a notification click opens its scheme. */
+    /** A transfer push through the stand-in relaunches the app with its card, whose tap opens the push's link; a notification click opens its scheme. */
     @Test
     public void b_pushThroughTheStandInShowsTheCardAndOpensItsLink() throws Exception {
         ActivityController<MainActivity> main = startLoggedIn("13700000003");
@@ -183,7 +183,7 @@ public class MessageCenterTest {
         main.destroy();
     }
 
-    /** Job 4: /checkDialog fetches the activity and shows the collection result. */
+    /** /checkDialog fetches the activity and shows the collection result. */
     @Test
     public void c_checkDialogShowsTheCollectionResult() throws Exception {
         ActivityController<MainActivity> main = startLoggedIn("13700000003");
@@ -197,7 +197,7 @@ public class MessageCenterTest {
         main.destroy();
     }
 
-    /** Job 5: /msg/list pages the unread messages, then the read ones after a divider; a user without messages gets the tip. */
+    /** /msg/list pages the unread messages, then the read ones after a divider; a user without messages gets the tip. */
     @Test
     public void d_messageListPagesAndShowsItsTip() throws Exception {
         ActivityController<MainActivity> main = startLoggedIn(WITH_MESSAGES);

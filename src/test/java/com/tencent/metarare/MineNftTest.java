@@ -44,7 +44,7 @@ import loading.EventTracker;
 import ui.verify.VerifyCodeFragment;
 
 /**
- * The NFT showcase and its trade history (issue 8 jobs 2 and 3) against the stand-in's NFTs of
+ * The NFT showcase and its trade history against the stand-in's NFTs of
  * 13600000003 (uid 102).
  */
 @RunWith(RobolectricTestRunner.class)

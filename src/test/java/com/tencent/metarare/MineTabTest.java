@@ -44,7 +44,7 @@ import backend.Backend;
 import fragments.FragmentService;
 
 /**
- * The "mine" tab (issue 8): the user's header and owned NFTs or the empty tip, the share menu, the
+ * The "mine" tab: the user's header and owned NFTs or the empty tip, the share menu, the
  * mine links.
  */
 @RunWith(RobolectricTestRunner.class)

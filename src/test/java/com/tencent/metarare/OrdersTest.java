@@ -44,7 +44,7 @@ import trade.OrderRemoteSource;
 import java.util.List;
 
 /**
- * Orders (issue 7 jobs 5-7) against the stand-in: a bought product's order reaching the pay sheet,
+ * Orders against the stand-in: a bought product's order reaching the pay sheet,
  * the order detail, the pay result page and "my orders".
  */
 @RunWith(RobolectricTestRunner.class)
