@@ -39,7 +39,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public String getNickname() {
+        public String getWalletAddress() {
             return user.getSourceTag();
         }
 

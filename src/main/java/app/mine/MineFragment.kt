@@ -78,7 +78,7 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
         header?.item = UserState().apply {
             name = user.phone ?: ""
             avatarUrl = user.region ?: ""
-            nickname = user.nickname ?: ""
+            nickname = user.walletAddress ?: ""
         }
         val uid = NftFacade.getUserId()
         if (uid == 0L) {

@@ -17,7 +17,7 @@ import com.tencent.metarare.mine.R
 import core.message.EventCenter
 
 /**
- * Shows the user's nickname as their ID, with a button to copy it.
+ * Shows the user's wallet address as their ID, with a button to copy it.
  */
 class UserIdFragment : BaseFragment(), View.OnClickListener {
 
@@ -35,13 +35,13 @@ class UserIdFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * The copy button is shown only when the user is logged in and the nickname is non-empty.
+     * The copy button is shown only when the user is logged in and the wallet address is non-empty.
      */
     private fun refreshUserId() {
         var copyVisible = true
         if (AppBridge.getInstance().isLoggedIn) {
-            val nickname = AppBridge.getInstance().getUserService()?.userInfo?.nickname
-            if (TextUtils.isEmpty(nickname)) {
+            val walletAddress = AppBridge.getInstance().getUserService()?.userInfo?.walletAddress
+            if (TextUtils.isEmpty(walletAddress)) {
                 val userInfo = AppBridge.getInstance().getUserService()?.userInfo
                 // A present object reporting not logged in gets the real-name prompt. A missing
                 // object falls through to the loading text.
@@ -52,7 +52,7 @@ class UserIdFragment : BaseFragment(), View.OnClickListener {
                 }
                 copyVisible = false
             } else {
-                valueText?.text = nickname
+                valueText?.text = walletAddress
             }
         } else {
             valueText?.text = "未登录"
@@ -88,13 +88,13 @@ class UserIdFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onClick(view: View?) {
-        // Login state and nickname are read again at click time, not taken from the displayed
+        // Login state and wallet address are read again at click time, not taken from the displayed
         // text.
         if (view === copyButton && AppBridge.getInstance().isLoggedIn) {
-            val nickname = AppBridge.getInstance().getUserService()?.userInfo?.nickname
-            if (nickname != null) {
+            val walletAddress = AppBridge.getInstance().getUserService()?.userInfo?.walletAddress
+            if (walletAddress != null) {
                 // This throws if the fragment is no longer attached to a context.
-                ImageHelper.copyToClipboard(nickname, context!!)
+                ImageHelper.copyToClipboard(walletAddress, context!!)
                 ToastUtils.show("已复制")
             }
         }

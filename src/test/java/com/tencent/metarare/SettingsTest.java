@@ -328,7 +328,7 @@ public class SettingsTest {
         ActivityController<MainActivity> main = login("13812340008");
         accounts.user("13812340008").walletAddr = "0x5a3c";
         AccountManager.getInstance().fetchUserInfo();
-        await("the address", () -> "0x5a3c".equals(AppBridge.getInstance().getUserProfile().getNickname()));
+        await("the address", () -> "0x5a3c".equals(AppBridge.getInstance().getUserProfile().getWalletAddress()));
         PageNavigator.openUserId();
         UserIdFragment page = page(UserIdFragment.class);
         assertEquals("0x5a3c", text(page, R.id.user_id_text));

@@ -21,7 +21,7 @@ public interface UserApi {
 
         int getScore();
 
-        String getNickname();
+        String getWalletAddress();
 
         int getGender();
 
