@@ -29,7 +29,7 @@ class BraviRex {
         aggregationId = nftAggregationInfo?.aggregationId.toString()
         title = nftAggregationInfo?.name
         // A missing user or region is appended as the text "null".
-        subTitle = ("快来助力" + NftFacade.getUserInfo()?.region)
+        subTitle = ("快来助力" + NftFacade.getUserInfo()?.nickname)
         imgUrl = nftAggregationInfo?.desc
         return this
     }
@@ -39,7 +39,7 @@ class BraviRex {
         aggregationId = nftProductInfo?.groupId.toString()
         seriesId = nftProductInfo?.mediaUrl.toString()
         title = nftProductInfo?.title
-        subTitle = "快来助力" + NftFacade.getUserInfo()?.region
+        subTitle = "快来助力" + NftFacade.getUserInfo()?.nickname
         val array = nftProductInfo?.items
         // Only the first item's banner is used; an empty or null list leaves imgUrl unchanged.
         if (array.isNullOrEmpty().not()) {

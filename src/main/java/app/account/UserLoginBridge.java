@@ -140,7 +140,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public String getRegion() {
+        public String getNickname() {
             return user.getToken();
         }
 

@@ -36,7 +36,7 @@ public final class PageNavigator {
     /** The profile's nickname row: the nickname page, filled with the current nickname. */
     public static void openUserPage() {
         UserApi.UserInfoProvider user = AppBridge.getInstance().getUserProfile();
-        TreeManager.getInstance().openPage(NicknameFragment.Factory.newInstance(user == null ? null : user.getRegion()));
+        TreeManager.getInstance().openPage(NicknameFragment.Factory.newInstance(user == null ? null : user.getNickname()));
     }
 
     /** The settings page (account settings, clear the caches, log out). */

@@ -74,10 +74,10 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
     override fun onVisible() {
         super.onVisible()
         val user = AppBridge.getInstance().getUserProfile() ?: return
-        // 头部绑定：封面读 name，标题读 avatarUrl，副标题读 nickname；资料里 phone 是头像，region 是昵称，nickname 是钱包地址
+        // 头部绑定：封面读 name，标题读 avatarUrl，副标题读 nickname；资料里 phone 是头像
         header?.item = UserState().apply {
             name = user.phone ?: ""
-            avatarUrl = user.region ?: ""
+            avatarUrl = user.nickname ?: ""
             nickname = user.walletAddress ?: ""
         }
         val uid = NftFacade.getUserId()

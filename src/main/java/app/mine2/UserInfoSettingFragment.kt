@@ -208,7 +208,7 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
     private fun refreshUserInfo() {
         val userInfo = AppBridge.getInstance().getUserProfile()
         profileState.title.set(userInfo?.getPhone() ?: "")
-        profileState.subtitle.set(userInfo?.getRegion())
+        profileState.subtitle.set(userInfo?.getNickname())
         val level = userInfo?.getLevel() ?: -1
         val gender = userInfo?.getGender() ?: -1
         // Review status: 0 pending, 1 approved, 2 rejected

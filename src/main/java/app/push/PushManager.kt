@@ -34,7 +34,7 @@ object PushManager {
             // 绑定推送账号并上报昵称属性
             upsertAccount()
             val user = UserCenter.getUserInfo() ?: return
-            val nickName = user.region
+            val nickName = user.nickname
             val attrs = HashMap<String, String>()
             attrs["nickName"] = nickName
             XGPushManager.upsertAttributes(

@@ -160,7 +160,7 @@ object NftFacade {
     }
 
     /**
-     * Payment needs a user id, a region and a current activity. If any is missing, an error toast
+     * Payment needs a user id, a nickname and a current activity. If any is missing, an error toast
      * is shown and no payment starts.
      */
     fun launchPay(
@@ -173,19 +173,19 @@ object NftFacade {
     ) {
         val userInfo = userService?.userInfo
         val userId = userInfo?.balance
-        val region = userInfo?.region
+        val nickname = userInfo?.nickname
         val currentActivity = AppGlobals.getCurrentActivity()
-        if (userId == null || region == null || currentActivity == null) {
+        if (userId == null || nickname == null || currentActivity == null) {
             ToastUtils.show("参数错误，无法支付，请联系客服")
             return
         }
-        // putOpt skips null values, so absent order fields are left out of the JSON. The region
+        // putOpt skips null values, so absent order fields are left out of the JSON. The nickname
         // goes under "userName". The shape is: top-level order fields, extra.origin, and a
         // productList with one object holding id.
         val jSONObject = JSONObject()
         try {
             jSONObject.putOpt("userId", userId)
-            jSONObject.putOpt("userName", region)
+            jSONObject.putOpt("userName", nickname)
             jSONObject.putOpt("orderId", orderId)
             jSONObject.putOpt("orderPrice", orderPrice)
             jSONObject.putOpt("orderName", orderName)

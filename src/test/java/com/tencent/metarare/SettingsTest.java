@@ -294,7 +294,7 @@ public class SettingsTest {
         ((EditText) page.requireView().findViewById(R.id.nickname_input)).setText("新昵称");
         save.performClick();
         await("the save", () -> "新昵称".equals(accounts.user("13812340006").nickname));
-        await("the user info", () -> "新昵称".equals(AppBridge.getInstance().getUserProfile().getRegion()));
+        await("the user info", () -> "新昵称".equals(AppBridge.getInstance().getUserProfile().getNickname()));
         // the mine page's header shows it
         ((com.norravan.mod.widget.vp.NoScrollViewPager) main.get().findViewById(R.id.app_main_vp)).setCurrentItem(1);
         await("the mine page", () -> Screens.visibleTexts(main.get().getWindow().getDecorView()).contains("新昵称"));

@@ -29,7 +29,7 @@ public interface UserApi {
 
         String getUid();
 
-        String getRegion();
+        String getNickname();
 
         void setStatus(int status);
 
