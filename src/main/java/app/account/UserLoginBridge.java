@@ -34,7 +34,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public String getUid() {
+        public String getAccessToken() {
             return user.getAccount();
         }
 

@@ -27,7 +27,7 @@ public interface UserApi {
 
         String getAvatar();
 
-        String getUid();
+        String getAccessToken();
 
         String getNickname();
 
