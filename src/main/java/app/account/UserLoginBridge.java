@@ -64,7 +64,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public long getBalance() {
+        public long getUid() {
             return user.getTimestamp();
         }
 

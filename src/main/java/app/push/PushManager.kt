@@ -98,7 +98,7 @@ object PushManager {
         val accounts = listOf(
             XGPushManager.AccountInfo(
                 XGPushManager.AccountType.CUSTOM.getValue(),
-                user.balance.toString(),
+                user.uid.toString(),
             ),
         )
         XGPushManager.upsertAccounts(AppGlobals.getAppContext(), accounts, object : XGIOperateCallback {

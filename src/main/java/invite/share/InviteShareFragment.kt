@@ -158,7 +158,7 @@ class InviteShareFragment : BaseDialogFragment() {
                     .append("&teamId=")
                     .append(activeInfo?.teamId)
                     .append("&loginUid=")
-                    .append(NftFacade.getUserInfo()?.balance)
+                    .append(NftFacade.getUserInfo()?.uid)
                     .append("&goodsId=")
                     .append(extraInfo?.productId ?: "")
                     .append("&clusterId=")

@@ -85,11 +85,11 @@ object NftFacade {
     }
 
     /**
-     * Uses the value of balance() and returns 0 when there is no user service or user info.
+     * Uses the value of uid and returns 0 when there is no user service or user info.
      */
     fun getUserId(): Long {
         val userInfo = userService?.userInfo
-        return userInfo?.balance ?: 0L
+        return userInfo?.uid ?: 0L
     }
 
     fun getUserInfo(): UserApi.UserInfoProvider? {
@@ -172,7 +172,7 @@ object NftFacade {
         origin: String?
     ) {
         val userInfo = userService?.userInfo
-        val userId = userInfo?.balance
+        val userId = userInfo?.uid
         val nickname = userInfo?.nickname
         val currentActivity = AppGlobals.getCurrentActivity()
         if (userId == null || nickname == null || currentActivity == null) {

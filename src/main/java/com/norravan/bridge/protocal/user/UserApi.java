@@ -39,7 +39,7 @@ public interface UserApi {
 
         String getPhone();
 
-        long getBalance();
+        long getUid();
 
         /** The account's real-name status; 1 means verified. */
         int getRealNameStatus();
