@@ -44,7 +44,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public String getAvatar() {
+        public String getRichText() {
             return user.getAlbumName();
         }
 

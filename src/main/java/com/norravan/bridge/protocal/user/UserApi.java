@@ -25,7 +25,7 @@ public interface UserApi {
 
         int getGender();
 
-        String getAvatar();
+        String getRichText();
 
         String getAccessToken();
 
