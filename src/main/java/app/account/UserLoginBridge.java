@@ -59,7 +59,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public String getPhone() {
+        public String getAvatarUrl() {
             return user.getDeviceId();
         }
 

@@ -74,9 +74,9 @@ class MineFragment : BaseFragment(), NotificationHub.NotificationListener {
     override fun onVisible() {
         super.onVisible()
         val user = AppBridge.getInstance().getUserProfile() ?: return
-        // 头部绑定：封面读 name，标题读 avatarUrl，副标题读 nickname；资料里 phone 是头像
+        // 头部绑定：封面读 name，标题读 avatarUrl，副标题读 nickname
         header?.item = UserState().apply {
-            name = user.phone ?: ""
+            name = user.avatarUrl ?: ""
             avatarUrl = user.nickname ?: ""
             nickname = user.walletAddress ?: ""
         }

@@ -207,7 +207,7 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
      */
     private fun refreshUserInfo() {
         val userInfo = AppBridge.getInstance().getUserProfile()
-        profileState.title.set(userInfo?.getPhone() ?: "")
+        profileState.title.set(userInfo?.getAvatarUrl() ?: "")
         profileState.subtitle.set(userInfo?.getNickname())
         val level = userInfo?.getLevel() ?: -1
         val gender = userInfo?.getGender() ?: -1

@@ -37,7 +37,7 @@ public interface UserApi {
 
         String getToken();
 
-        String getPhone();
+        String getAvatarUrl();
 
         long getUid();
 
