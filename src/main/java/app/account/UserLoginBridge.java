@@ -118,7 +118,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public String getToken() {
+        public String getMobile() {
             return user.getChannel();
         }
 

@@ -143,7 +143,7 @@ public class AccountTest {
         await("the login", () -> AppBridge.getInstance().isLoggedIn() && top() == null);
         PlayInfo user = AccountManager.getInstance().copyUserInfo();
         assertEquals(accounts.user(PHONE).uid, user.getTimestamp());
-        assertEquals(PHONE, ((UserApi) ServiceLocator.getInstance().getService(UserApi.class.getName())).getUserInfo().getToken());
+        assertEquals(PHONE, ((UserApi) ServiceLocator.getInstance().getService(UserApi.class.getName())).getUserInfo().getMobile());
         assertNotNull("the stand-in knows the session", accounts.session(String.valueOf(user.getTimestamp()), user.getAccount()));
 
         // what the next start of the app finds

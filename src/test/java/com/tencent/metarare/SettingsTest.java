@@ -189,7 +189,7 @@ public class SettingsTest {
         assertEquals("139 1234 0002", text(page(PhoneNumberFragment.class), R.id.tv_phone));
         assertEquals("13912340002", user.mobile);
         assertNull(accounts.user("13812340002"));
-        assertEquals("13912340002", AppBridge.getInstance().getUserProfile().getToken());
+        assertEquals("13912340002", AppBridge.getInstance().getUserProfile().getMobile());
         main.destroy();
     }
 

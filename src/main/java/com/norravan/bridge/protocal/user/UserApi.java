@@ -35,7 +35,7 @@ public interface UserApi {
 
         boolean isVip();
 
-        String getToken();
+        String getMobile();
 
         String getAvatarUrl();
 
