@@ -49,7 +49,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public int getGender() {
+        public int getNicknameReviewStatus() {
             return user.getStats().misses;
         }
 

@@ -163,13 +163,13 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Gender 0 is the pending state and blocks editing. A missing service or object counts as
-     * editable.
+     * Nickname review status 0 is the pending state and blocks editing. A missing service or
+     * object counts as editable.
      */
     private fun checkRealNameEditable(): Boolean {
         val editable = AppBridge.getInstance().getUserService()
             ?.userInfo
-            ?.let { it.gender != 0 } ?: true
+            ?.let { it.nicknameReviewStatus != 0 } ?: true
         if (!editable) {
             ToastUtils.show("审核中，请稍后再试")
         }
@@ -202,7 +202,7 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * With no profile, level and gender become -1 and match no branch. The review fields then keep
+     * With no profile, level and nicknameStatus become -1 and match no branch. The review fields then keep
      * their previous values, while the title becomes "".
      */
     private fun refreshUserInfo() {
@@ -210,7 +210,7 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
         profileState.title.set(userInfo?.getAvatarUrl() ?: "")
         profileState.subtitle.set(userInfo?.getNickname())
         val level = userInfo?.getLevel() ?: -1
-        val gender = userInfo?.getGender() ?: -1
+        val nicknameStatus = userInfo?.getNicknameReviewStatus() ?: -1
         // Review status: 0 pending, 1 approved, 2 rejected
         if (level == 0) {
             profileState.columnCount.set(0)
@@ -225,15 +225,15 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
             profileState.visible.set(false)
             profileState.footer.set("审核不通过")
         }
-        // Gender uses the same 0/1/2 review encoding as level, applied to the visibility flag, loading
-        // and hint fields.
-        if (gender == 0) {
+        // The nickname review status uses the same 0/1/2 review encoding as level, applied to the
+        // visibility flag, loading and hint fields.
+        if (nicknameStatus == 0) {
             profileState.visibleFlag.set(0)
             profileState.loading.set(true)
             profileState.hint.set("审核中")
-        } else if (1 == gender) {
+        } else if (1 == nicknameStatus) {
             profileState.visibleFlag.set(4)
-        } else if (2 == gender) {
+        } else if (2 == nicknameStatus) {
             profileState.visibleFlag.set(0)
             profileState.loading.set(false)
             profileState.hint.set("审核不通过")

@@ -23,7 +23,7 @@ public interface UserApi {
 
         String getWalletAddress();
 
-        int getGender();
+        int getNicknameReviewStatus();
 
         String getRichText();
 
