@@ -151,7 +151,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public int getLevel() {
+        public int getAvatarReviewStatus() {
             return user.getStats().evictions;
         }
 

@@ -177,13 +177,13 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * Level 0 is the pending state and blocks editing. A missing service or object counts as
-     * editable.
+     * Avatar review status 0 is the pending state and blocks editing. A missing service or object
+     * counts as editable.
      */
     private fun checkAvatarEditable(): Boolean {
         val editable = AppBridge.getInstance().getUserService()
             ?.userInfo
-            ?.let { it.level != 0 } ?: true
+            ?.let { it.avatarReviewStatus != 0 } ?: true
         if (!editable) {
             ToastUtils.show("审核中，请稍后再试")
         }
@@ -202,30 +202,30 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * With no profile, level and nicknameStatus become -1 and match no branch. The review fields then keep
-     * their previous values, while the title becomes "".
+     * With no profile, avatarStatus and nicknameStatus become -1 and match no branch. The review
+     * fields then keep their previous values, while the title becomes "".
      */
     private fun refreshUserInfo() {
         val userInfo = AppBridge.getInstance().getUserProfile()
         profileState.title.set(userInfo?.getAvatarUrl() ?: "")
         profileState.subtitle.set(userInfo?.getNickname())
-        val level = userInfo?.getLevel() ?: -1
+        val avatarStatus = userInfo?.getAvatarReviewStatus() ?: -1
         val nicknameStatus = userInfo?.getNicknameReviewStatus() ?: -1
         // Review status: 0 pending, 1 approved, 2 rejected
-        if (level == 0) {
+        if (avatarStatus == 0) {
             profileState.columnCount.set(0)
             profileState.visible.set(true)
             profileState.footer.set("审核中")
-        } else if (1 == level) {
+        } else if (1 == avatarStatus) {
             // Approval only changes columnCount. The visible and footer values set by an earlier
             // refresh stay as they were.
             profileState.columnCount.set(4)
-        } else if (2 == level) {
+        } else if (2 == avatarStatus) {
             profileState.columnCount.set(0)
             profileState.visible.set(false)
             profileState.footer.set("审核不通过")
         }
-        // The nickname review status uses the same 0/1/2 review encoding as level, applied to the
+        // The nickname review status uses the same 0/1/2 review encoding as the avatar's, applied to the
         // visibility flag, loading and hint fields.
         if (nicknameStatus == 0) {
             profileState.visibleFlag.set(0)

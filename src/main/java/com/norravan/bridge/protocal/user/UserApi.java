@@ -17,7 +17,7 @@ public interface UserApi {
     interface UserInfoProvider {
         boolean isLogin();
 
-        int getLevel();
+        int getAvatarReviewStatus();
 
         int getScore();
 
