@@ -24,7 +24,7 @@ public class UserLoginBridge implements UserApi {
 
     /**
      * Wraps a PlayInfo for UserInfoProvider. Plain getters read the PlayInfo passed in, while
-     * isVip, isBound, isLogin and getScore query AccountManager afresh on every call.
+     * isVip, isBound, isRealNameVerified and getScore query AccountManager afresh on every call.
      */
     public static class UserInfoAdapter implements UserInfoProvider {
         private final PlayInfo user;
@@ -125,7 +125,8 @@ public class UserLoginBridge implements UserApi {
         @Override
         public void setStatus(int i) {
             // Both the wrapped PlayInfo and AccountManager's stored info get the new position, so
-            // isLogin and getScore see it. Login state is then refreshed with true whatever i is.
+            // isRealNameVerified and getScore see it. Login state is then refreshed with true
+            // whatever i is.
             user.setPosition(i);
             PlayInfo info = AccountManager.getInstance().copyUserInfo();
             info.setPosition(i);
@@ -145,7 +146,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public boolean isLogin() {
+        public boolean isRealNameVerified() {
             // True only when the stored position is exactly 1.
             return AccountManager.getInstance().copyUserInfo().getPosition() == 1;
         }

@@ -43,9 +43,9 @@ class UserIdFragment : BaseFragment(), View.OnClickListener {
             val walletAddress = AppBridge.getInstance().getUserService()?.userInfo?.walletAddress
             if (TextUtils.isEmpty(walletAddress)) {
                 val userInfo = AppBridge.getInstance().getUserService()?.userInfo
-                // A present object reporting not logged in gets the real-name prompt. A missing
-                // object falls through to the loading text.
-                if (userInfo != null && !userInfo.isLogin) {
+                // A present object reporting not real-name verified gets the real-name prompt. A
+                // missing object falls through to the loading text.
+                if (userInfo != null && !userInfo.isRealNameVerified) {
                     valueText?.text = " 完成实名认证后获取"
                 } else {
                     valueText?.text = "获取中"

@@ -15,7 +15,7 @@ public interface UserApi {
      * 用户信息基础中枢
      */
     interface UserInfoProvider {
-        boolean isLogin();
+        boolean isRealNameVerified();
 
         int getAvatarReviewStatus();
 
