@@ -163,7 +163,7 @@ public class AppBridge {
 
     public boolean isLoggedIn() {
         if (userService != null) {
-            return userService.getUserInfo().isVip();
+            return userService.getUserInfo().isLoggedIn();
         }
 
         return false;

@@ -24,7 +24,7 @@ public class UserLoginBridge implements UserApi {
 
     /**
      * Wraps a PlayInfo for UserInfoProvider. Plain getters read the PlayInfo passed in, while
-     * isVip, isBound, isRealNameVerified and getScore query AccountManager afresh on every call.
+     * isLoggedIn, isBound, isRealNameVerified and getScore query AccountManager afresh on every call.
      */
     public static class UserInfoAdapter implements UserInfoProvider {
         private final PlayInfo user;
@@ -54,7 +54,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public boolean isVip() {
+        public boolean isLoggedIn() {
             return AccountManager.getInstance().isLoggedIn();
         }
 
@@ -270,7 +270,7 @@ public class UserLoginBridge implements UserApi {
 
     @Override
     public void logout() {
-        if (!getUserInfo().isVip()) {
+        if (!getUserInfo().isLoggedIn()) {
             checkLogin();
             return;
         }
@@ -286,8 +286,8 @@ public class UserLoginBridge implements UserApi {
 
     @Override
     public void refresh() {
-        // The fetch runs only while isVip holds, which reads AccountManager.isLoggedIn.
-        if (!getUserInfo().isVip()) {
+        // The fetch runs only while isLoggedIn holds, which reads AccountManager.isLoggedIn.
+        if (!getUserInfo().isLoggedIn()) {
             return;
         }
         AccountManager.getInstance().fetchUserInfo();

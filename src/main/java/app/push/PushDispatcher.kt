@@ -66,7 +66,7 @@ object PushDispatcher {
      * - transfer → 打开 App 并携带转赠数据
      * - scheme   → 打开推送中的 scheme
      *
-     * 仅在用户状态满足 isVip 时处理。同时按 msgId 标记已读。
+     * 仅在用户状态满足 isLoggedIn 时处理。同时按 msgId 标记已读。
      *
      * @param context         上下文
      * @param customContent   自定义 JSON 字符串
@@ -75,7 +75,7 @@ object PushDispatcher {
     fun routeCustomPush(context: Context, customContent: String) {
         try {
             val userInfo = UserCenter.getUserInfo()
-            if (userInfo == null || !userInfo.isVip) return
+            if (userInfo == null || !userInfo.isLoggedIn) return
             val json = JSONObject(customContent)
             val msgId = json.optString("msgId")
             PushManager.markDialogRead(msgId)

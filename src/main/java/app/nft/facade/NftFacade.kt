@@ -123,7 +123,7 @@ object NftFacade {
 
     fun isVipUser(): Boolean {
         val userInfo = userService?.userInfo
-        return userInfo != null && userInfo.isVip()
+        return userInfo != null && userInfo.isLoggedIn()
     }
 
     fun isRealNameVerified(): Boolean {

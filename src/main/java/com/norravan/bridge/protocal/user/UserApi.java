@@ -33,7 +33,7 @@ public interface UserApi {
 
         void setStatus(int status);
 
-        boolean isVip();
+        boolean isLoggedIn();
 
         String getMobile();
 
