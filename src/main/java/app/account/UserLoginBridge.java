@@ -69,7 +69,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public void bindAccount(@NonNull String value, final ResultCallback<String> callback) {
+        public void updateAvatar(@NonNull String value, final ResultCallback<String> callback) {
             // The value is saved under the key "cover", and unbindAccount saves under "nickname".
             // The callback may be null; a failure reaches it as code -1 with the message.
             new ProfileEditor(new StringPair("cover", value), new ProfileEditor.ProfileCallback() {

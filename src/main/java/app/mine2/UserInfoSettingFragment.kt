@@ -123,7 +123,7 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
                 }
                 // The flag is set before the call. Both onError and onResult clear it.
                 uploading = true
-                val uploaded = AppBridge.getInstance().getUserService()?.userInfo?.bindAccount(
+                val uploaded = AppBridge.getInstance().getUserService()?.userInfo?.updateAvatar(
                     path,
                     object : UserApi.ResultCallback<String> {
                         override fun onError(code: Int, message: String?) {

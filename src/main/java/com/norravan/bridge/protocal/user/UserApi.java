@@ -48,7 +48,7 @@ public interface UserApi {
          * Results come back through ResultCallback, as either onResult with a String or onError
          * with a code and message.
          */
-        void bindAccount(@NonNull String account, ResultCallback<String> callback);
+        void updateAvatar(@NonNull String avatar, ResultCallback<String> callback);
 
         boolean isBound();
 
