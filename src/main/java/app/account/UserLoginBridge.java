@@ -70,7 +70,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public void updateAvatar(@NonNull String value, final ResultCallback<String> callback) {
-            // The value is saved under the key "cover", and unbindAccount saves under "nickname".
+            // The value is saved under the key "cover", and updateNickname saves under "nickname".
             // The callback may be null; a failure reaches it as code -1 with the message.
             new ProfileEditor(new StringPair("cover", value), new ProfileEditor.ProfileCallback() {
                 @Override
@@ -97,7 +97,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public void unbindAccount(@NonNull String value, final ResultCallback<String> callback) {
+        public void updateNickname(@NonNull String value, final ResultCallback<String> callback) {
             new ProfileEditor(new StringPair("nickname", value), new ProfileEditor.ProfileCallback() {
                 @Override
                 public void onFailure(String str) {

@@ -90,7 +90,7 @@ class NicknameFragment : BaseFragment() {
         EventTracker.startLoading()
         AppBridge.getInstance().getUserService()
             ?.getUserInfo()
-            ?.unbindAccount(input, object : UserApi.ResultCallback<String?> {
+            ?.updateNickname(input, object : UserApi.ResultCallback<String?> {
                 override fun onResult(result: String?) {
                     EventTracker.stopLoading()
                     showUploadSuccessDialog()

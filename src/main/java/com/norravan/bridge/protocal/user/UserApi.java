@@ -52,7 +52,7 @@ public interface UserApi {
 
         boolean isBound();
 
-        void unbindAccount(@NonNull String account, ResultCallback<String> callback);
+        void updateNickname(@NonNull String nickname, ResultCallback<String> callback);
     }
 
     interface ResultCallback<T> {
