@@ -123,7 +123,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public void setStatus(int i) {
+        public void setRealNameStatus(int i) {
             // Both the wrapped PlayInfo and AccountManager's stored info get the new position, so
             // isRealNameVerified and getScore see it. Login state is then refreshed with true
             // whatever i is.

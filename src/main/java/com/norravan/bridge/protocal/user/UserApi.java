@@ -31,7 +31,7 @@ public interface UserApi {
 
         String getNickname();
 
-        void setStatus(int status);
+        void setRealNameStatus(int status);
 
         boolean isLoggedIn();
 
