@@ -24,7 +24,8 @@ public class UserLoginBridge implements UserApi {
 
     /**
      * Wraps a PlayInfo for UserInfoProvider. Plain getters read the PlayInfo passed in, while
-     * isLoggedIn, isBound, isRealNameVerified and getScore query AccountManager afresh on every call.
+     * isLoggedIn, isBound, isRealNameVerified and getRealNameStatusOrUnknown query AccountManager
+     * afresh on every call.
      */
     public static class UserInfoAdapter implements UserInfoProvider {
         private final PlayInfo user;
@@ -125,8 +126,8 @@ public class UserLoginBridge implements UserApi {
         @Override
         public void setRealNameStatus(int i) {
             // Both the wrapped PlayInfo and AccountManager's stored info get the new position, so
-            // isRealNameVerified and getScore see it. Login state is then refreshed with true
-            // whatever i is.
+            // isRealNameVerified and getRealNameStatusOrUnknown see it. Login state is then
+            // refreshed with true whatever i is.
             user.setPosition(i);
             PlayInfo info = AccountManager.getInstance().copyUserInfo();
             info.setPosition(i);
@@ -157,7 +158,7 @@ public class UserLoginBridge implements UserApi {
         }
 
         @Override
-        public int getScore() {
+        public int getRealNameStatusOrUnknown() {
             // Position 0 gives 0 and 1 gives 1. Any other value gives -1; for example, 2 gives -1.
             int position = AccountManager.getInstance().copyUserInfo().getPosition();
             if (position == 0) {

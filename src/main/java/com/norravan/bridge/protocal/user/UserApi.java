@@ -19,7 +19,7 @@ public interface UserApi {
 
         int getAvatarReviewStatus();
 
-        int getScore();
+        int getRealNameStatusOrUnknown();
 
         String getWalletAddress();
 
