@@ -28,7 +28,7 @@ class BraviRex {
         // stay null.
         aggregationId = nftAggregationInfo?.aggregationId.toString()
         title = nftAggregationInfo?.name
-        // A missing user or region is appended as the text "null".
+        // A missing user or nickname is appended as the text "null".
         subTitle = ("快来助力" + NftFacade.getUserInfo()?.nickname)
         imgUrl = nftAggregationInfo?.desc
         return this

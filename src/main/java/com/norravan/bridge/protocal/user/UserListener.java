@@ -10,7 +10,7 @@ public interface UserListener extends MessageHandler {
     }
 
     /**
-     * The login flag arrives separately from userInfo, which also has its own isLogin().
+     * The login flag arrives separately from userInfo, which also has its own isLoggedIn().
      */
     default void onUserInfo(boolean loggedIn, UserApi.UserInfoProvider userInfo) {
     }
