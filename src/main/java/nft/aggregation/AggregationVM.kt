@@ -119,7 +119,7 @@ class AggregationVM : PlayerViewModel, StateHolder, StateSetter {
     }
 
     fun subscribeCollection(view: View) {
-        if (!NftFacade.isVipUser()) {
+        if (!NftFacade.isLoggedIn()) {
             NftFacade.openLogin()
             return
         }

@@ -130,7 +130,7 @@ class ProductViewModel : SubscribeHost, LoadStateOwner, PlayerViewModel {
     private val trackParams = HashMap<String, String>()
 
     fun onAlarmClick(view: View) {
-        if (!NftFacade.isVipUser()) {
+        if (!NftFacade.isLoggedIn()) {
             NftFacade.openLogin()
             return
         }

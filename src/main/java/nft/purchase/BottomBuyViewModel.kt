@@ -151,7 +151,7 @@ class BottomBuyViewModel(private val productId: Long?) : LifecycleViewModel {
                     ToastUtils.show("无网络，请稍后再试")
                     return
                 }
-                if (!NftFacade.isVipUser()) {
+                if (!NftFacade.isLoggedIn()) {
                     NftFacade.openLogin()
                     return
                 }

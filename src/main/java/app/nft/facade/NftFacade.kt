@@ -121,7 +121,7 @@ object NftFacade {
         return payService != null && payService!!.isPayAvailable()
     }
 
-    fun isVipUser(): Boolean {
+    fun isLoggedIn(): Boolean {
         val userInfo = userService?.userInfo
         return userInfo != null && userInfo.isLoggedIn()
     }

@@ -83,7 +83,7 @@ class NFTActiveInventRouter : RouteHandler() {
 
     override fun runInBackground() {
         // After login the original link is started again, so this route runs once more from parse.
-        if (!NftFacade.isVipUser()) {
+        if (!NftFacade.isLoggedIn()) {
             // Ask the user to log in first, then reopen this link
             EventCenter.getInstance().submit(object : EventCenter.BackgroundTask() {
                 override fun execute() {

@@ -170,7 +170,7 @@ class VelveDexActiveView @JvmOverloads constructor(
             return
         }
 
-        if (!NftFacade.isVipUser()) {
+        if (!NftFacade.isLoggedIn()) {
             NftFacade.openLogin()
             return
         }
