@@ -29,7 +29,7 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var viewBinding: MineHeaderBinding
     private var avatarView: View? = null
-    private var verifyView: View? = null
+    private var nicknameView: View? = null
     private val profileState = ObservableState()
 
     // Set while an avatar upload is in progress
@@ -59,8 +59,8 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
         )
         viewBinding.setModel(profileState)
         avatarView = viewBinding.getRoot().findViewById(R.id.avatar_layout)
-        verifyView = viewBinding.getRoot().findViewById(R.id.verify_layout)
-        verifyView?.setOnClickListener(this)
+        nicknameView = viewBinding.getRoot().findViewById(R.id.verify_layout)
+        nicknameView?.setOnClickListener(this)
         avatarView?.setOnClickListener(this)
         refreshUserInfo()
         initTitleBar(viewBinding.getRoot())
@@ -90,8 +90,8 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onClick(view: View?) {
-        if (view === verifyView) {
-            if (checkRealNameEditable()) {
+        if (view === nicknameView) {
+            if (checkNicknameEditable()) {
                 PageNavigator.openUserPage()
             }
         } else if (view === avatarView && checkAvatarEditable()) {
@@ -166,7 +166,7 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
      * Nickname review status 0 is the pending state and blocks editing. A missing service or
      * object counts as editable.
      */
-    private fun checkRealNameEditable(): Boolean {
+    private fun checkNicknameEditable(): Boolean {
         val editable = AppBridge.getInstance().getUserService()
             ?.userInfo
             ?.let { it.nicknameReviewStatus != 0 } ?: true
