@@ -79,7 +79,7 @@ class AccountSettingsFragment : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         EventCenter.getInstance().addListener(UserListener.USER_FACTORY, loginListener)
         if (!AccountManager.getInstance().isLoggedIn()) {
-            EventCenter.getInstance().addBackgroundTask(object : EventCenter.BackgroundTask() {
+            EventCenter.getInstance().post(object : EventCenter.MainTask() {
                 override fun execute() {
                     ToastUtils.showToast("")
                     close()

@@ -254,7 +254,7 @@ public class FilePicker {
 
     private static void postResolvedPath(Context context, Uri uri, ResolveCallback callback) {
         String filePath=getFilePath(context,uri);
-        EventCenter.getInstance().post(new EventCenter.BackgroundTask() {
+        EventCenter.getInstance().post(new EventCenter.MainTask() {
             @Override
             public void execute() {
                 callback.onPathResolved(filePath);

@@ -31,7 +31,7 @@ public class ResolveTask implements Runnable {
             resultPath=FilePicker.getFilePath(context,uri);
         }
         final String result=resultPath;
-        EventCenter.getInstance().post(new EventCenter.BackgroundTask() {
+        EventCenter.getInstance().post(new EventCenter.MainTask() {
             @Override
             public void execute() {
                callback.onPathResolved(result);

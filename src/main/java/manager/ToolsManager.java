@@ -20,7 +20,7 @@ public final class ToolsManager {
      * The fetch starts from the main thread's queue, once the start-up work ahead of it is done.
      */
     public void init() {
-        EventCenter.getInstance().post(new EventCenter.BackgroundTask() {
+        EventCenter.getInstance().post(new EventCenter.MainTask() {
             @Override
             public void run() {
                 SessionStore.getInstance().refresh();

@@ -26,7 +26,7 @@ class NotificationHub(private val myNftRepository: NftListPager, private val use
      * @param listener The listener to add.
      */
     fun addListener(listener: NotificationListener) {
-        EventCenter.instance.post(object : EventCenter.BackgroundTask() {
+        EventCenter.instance.post(object : EventCenter.MainTask() {
             override fun execute() {
                 // Duplicate adds are ignored, so each listener gets one callback per event.
                 if (!listeners.contains(listener)) {
@@ -178,7 +178,7 @@ class NotificationHub(private val myNftRepository: NftListPager, private val use
      * @param listener The listener to remove.
      */
     fun removeListener(listener: NotificationListener) {
-        EventCenter.instance.post(object : EventCenter.BackgroundTask() {
+        EventCenter.instance.post(object : EventCenter.MainTask() {
             override fun execute() {
                 listeners.remove(listener)
             }
@@ -214,11 +214,11 @@ class NotificationHub(private val myNftRepository: NftListPager, private val use
     }
 
     /**
-     * Helper class to wrap a [Runnable] as a [EventCenter.BackgroundTask].
+     * Helper class to wrap a [Runnable] as a [EventCenter.MainTask].
      *
      * Simple wrapper that delegates execution to the provided Runnable.
      */
-    internal class RunnableTask(val runnable: Runnable) : EventCenter.BackgroundTask() {
+    internal class RunnableTask(val runnable: Runnable) : EventCenter.MainTask() {
         /**
          * Runs the wrapped runnable.
          */

@@ -6,7 +6,7 @@ import core.message.EventCenter
 /**
  * 支付状态校验：仍在等待支付结果时派发状态上报
  */
-class PayStatusSync : EventCenter.BackgroundTask() {
+class PayStatusSync : EventCenter.MainTask() {
 
     override fun call() {
         if (!WxPayManager.isWaitingResult) return

@@ -54,7 +54,7 @@ public class RouteDispatcher {
         // The background step finishes before handleRoute is posted through EventCenter, so
         // route() runs after it.
         currentRouter.runInBackground();
-        EventCenter.getInstance().post(new EventCenter.BackgroundTask() {
+        EventCenter.getInstance().post(new EventCenter.MainTask() {
             @Override
             public void run() {
                 try {

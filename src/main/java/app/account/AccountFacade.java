@@ -133,11 +133,11 @@ public class AccountFacade {
     }
 
     /**
-     * The runnable runs inside a background task posted to EventCenter, not on the caller's
+     * The runnable runs inside a main-thread task posted to EventCenter, not on the caller's
      * thread.
      */
     public void runOnReady(@NonNull Runnable runnable) {
-        EventCenter.getInstance().postBackground(new EventCenter.BackgroundTask() {
+        EventCenter.getInstance().post(new EventCenter.MainTask() {
             @Override
             public void execute() {
                 runnable.run();
@@ -235,7 +235,7 @@ public class AccountFacade {
             HttpClient.getInstance().getHeaders().put("X-Auth-EventId", "");
         }
 
-        EventCenter.getInstance().postBackground(new EventCenter.BackgroundTask() {
+        EventCenter.getInstance().post(new EventCenter.MainTask() {
             @Override
             public void execute() {
                 // The interceptor is added only on the first run; later calls find sessionHandler
@@ -457,10 +457,10 @@ public class AccountFacade {
                 int code = json.optInt("code");
                 switch (code) {
                     // Codes 10005 and 10006 log out with reason 0, and 10007 logs out with reason
-                    // 2. Each passes the server's "msg" and runs as a background task.
+                    // 2. Each passes the server's "msg" and runs as a main-thread task.
                     case 10005:
                     case 10006:
-                        EventCenter.getInstance().postBackground(new EventCenter.BackgroundTask() {
+                        EventCenter.getInstance().post(new EventCenter.MainTask() {
                             @Override
                             public void execute() {
                                 AccountManager.getInstance().performLogout(0, json.optString("msg"));
@@ -468,7 +468,7 @@ public class AccountFacade {
                         });
                         break;
                     case 10007:
-                        EventCenter.getInstance().postBackground(new EventCenter.BackgroundTask() {
+                        EventCenter.getInstance().post(new EventCenter.MainTask() {
                             @Override
                             public void execute() {
                                 AccountManager.getInstance().performLogout(2, json.optString("msg"));

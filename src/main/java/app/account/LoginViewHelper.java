@@ -55,7 +55,7 @@ public class LoginViewHelper {
         if (inputView == null) {
             return;
         }
-        EventCenter.getInstance().postDelayed(300, new EventCenter.BackgroundTask() {
+        EventCenter.getInstance().postDelayed(300, new EventCenter.MainTask() {
             @Override
             public void run() {
                 inputView.requestFocus();

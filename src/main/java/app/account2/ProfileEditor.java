@@ -96,7 +96,7 @@ public class ProfileEditor {
                     @Override
                     public void run() {
                         coverMd5 = FileDigest.getFileMd5(new File(path));
-                        EventCenter.getInstance().runInBackground(new EventCenter.BackgroundTask() {
+                        EventCenter.getInstance().post(new EventCenter.MainTask() {
                             @Override
                             public void run() {
                                 submitUpdate(ProfileEditor.this);
@@ -224,7 +224,7 @@ public class ProfileEditor {
      */
     public void saveProfile() {
         if (!AccountManager.getInstance().isLoggedIn()) {
-            EventCenter.getInstance().runInBackground(new EventCenter.BackgroundTask() {
+            EventCenter.getInstance().post(new EventCenter.MainTask() {
                 @Override
                 public void run() {
                     reportFailure(ProfileEditor.this, callback, "未登录");

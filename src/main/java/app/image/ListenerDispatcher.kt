@@ -76,7 +76,7 @@ class ListenerDispatcher<T> {
         }
     }
 
-    class MainThreadTask(private val runnable: Runnable) : EventCenter.BackgroundTask() {
+    class MainThreadTask(private val runnable: Runnable) : EventCenter.MainTask() {
         override fun run() {
             runnable.run()
         }

@@ -180,7 +180,7 @@ class TradeHistoryFragment : BaseFragment() {
         // that checks needsReload before touching the adapter.
         val result = fragment.tradeHistory.loadMore()
         EventCenter.getInstance().post(
-                object: EventCenter.BackgroundTask() {
+                object: EventCenter.MainTask() {
                   override fun run() {
                     if (fragment.needsReload) {
                       return
@@ -205,7 +205,7 @@ class TradeHistoryFragment : BaseFragment() {
         private fun fetchTradeInfo(fragment: TradeHistoryFragment, init: Boolean, adapter: TradeHistoryAdapter?) {
             val response = fragment.tradeHistory.refresh()
             EventCenter.getInstance().post(
-                object : EventCenter.BackgroundTask() {
+                object : EventCenter.MainTask() {
                     override fun run() {
                         if (fragment.needsReload) {
                             return

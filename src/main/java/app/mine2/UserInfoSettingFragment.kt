@@ -79,7 +79,7 @@ class UserInfoSettingFragment : BaseFragment(), View.OnClickListener {
         if (!AppBridge.getInstance().isLoggedIn) {
             // The toast and close are posted rather than run inline. The listener below is still
             // registered either way, and onDestroyView removes it.
-            EventCenter.getInstance().post(object : EventCenter.BackgroundTask() {
+            EventCenter.getInstance().post(object : EventCenter.MainTask() {
                 override fun run() {
                     ToastUtils.show("未登录")
                     this@UserInfoSettingFragment.close()

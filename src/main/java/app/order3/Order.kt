@@ -52,7 +52,7 @@ class Order(
             // A failure or a null value keeps the old status and notifies nobody.
             if (value != null) {
                 status = value
-                EventCenter.getInstance().post(object : EventCenter.BackgroundTask() {
+                EventCenter.getInstance().post(object : EventCenter.MainTask() {
                     override fun execute() {
                         // This reads status when the task runs. If a later refresh has changed it,
                         // observers see the newer value.

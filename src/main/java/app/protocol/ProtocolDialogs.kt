@@ -39,7 +39,7 @@ object ProtocolDialogs {
     /**
      * 检查用户协议版本更新
      */
-    class ProtocolVersionChecker : EventCenter.BackgroundTask() {
+    class ProtocolVersionChecker : EventCenter.MainTask() {
         override fun execute() {
             val service = ServiceLocator.getInstance().getService(IdService::class.java.name) as IdService? ?: return
             val serverConfig = service.globalServerConfig

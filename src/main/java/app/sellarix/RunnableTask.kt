@@ -3,9 +3,9 @@ package app.sellarix
 import core.message.EventCenter
 
 /**
- * Wraps a plain Runnable so it can be posted to EventCenter as a background task.
+ * Wraps a plain Runnable so it can be posted to EventCenter as a main-thread task.
  */
-class RunnableTask(private val runnable: Runnable) : EventCenter.BackgroundTask() {
+class RunnableTask(private val runnable: Runnable) : EventCenter.MainTask() {
     override fun call() {
         runnable.run()
     }

@@ -123,7 +123,7 @@ class SellaRixManager private constructor() {
 
             // The task gets 5 seconds from the start of polling before it is reported with state
             // 3.
-            EventCenter.getInstance().postDelayed(timeoutMs, object : EventCenter.BackgroundTask() {
+            EventCenter.getInstance().postDelayed(timeoutMs, object : EventCenter.MainTask() {
                 override fun call() {
                     synchronized(this@SellaRixManager) {
                         if (pendingTasks.remove(task)) {

@@ -130,7 +130,7 @@ class TransferDialog(context: Context) : BaseDialog(context), View.OnClickListen
 
     override fun onStart() {
         super.onStart()
-        EventCenter.getInstance().post(100, object : EventCenter.BackgroundTask() {
+        EventCenter.getInstance().post(100, object : EventCenter.MainTask() {
             override fun run() {
                 addressInput?.requestFocus()
                 KeyboardUtils.show(context)

@@ -99,7 +99,7 @@ public abstract class  TabbedPagerFragment extends HeaderContentFragment {
 
         // The bridge only forwards later selections, so the first page is reported here, posted
         // through EventCenter instead of called inline.
-        EventCenter.getInstance().post(new EventCenter.BackgroundTask() {
+        EventCenter.getInstance().post(new EventCenter.MainTask() {
             @Override
             public void run() {
                 TabbedPagerFragment.this.onPageSelected(0);

@@ -124,71 +124,49 @@ public final class EventCenter {
     /**
      * Posts the task to the main thread.
      */
-    public void post(BackgroundTask task) {
+    public void post(MainTask task) {
         schedule(task, 0L);
     }
 
     /**
      * Posts the task to the main thread. Same as post(task).
      */
-    public void runTask(BackgroundTask task) {
-        schedule(task, 0L);
-    }
-
-    /**
-     * Posts the task to the main thread. Callers touch views and listeners here, so it does not
-     * use a worker thread.
-     */
-    public void postBackground(BackgroundTask task) {
-        schedule(task, 0L);
-    }
-
-    /**
-     * Same as postBackground.
-     */
-    public void runInBackground(BackgroundTask task) {
+    public void runTask(MainTask task) {
         schedule(task, 0L);
     }
 
     /**
      * Same as post(task).
      */
-    public void submit(BackgroundTask task) {
+    public void submit(MainTask task) {
         schedule(task, 0L);
     }
 
     /**
      * Same as post(task).
      */
-    public void execute(BackgroundTask task) {
-        schedule(task, 0L);
-    }
-
-    /**
-     * Same as post(task).
-     */
-    public void addBackgroundTask(BackgroundTask task) {
+    public void execute(MainTask task) {
         schedule(task, 0L);
     }
 
     /**
      * Posts the task to the main thread after the delay in milliseconds.
      */
-    public void postDelayed(int delayMillis, BackgroundTask task) {
+    public void postDelayed(int delayMillis, MainTask task) {
         schedule(task, delayMillis);
     }
 
     /**
      * Same as postDelayed.
      */
-    public void runDelayed(int delayMillis, BackgroundTask task) {
+    public void runDelayed(int delayMillis, MainTask task) {
         schedule(task, delayMillis);
     }
 
     /**
      * Same as postDelayed.
      */
-    public void post(int delayMillis, BackgroundTask task) {
+    public void post(int delayMillis, MainTask task) {
         schedule(task, delayMillis);
     }
 
@@ -240,7 +218,7 @@ public final class EventCenter {
         post(target, task);
     }
 
-    private void schedule(BackgroundTask task, long delayMillis) {
+    private void schedule(MainTask task, long delayMillis) {
         if (task == null) {
             return;
         }
@@ -282,7 +260,7 @@ public final class EventCenter {
      * A task run on the main thread. Override one of run, execute or call.
      * By default run calls execute, and execute calls call.
      */
-    public abstract static class BackgroundTask implements Runnable {
+    public abstract static class MainTask implements Runnable {
         @Override
         public void run() {
             execute();

@@ -154,7 +154,7 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
         passwordView.setPasswordType(PasswordType.NUMBER);
         passwordView.setTypeFace(FontManager.getInstance().getTypeface());
         passwordView.refresh();
-        EventCenter.getInstance().postDelayed(500, new EventCenter.BackgroundTask()
+        EventCenter.getInstance().postDelayed(500, new EventCenter.MainTask()
         {
             @Override
             public void run()
@@ -202,7 +202,7 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
                         return;
                     }
                     passwordView.clearPassword();
-                    EventCenter.getInstance().postDelayed(500, new EventCenter.BackgroundTask()
+                    EventCenter.getInstance().postDelayed(500, new EventCenter.MainTask()
                     {
                         @Override
                         public void run()
@@ -295,7 +295,7 @@ public class BindPhoneFragment extends BaseFragment implements View.OnClickListe
             if (passwordView != null)
             {
                 passwordView.clearPassword();
-                EventCenter.getInstance().postDelayed(500, new EventCenter.BackgroundTask()
+                EventCenter.getInstance().postDelayed(500, new EventCenter.MainTask()
                 {
                     @Override
                     public void run()

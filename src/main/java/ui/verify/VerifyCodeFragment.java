@@ -177,7 +177,7 @@ public class VerifyCodeFragment extends BaseFragment implements UserApi.ActionCa
 
         // Runs 500 ms later. resetSendButton, onClick and onFailure post the same delayed call
         // after clearing with clearPassword().
-        EventCenter.getInstance().postDelayed(500, new EventCenter.BackgroundTask() {
+        EventCenter.getInstance().postDelayed(500, new EventCenter.MainTask() {
             @Override
             public void run() {
                 passwordView.requestInputFocus();
@@ -298,7 +298,7 @@ public class VerifyCodeFragment extends BaseFragment implements UserApi.ActionCa
         // calls this.
         if (passwordView != null) {
             passwordView.clearPassword();
-            EventCenter.getInstance().postDelayed(500, new EventCenter.BackgroundTask() {
+            EventCenter.getInstance().postDelayed(500, new EventCenter.MainTask() {
                 @Override
                 public void run() {
                     if (passwordView != null) {
@@ -338,7 +338,7 @@ public class VerifyCodeFragment extends BaseFragment implements UserApi.ActionCa
             if (passwordView != null) {
                 passwordView.clearPassword();
 
-                EventCenter.getInstance().postDelayed(500, new EventCenter.BackgroundTask() {
+                EventCenter.getInstance().postDelayed(500, new EventCenter.MainTask() {
                     @Override
                     public void run() {
                         if (passwordView != null) {
@@ -382,7 +382,7 @@ public class VerifyCodeFragment extends BaseFragment implements UserApi.ActionCa
         // are.
         if (passwordView != null) {
             passwordView.clearPassword();
-            EventCenter.getInstance().postDelayed(500, new EventCenter.BackgroundTask() {
+            EventCenter.getInstance().postDelayed(500, new EventCenter.MainTask() {
                 @Override
                 public void run() {
                     if (passwordView != null) {

@@ -169,19 +169,19 @@ class CosUploader private constructor() : Uploader {
         val uploader = CosUploader()
     }
 
-    class FailureNotifyTask(private val callback: UploadCallback?, private val code: Int, private val msg: String?) : EventCenter.BackgroundTask() {
+    class FailureNotifyTask(private val callback: UploadCallback?, private val code: Int, private val msg: String?) : EventCenter.MainTask() {
         override fun run() {
             callback?.onError(code, msg)
         }
     }
 
-    class ProgressNotifyTask(private val callback: UploadCallback?, private val progress: Long, private val total: Long) : EventCenter.BackgroundTask() {
+    class ProgressNotifyTask(private val callback: UploadCallback?, private val progress: Long, private val total: Long) : EventCenter.MainTask() {
         override fun run() {
             callback?.onProgress(progress, total)
         }
     }
 
-    class SuccessNotifyTask(private val callback: UploadCallback?, private val accessUrl: String) : EventCenter.BackgroundTask() {
+    class SuccessNotifyTask(private val callback: UploadCallback?, private val accessUrl: String) : EventCenter.MainTask() {
         override fun run() {
             callback?.onSuccess(accessUrl)
         }

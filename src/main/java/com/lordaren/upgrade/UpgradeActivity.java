@@ -126,7 +126,7 @@ public class UpgradeActivity extends AppCompatActivity {
         });
 
         UpgradeManager.getInstance().attach(this);
-        EventCenter.getInstance().postDelayed(3000, new EventCenter.BackgroundTask() {
+        EventCenter.getInstance().postDelayed(3000, new EventCenter.MainTask() {
             @Override
             public void run() {
                 UpgradeDialog dialog = new UpgradeDialog(UpgradeActivity.this,

@@ -115,9 +115,9 @@ class MainActivity : AppCompatActivity(), MainTabs.TabListener {
         if (null == intent) {
             return
         }
-        // Dispatch is posted to a background task, so onCreate and onNewIntent return before it
+        // Dispatch is posted as a main-thread task, so onCreate and onNewIntent return before it
         // runs.
-        EventCenter.getInstance().post(object : EventCenter.BackgroundTask() {
+        EventCenter.getInstance().post(object : EventCenter.MainTask() {
             override fun run() {
                 dispatch(intent)
             }
@@ -194,7 +194,7 @@ class MainActivity : AppCompatActivity(), MainTabs.TabListener {
         handleIntent(getIntent())
         // Runs after 3000 ms and binds whichever activity is current then, which may not be this
         // one.
-        EventCenter.getInstance().postDelayed(3000, object : EventCenter.BackgroundTask() {
+        EventCenter.getInstance().postDelayed(3000, object : EventCenter.MainTask() {
             override fun run() {
                 AppBridge.getInstance().bindActivity(AppGlobals.getCurrentActivity())
             }

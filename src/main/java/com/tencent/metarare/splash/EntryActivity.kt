@@ -21,7 +21,7 @@ import app.util3.CountdownTrigger
 class EntryActivity : AppCompatActivity() {
 
     private var adHelper: CountdownTrigger? =  CountdownTrigger(COUNTDOWN_SECONDS) {
-        EventCenter.getInstance().runTask(object : EventCenter.BackgroundTask() {
+        EventCenter.getInstance().runTask(object : EventCenter.MainTask() {
             override fun run() {
                 launchMainActivity()
             }
@@ -79,7 +79,7 @@ class EntryActivity : AppCompatActivity() {
         super.onWindowFocusChanged(hasFocus)
         if (hasFocus && !mainLaunched) {
             if (adEnabled) {
-                EventCenter.getInstance().runTask(object : EventCenter.BackgroundTask() {
+                EventCenter.getInstance().runTask(object : EventCenter.MainTask() {
                     override fun run() {
                         adEnabled = false
                         doInit()

@@ -85,7 +85,7 @@ class NFTActiveInventRouter : RouteHandler() {
         // After login the original link is started again, so this route runs once more from parse.
         if (!NftFacade.isLoggedIn()) {
             // Ask the user to log in first, then reopen this link
-            EventCenter.getInstance().submit(object : EventCenter.BackgroundTask() {
+            EventCenter.getInstance().submit(object : EventCenter.MainTask() {
                 override fun execute() {
                     NftFacade.requireLogin {
                         Router.create(originUri?.toString()).open()

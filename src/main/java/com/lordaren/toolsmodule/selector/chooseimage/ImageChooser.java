@@ -75,7 +75,7 @@ public class ImageChooser {
             if (imageFilter != null && !imageFilter.accept(image)) {
                 return;
             }
-            EventCenter.getInstance().post(new EventCenter.BackgroundTask() {
+            EventCenter.getInstance().post(new EventCenter.MainTask() {
                 @Override
                 public void run() {
                     chosen.onChosen(path);
