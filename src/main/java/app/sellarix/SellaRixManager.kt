@@ -54,7 +54,7 @@ class SellaRixManager private constructor() {
         }
     }
 
-    private fun runInBackground(runnable: Runnable) {
+    private fun runOnMainThread(runnable: Runnable) {
         EventCenter.getInstance().post(RunnableTask(runnable))
     }
 
@@ -165,7 +165,7 @@ class SellaRixManager private constructor() {
                     MainThreadPoster.execute {
                         val c = rep.submitTransfer(ntf, receiveAddress, result.inputCode)
                         if (c.succeeded() && !c.body().isNullOrEmpty()) {
-                            runInBackground(object : Runnable {
+                            runOnMainThread(object : Runnable {
                                 override fun run() {
                                     EventTracker.stop()
                                 }
@@ -183,10 +183,10 @@ class SellaRixManager private constructor() {
                         } else {
                             removeTaskFor(ntf)
                             // Tracking is stopped for every error code; for 10002 and 10003 the
-                            // caller's callback also gets failure or success on the background queue.
+                            // caller's callback also gets failure or success on the main thread.
                             when (c.error().code()) {
                                 10002 -> {
-                                    runInBackground(object : Runnable {
+                                    runOnMainThread(object : Runnable {
                                         override fun run() {
                                             EventTracker.stop()
                                             callback?.onFailure()
@@ -195,7 +195,7 @@ class SellaRixManager private constructor() {
                                 }
 
                                 10003 -> {
-                                    runInBackground(object : Runnable {
+                                    runOnMainThread(object : Runnable {
                                         override fun run() {
                                             EventTracker.stop()
                                             callback?.onSuccess()
@@ -204,7 +204,7 @@ class SellaRixManager private constructor() {
                                 }
 
                                 else -> {
-                                    runInBackground(object : Runnable {
+                                    runOnMainThread(object : Runnable {
                                         override fun run() {
                                             EventTracker.stop()
                                         }
