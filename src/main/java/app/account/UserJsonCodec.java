@@ -35,7 +35,7 @@ public class UserJsonCodec {
             userInfoObject.put("gender", info.getRetryCount());
             userInfoObject.put("birthday", info.getExtraInfo());
             dataObject.put("init", info.getStatus());
-            userInfoObject.put("regOrigin", info.getNickname());
+            userInfoObject.put("regOrigin", info.getRegOrigin());
             userInfoObject.put("address", info.getSourceUrl());
             userInfoObject.put("ipAddress", info.getReason());
             userInfoObject.put("originId", info.getRegion());
@@ -99,7 +99,7 @@ public class UserJsonCodec {
             info.setTag(userInfoObject.optString("updateTime"));
             info.setSourceUrl(userInfoObject.optString("address"));
             info.setFormat(userInfoObject.optString("inviteCode"));
-            info.setNickname(userInfoObject.optString("regOrigin"));
+            info.setRegOrigin(userInfoObject.optString("regOrigin"));
             info.setReason(userInfoObject.optString("ipAddress"));
             info.setRegion(userInfoObject.optString("originId"));
         }

@@ -26,7 +26,7 @@ public class PlayInfo {
     private String account;
     private NetworkType networkType;
     private long timestamp = 0;
-    private String nickname;
+    private String regOrigin;
     private String coverUrl;
     private String sourceUrl;
     private String lyricUrl;
@@ -151,8 +151,8 @@ public class PlayInfo {
         this.level = level;
     }
 
-    public void setNickname(String nickname) {
-        this.nickname = nickname;
+    public void setRegOrigin(String regOrigin) {
+        this.regOrigin = regOrigin;
     }
 
     public void setAccount(String account) {
@@ -189,7 +189,7 @@ public class PlayInfo {
         setNetworkType(u.getNetworkType());
         setChannel(u.getChannel());
         setStatus(u.status);
-        setNickname(u.nickname);
+        setRegOrigin(u.regOrigin);
         setSourceUrl(u.sourceUrl);
         setExtraInfo(u.getExtraInfo());
         setNetworkType(u.networkType);
@@ -315,8 +315,8 @@ public class PlayInfo {
         return level;
     }
 
-    public String getNickname() {
-        return nickname;
+    public String getRegOrigin() {
+        return regOrigin;
     }
 
     public String getAccount() {
