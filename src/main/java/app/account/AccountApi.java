@@ -244,7 +244,7 @@ public class AccountApi {
 
     /**
      * The network type must be non-null because its name() is sent. mobile comes from
-     * getUserAgent() and userName from getToken().
+     * getUserAgent() and userName from getNickname().
      */
     public static byte[] buildLoginEventBody(@NonNull PlayInfo user) {
         JSONObject json = new JSONObject();
@@ -254,7 +254,7 @@ public class AccountApi {
             json.put("loginType", user.getNetworkType().name());
             json.put("platform", "android");
             json.put("mobile", user.getUserAgent());
-            json.put("userName", user.getToken());
+            json.put("userName", user.getNickname());
         }catch (JSONException ignored){
 
         }
@@ -270,7 +270,7 @@ public class AccountApi {
         JSONObject json = new JSONObject();
 
         try {
-            json.put("nickname", user.getToken());
+            json.put("nickname", user.getNickname());
             json.put("richText", user.getAlbumName());
             json.put("gender", user.getRetryCount());
             json.put("birthday", user.getExtraInfo());

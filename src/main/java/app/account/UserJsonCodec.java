@@ -25,7 +25,7 @@ public class UserJsonCodec {
             // from the same place.
             dataObject.put("accessToken", info.getAccount());
             dataObject.put("loginUid", info.getTimestamp());
-            userInfoObject.put("nickname", info.getToken());
+            userInfoObject.put("nickname", info.getNickname());
             userInfoObject.put("richText", info.getAlbumName());
             userInfoObject.put("cover", info.getDeviceId());
             userInfoObject.put("walletAddr", info.getSourceTag());
@@ -69,7 +69,7 @@ public class UserJsonCodec {
                 }
             } catch (JSONException ignored) {
             }
-            info.setToken(userInfoObject.optString("nickname"));
+            info.setNickname(userInfoObject.optString("nickname"));
             info.setDeviceId(userInfoObject.optString("cover"));
             info.setAlbumName(userInfoObject.optString("richText"));
             info.setSourceTag(walletAddr != null ? walletAddr.toString() : "");

@@ -143,7 +143,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public String getNickname() {
-            return user.getToken();
+            return user.getNickname();
         }
 
         @Override

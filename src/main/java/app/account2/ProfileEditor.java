@@ -183,7 +183,7 @@ public class ProfileEditor {
             AccountFacade.getInstance().updateLoginState(true);
         } else if ("nickname".equalsIgnoreCase(updateRequest.key)) {
             userInfo.getStats().misses = 0;
-            userInfo.setToken(updateRequest.value);
+            userInfo.setNickname(updateRequest.value);
             AccountManager.getInstance().updateUserInfo(userInfo);
             AccountFacade.getInstance().updateLoginState(true);
         }

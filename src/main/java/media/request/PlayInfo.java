@@ -15,7 +15,7 @@ public class PlayInfo {
     private int mode = 1;
     private String sourceTag;
     private String userAgent;
-    private String token;
+    private String nickname;
     private String region;
     private String channel;
     private String deviceId;
@@ -119,8 +119,8 @@ public class PlayInfo {
         this.timestamp = timestamp;
     }
 
-    public void setToken(String token) {
-        this.token = token;
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
     }
 
     public void setRegion(String region) {
@@ -184,7 +184,7 @@ public class PlayInfo {
         setRetryCount(u.retryCount);
         setAccount(u.getAccount());
         setTimestamp(u.getTimestamp());
-        setToken(u.getToken());
+        setNickname(u.getNickname());
         setDeviceId(u.getDeviceId());
         setNetworkType(u.getNetworkType());
         setChannel(u.getChannel());
@@ -284,8 +284,8 @@ public class PlayInfo {
         return timestamp;
     }
 
-    public String getToken() {
-        return token;
+    public String getNickname() {
+        return nickname;
     }
 
     public String getRegion() {
