@@ -186,7 +186,7 @@ public class AccountApi {
     public static byte[] buildAgreementBody(@NonNull PlayInfo user) {
         JSONObject json = new JSONObject();
         try {
-            json.put("uid", user.getTimestamp());
+            json.put("uid", user.getLoginUid());
             json.put("userService", AccountFacade.getInstance().getUserAgreementTitle());
             json.put("privacyPolicy", AccountFacade.getInstance().getPrivacyTitle());
             json.put("caAgreement", AccountFacade.getInstance().getServiceAgreementTitle());
@@ -203,8 +203,8 @@ public class AccountApi {
     public static byte[] buildValidateBody() {
         JSONObject json = new JSONObject();
         try {
-            json.put("uid", AccountManager.getInstance().copyUserInfo().getTimestamp());
-            json.put("validateToken", AccountManager.getInstance().copyUserInfo().getAccount());
+            json.put("uid", AccountManager.getInstance().copyUserInfo().getLoginUid());
+            json.put("validateToken", AccountManager.getInstance().copyUserInfo().getAccessToken());
         }catch (JSONException ignored){
 
         }
@@ -250,7 +250,7 @@ public class AccountApi {
         JSONObject json = new JSONObject();
         try {
             json.put("eventType", "login");
-            json.put("uid", user.getTimestamp());
+            json.put("uid", user.getLoginUid());
             json.put("loginType", user.getNetworkType().name());
             json.put("platform", "android");
             json.put("mobile", user.getUserAgent());
@@ -335,7 +335,7 @@ public class AccountApi {
      */
     public static Map<String, String> buildSignedHeaders(String url) {
         try {
-            String ticket = AccountManager.getInstance().copyUserInfo().getAccount();
+            String ticket = AccountManager.getInstance().copyUserInfo().getAccessToken();
             HashMap<String, String> headers = new HashMap<>();
             String path = Uri.parse(url).getPath();
             headers.put(":path", path == null ? EMPTY_TEXT : path);
@@ -354,7 +354,7 @@ public class AccountApi {
      */
     public static String buildQueryString() {
         return MessageBuilder.of("loginUid=")
-                .append(AccountManager.getInstance().copyUserInfo().getTimestamp())
+                .append(AccountManager.getInstance().copyUserInfo().getLoginUid())
                 .append("&appUid=")
                 .append(AccountFacade.getInstance().getPrivacyUrl())
                 .append("&source=")

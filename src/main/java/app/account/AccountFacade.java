@@ -222,10 +222,10 @@ public class AccountFacade {
      */
     public void syncAuthHeaders() {
         if (AccountManager.getInstance().isLoggedIn()) {
-            // The uid header comes from getTimestamp() and the ticket from getAccount(), the same
+            // The uid header comes from getLoginUid() and the ticket from getAccessToken(), the same
             // fields that fromJson fills from loginUid and accessToken.
-            HttpClient.getInstance().getHeaders().put("X-Auth-Uid", String.valueOf(AccountManager.getInstance().copyUserInfo().getTimestamp()));
-            HttpClient.getInstance().getHeaders().put("X-Auth-Ticket", AccountManager.getInstance().copyUserInfo().getAccount());
+            HttpClient.getInstance().getHeaders().put("X-Auth-Uid", String.valueOf(AccountManager.getInstance().copyUserInfo().getLoginUid()));
+            HttpClient.getInstance().getHeaders().put("X-Auth-Ticket", AccountManager.getInstance().copyUserInfo().getAccessToken());
             HttpClient.getInstance().getHeaders().put("X-Auth-EventId", AccountManager.getInstance().copyUserInfo().getLyricUrl());
         } else {
             // When logged out the headers are set to empty strings rather than removed, so the
@@ -503,7 +503,7 @@ public class AccountFacade {
             map.put("login_mode", from);
             map.put("login_type", "4");
             // login_accountid is the value also sent as X-Auth-Uid.
-            map.put("login_accountid", "" + AccountManager.getInstance().copyUserInfo().getTimestamp());
+            map.put("login_accountid", "" + AccountManager.getInstance().copyUserInfo().getLoginUid());
             recordEvent("login", map);
 
             // 通知用户登录

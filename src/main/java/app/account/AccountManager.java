@@ -107,14 +107,14 @@ public class AccountManager {
     }
 
     /**
-     * Key mapping: login_uid holds getTimestamp(), login_sid holds getAccount(), login_event_id
+     * Key mapping: login_uid holds getLoginUid(), login_sid holds getAccessToken(), login_event_id
      * holds getLyricUrl(), login_mobile_num holds getChannel(). The network type must be non-null
      * here because its name() is stored. Keep these keys in step with clearLoginPrefs() and
      * loadUserInfo().
      */
     private void saveLoginPrefs() {
-        PrefsStore.putLong("lr_lite_login", "login_uid", userInfo.getTimestamp(), false);
-        PrefsStore.putString("lr_lite_login", "login_sid", userInfo.getAccount(), false);
+        PrefsStore.putLong("lr_lite_login", "login_uid", userInfo.getLoginUid(), false);
+        PrefsStore.putString("lr_lite_login", "login_sid", userInfo.getAccessToken(), false);
         PrefsStore.putString("lr_lite_login", "login_event_id", userInfo.getLyricUrl(), false);
         PrefsStore.putString("lr_lite_login", "login_mobile_num", userInfo.getChannel(), false);
         PrefsStore.putString("lr_lite_login", "login_account_json", UserJsonCodec.toJson(userInfo), false);
@@ -343,8 +343,8 @@ public class AccountManager {
         if (info == null) {
             info = new PlayInfo();
         }
-        info.setTimestamp(PrefsStore.getLong("lr_lite_login", "login_uid", 0L));
-        info.setAccount(PrefsStore.getString("lr_lite_login", "login_sid", ""));
+        info.setLoginUid(PrefsStore.getLong("lr_lite_login", "login_uid", 0L));
+        info.setAccessToken(PrefsStore.getString("lr_lite_login", "login_sid", ""));
         info.setLyricUrl(PrefsStore.getString("lr_lite_login", "login_event_id", ""));
         info.setChannel(PrefsStore.getString("lr_lite_login", "login_mobile_num", ""));
         info.setNetworkType(parseLoginType(PrefsStore.getString("lr_lite_login", "login_type", "")));
@@ -357,11 +357,11 @@ public class AccountManager {
     }
 
     /**
-     * A session needs all three: a non-zero timestamp (stored as login_uid), a non-empty account
+     * A session needs all three: a non-zero loginUid (stored as login_uid), a non-empty accessToken
      * and a non-empty lyric URL.
      */
     public boolean isLoggedIn() {
-        return userInfo.getTimestamp() != 0L && !TextUtils.isEmpty(userInfo.getAccount()) && !TextUtils.isEmpty(userInfo.getLyricUrl());
+        return userInfo.getLoginUid() != 0L && !TextUtils.isEmpty(userInfo.getAccessToken()) && !TextUtils.isEmpty(userInfo.getLyricUrl());
     }
 
     /**
@@ -414,8 +414,8 @@ public class AccountManager {
             return;
         }
         PlayInfo info = copyUserInfo();
-        String account = info.getAccount();
-        long uid = info.getTimestamp();
+        String account = info.getAccessToken();
+        long uid = info.getLoginUid();
         final boolean cancelled = (REASON_CANCEL == reason);
 
         clearSession();

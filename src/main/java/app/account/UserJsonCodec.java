@@ -23,8 +23,8 @@ public class UserJsonCodec {
             pObject.put("data", dataObject);
             // accessToken, loginUid and init sit directly under data; fromJson reads them back
             // from the same place.
-            dataObject.put("accessToken", info.getAccount());
-            dataObject.put("loginUid", info.getTimestamp());
+            dataObject.put("accessToken", info.getAccessToken());
+            dataObject.put("loginUid", info.getLoginUid());
             userInfoObject.put("nickname", info.getNickname());
             userInfoObject.put("richText", info.getAlbumName());
             userInfoObject.put("cover", info.getDeviceId());
@@ -34,7 +34,7 @@ public class UserJsonCodec {
             userInfoObject.put("realNameStatus", info.getPosition());
             userInfoObject.put("gender", info.getRetryCount());
             userInfoObject.put("birthday", info.getExtraInfo());
-            dataObject.put("init", info.getStatus());
+            dataObject.put("init", info.getInit());
             userInfoObject.put("regOrigin", info.getRegOrigin());
             userInfoObject.put("address", info.getSourceUrl());
             userInfoObject.put("ipAddress", info.getReason());
@@ -114,10 +114,10 @@ public class UserJsonCodec {
             // the method return null.
             JSONObject realJsonObject = new JSONObject(body);
             JSONObject userJson = realJsonObject.optJSONObject("data");
-            playInfo.setAccount(userJson.optString("accessToken"));
+            playInfo.setAccessToken(userJson.optString("accessToken"));
             // loginUid is read as a long, so ids beyond int range survive.
-            playInfo.setTimestamp(userJson.optLong("loginUid"));
-            playInfo.setStatus(userJson.optInt("init"));
+            playInfo.setLoginUid(userJson.optLong("loginUid"));
+            playInfo.setInit(userJson.optInt("init"));
 
             playInfo.setLyricUrl(userJson.optString("eventId"));
 

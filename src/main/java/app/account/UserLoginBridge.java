@@ -36,7 +36,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public String getAccessToken() {
-            return user.getAccount();
+            return user.getAccessToken();
         }
 
         @Override
@@ -66,7 +66,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public long getUid() {
-            return user.getTimestamp();
+            return user.getLoginUid();
         }
 
         @Override
@@ -94,7 +94,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public boolean isBound() {
-            return AccountManager.getInstance().copyUserInfo().isActive();
+            return AccountManager.getInstance().copyUserInfo().isInit();
         }
 
         @Override

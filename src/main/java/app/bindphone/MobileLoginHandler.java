@@ -130,7 +130,7 @@ public class MobileLoginHandler implements AccountManager.AuthProvider {
 
         model.setNetworkType(type);
         model.setUserAgent(agentHeader);
-        model.setStatus(1);
+        model.setInit(1);
         model.setLyricUrl("xxxx");
 
         // The session is stored before the result and the success toast.

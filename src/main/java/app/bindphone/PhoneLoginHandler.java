@@ -161,7 +161,7 @@ public class PhoneLoginHandler implements AccountManager.AuthProvider {
         model.setNetworkType(type);
         // The user agent sent with the request is stored on the model.
         model.setUserAgent(agentHeader);
-        model.setStatus(1);
+        model.setInit(1);
         model.setLyricUrl("test");
 
         // The session is stored before the success result and toast are sent.

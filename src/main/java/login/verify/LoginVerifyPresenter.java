@@ -25,7 +25,7 @@ public class LoginVerifyPresenter implements VerifyChannel {
     private static SmsVerificationApi.VerifyResult result() {
         PlayInfo user = AccountManager.getInstance().copyUserInfo();
         SmsVerificationApi.VerifyResult result = new SmsVerificationApi.VerifyResult();
-        result.token = user.getAccount();
+        result.token = user.getAccessToken();
         result.type = VerifierFactory.VerifyType.TYPE_LOGIN;
         result.phone = user.getChannel();
         return result;

@@ -23,9 +23,9 @@ public class PlayInfo {
     private Counters counters = new Counters();
     private Stats stats = new Stats();
     private int retryCount;
-    private String account;
+    private String accessToken;
     private NetworkType networkType;
-    private long timestamp = 0;
+    private long loginUid = 0;
     private String regOrigin;
     private String coverUrl;
     private String sourceUrl;
@@ -36,7 +36,7 @@ public class PlayInfo {
     private String extraInfo;
     private String tag;
     private String format;
-    private int status;
+    private int init;
     private int duration;
 
     /**
@@ -54,10 +54,10 @@ public class PlayInfo {
     }
 
     /**
-     * Only a status of exactly 1 counts as active; the default 0 does not.
+     * Only an init of exactly 1 counts; the default 0 does not.
      */
-    public boolean isActive() {
-        return status == 1;
+    public boolean isInit() {
+        return init == 1;
     }
 
 
@@ -93,8 +93,8 @@ public class PlayInfo {
         this.retryCount = retryCount;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
+    public void setInit(int init) {
+        this.init = init;
     }
 
     public void setFormat(String format) {
@@ -115,8 +115,8 @@ public class PlayInfo {
         this.networkType = networkType;
     }
 
-    public void setTimestamp(long timestamp) {
-        this.timestamp = timestamp;
+    public void setLoginUid(long loginUid) {
+        this.loginUid = loginUid;
     }
 
     public void setNickname(String nickname) {
@@ -155,13 +155,13 @@ public class PlayInfo {
         this.regOrigin = regOrigin;
     }
 
-    public void setAccount(String account) {
-        this.account = account;
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
     }
 
 
     /**
-     * Copies from a fresh instance, so fields return to their defaults: mode 1, timestamp 0,
+     * Copies from a fresh instance, so fields return to their defaults: mode 1, loginUid 0,
      * counters at -1. networkType becomes MOBILE rather than null, since setNetworkType swaps null
      * for MOBILE. Fields that copyFrom does not touch keep their values.
      */
@@ -182,13 +182,13 @@ public class PlayInfo {
             return;
         }
         setRetryCount(u.retryCount);
-        setAccount(u.getAccount());
-        setTimestamp(u.getTimestamp());
+        setAccessToken(u.getAccessToken());
+        setLoginUid(u.getLoginUid());
         setNickname(u.getNickname());
         setDeviceId(u.getDeviceId());
         setNetworkType(u.getNetworkType());
         setChannel(u.getChannel());
-        setStatus(u.status);
+        setInit(u.init);
         setRegOrigin(u.regOrigin);
         setSourceUrl(u.sourceUrl);
         setExtraInfo(u.getExtraInfo());
@@ -264,8 +264,8 @@ public class PlayInfo {
         return retryCount;
     }
 
-    public int getStatus() {
-        return status;
+    public int getInit() {
+        return init;
     }
 
     public String getFormat() {
@@ -280,8 +280,8 @@ public class PlayInfo {
         return networkType;
     }
 
-    public long getTimestamp() {
-        return timestamp;
+    public long getLoginUid() {
+        return loginUid;
     }
 
     public String getNickname() {
@@ -319,8 +319,8 @@ public class PlayInfo {
         return regOrigin;
     }
 
-    public String getAccount() {
-        return account;
+    public String getAccessToken() {
+        return accessToken;
     }
 
     public int getMode() {

@@ -38,8 +38,8 @@ public class UserInit extends ModuleInit {
             if (AccountManager.getInstance().isLoggedIn()) {
                 // The headers are added only if a user is already logged in at this point; a login
                 // that happens later is not picked up here.
-                HttpClient.getInstance().getHeaders().put("X-Auth-Uid", String.valueOf(AccountManager.getInstance().copyUserInfo().getTimestamp()));
-                HttpClient.getInstance().getHeaders().put("X-Auth-Ticket", AccountManager.getInstance().copyUserInfo().getAccount());
+                HttpClient.getInstance().getHeaders().put("X-Auth-Uid", String.valueOf(AccountManager.getInstance().copyUserInfo().getLoginUid()));
+                HttpClient.getInstance().getHeaders().put("X-Auth-Ticket", AccountManager.getInstance().copyUserInfo().getAccessToken());
                 HttpClient.getInstance().getHeaders().put("X-Auth-EventId", AccountManager.getInstance().copyUserInfo().getLyricUrl());
             }
             AppConfig.setConfigCallback(new AppConfig.ConfigCallback() {

@@ -142,9 +142,9 @@ public class AccountTest {
         enterCode(page, code);
         await("the login", () -> AppBridge.getInstance().isLoggedIn() && top() == null);
         PlayInfo user = AccountManager.getInstance().copyUserInfo();
-        assertEquals(accounts.user(PHONE).uid, user.getTimestamp());
+        assertEquals(accounts.user(PHONE).uid, user.getLoginUid());
         assertEquals(PHONE, ((UserApi) ServiceLocator.getInstance().getService(UserApi.class.getName())).getUserInfo().getMobile());
-        assertNotNull("the stand-in knows the session", accounts.session(String.valueOf(user.getTimestamp()), user.getAccount()));
+        assertNotNull("the stand-in knows the session", accounts.session(String.valueOf(user.getLoginUid()), user.getAccessToken()));
 
         // what the next start of the app finds
         Map<String, Map<String, ?>> saved = new HashMap<>();
@@ -172,7 +172,7 @@ public class AccountTest {
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
         AppStart.click(dialog, AppResources.IdRes.tv_secondary);
-        await("the login after the rollback", () -> AccountManager.getInstance().copyUserInfo().getTimestamp() == accounts.user(phone).uid && top() == null);
+        await("the login after the rollback", () -> AccountManager.getInstance().copyUserInfo().getLoginUid() == accounts.user(phone).uid && top() == null);
         assertEquals(0, accounts.user(phone).forbid);
         main.destroy();
     }
@@ -192,7 +192,7 @@ public class AccountTest {
         click(top(), R.id.agree_icon);
         click(top(), R.id.phone_code_layout);
         await("the login", () -> top() == null && "10012340000".equals(AccountManager.getInstance().copyUserInfo().getChannel()));
-        assertEquals(accounts.user("10012340000").uid, AccountManager.getInstance().copyUserInfo().getTimestamp());
+        assertEquals(accounts.user("10012340000").uid, AccountManager.getInstance().copyUserInfo().getLoginUid());
         main.destroy();
     }
 
@@ -230,13 +230,13 @@ public class AccountTest {
 
         // logout (UserApi.login() is the logout) ends the session on the stand-in too
         PlayInfo user = AccountManager.getInstance().copyUserInfo();
-        String uid = String.valueOf(user.getTimestamp());
+        String uid = String.valueOf(user.getLoginUid());
         ((UserApi) ServiceLocator.getInstance().getService(UserApi.class.getName())).login();
         assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast());
         assertFalse(AppBridge.getInstance().isLoggedIn());
         await("the stand-in's logout", () -> {
             try {
-                return AccountTest.sessionCheck(uid, user.getAccount()) == AccountState.SESSION_INVALID;
+                return AccountTest.sessionCheck(uid, user.getAccessToken()) == AccountState.SESSION_INVALID;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

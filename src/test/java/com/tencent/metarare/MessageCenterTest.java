@@ -142,7 +142,7 @@ public class MessageCenterTest {
         assertSame(MessageService.INSTANCE, ServiceLocator.getInstance().getService(IntentHandler.class.getName()));
         assertNotNull("registered after the consent", XGPushManager.getToken());
         PlayInfo user = AccountManager.getInstance().copyUserInfo();
-        AccountTest.await("the account bound", () -> String.valueOf(user.getTimestamp()).equals(XGPushManager.getAccounts().get(XGPushManager.AccountType.CUSTOM.getValue())));
+        AccountTest.await("the account bound", () -> String.valueOf(user.getLoginUid()).equals(XGPushManager.getAccounts().get(XGPushManager.AccountType.CUSTOM.getValue())));
         assertEquals(Backend.start().state.account.user(WITH_MESSAGES).nickname, XGPushManager.getAttributes().get("nickName"));
 
         AccountTest.await("the transfer card", () -> showing(PushDialog.class) != null);

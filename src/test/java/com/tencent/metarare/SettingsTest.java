@@ -315,7 +315,7 @@ public class SettingsTest {
         PlayInfo session = AccountManager.getInstance().copyUserInfo();
         click(settings, R.id.logout_button);
         confirmDialog();
-        await("the stand-in's logout", () -> accounts.session(String.valueOf(session.getTimestamp()), session.getAccount()) == null);
+        await("the stand-in's logout", () -> accounts.session(String.valueOf(session.getLoginUid()), session.getAccessToken()) == null);
         assertFalse(AppBridge.getInstance().isLoggedIn());
         assertEquals(View.INVISIBLE, settings.requireView().findViewById(R.id.logout_button).getVisibility());
         page(MobileLoginFragment.class);
