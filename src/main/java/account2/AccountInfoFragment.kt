@@ -32,7 +32,7 @@ class AccountInfoFragment : BaseFragment(), View.OnClickListener {
         actionView?.setOnClickListener(this)
 
         val channelView = view.findViewById<TextView>(R.id.channel_text)
-        channelView?.text = AccountManager.getInstance().copyUserInfo().channel
+        channelView?.text = AccountManager.getInstance().copyUserInfo().mobile
 
         initTitleBar(view)
         return view

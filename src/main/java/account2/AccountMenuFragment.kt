@@ -38,7 +38,7 @@ class AccountMenuFragment : BaseFragment(), View.OnClickListener {
         aboutView?.setOnClickListener(this)
 
         val channelView = view.findViewById<TextView>(R.id.channel_text)
-        channelView?.text = AccountManager.getInstance().copyUserInfo().channel
+        channelView?.text = AccountManager.getInstance().copyUserInfo().mobile
 
         initTitleBar(view)
         return view

@@ -42,7 +42,7 @@ class AccountSettingsFragment : BaseFragment(), View.OnClickListener {
 
     private fun updateSubtitles() {
         val info = AccountManager.getInstance().copyUserInfo()
-        accountItem?.setSubTitleCenter(info.channel)
+        accountItem?.setSubTitleCenter(info.mobile)
         if (info.position == 1) {
             bindingItem?.setSubTitleCenter("") ?: return
         } else {

@@ -169,7 +169,7 @@ public class CancelCountdownFragment extends BaseFragment implements View.OnClic
     private void loadCancelInfo() {
         // Hidden again in openVerify, whether or not data arrived.
         loadingView.setVisibility(View.VISIBLE);
-        String phone = AccountManager.getInstance().copyUserInfo().getChannel();
+        String phone = AccountManager.getInstance().copyUserInfo().getMobile();
         // 请求类型 6 的验证码信息
         SmsVerificationApi.sendSmsCode(6, phone, verifyInfo -> openVerify(phone, verifyInfo));
     }

@@ -271,7 +271,7 @@ public class AccountApi {
 
         try {
             json.put("nickname", user.getNickname());
-            json.put("richText", user.getAlbumName());
+            json.put("richText", user.getRichText());
             json.put("gender", user.getRetryCount());
             json.put("birthday", user.getExtraInfo());
 

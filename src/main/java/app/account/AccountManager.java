@@ -108,7 +108,7 @@ public class AccountManager {
 
     /**
      * Key mapping: login_uid holds getLoginUid(), login_sid holds getAccessToken(), login_event_id
-     * holds getLyricUrl(), login_mobile_num holds getChannel(). The network type must be non-null
+     * holds getLyricUrl(), login_mobile_num holds getMobile(). The network type must be non-null
      * here because its name() is stored. Keep these keys in step with clearLoginPrefs() and
      * loadUserInfo().
      */
@@ -116,7 +116,7 @@ public class AccountManager {
         PrefsStore.putLong("lr_lite_login", "login_uid", userInfo.getLoginUid(), false);
         PrefsStore.putString("lr_lite_login", "login_sid", userInfo.getAccessToken(), false);
         PrefsStore.putString("lr_lite_login", "login_event_id", userInfo.getLyricUrl(), false);
-        PrefsStore.putString("lr_lite_login", "login_mobile_num", userInfo.getChannel(), false);
+        PrefsStore.putString("lr_lite_login", "login_mobile_num", userInfo.getMobile(), false);
         PrefsStore.putString("lr_lite_login", "login_account_json", UserJsonCodec.toJson(userInfo), false);
         PrefsStore.putString("lr_lite_login", "login_type", userInfo.getNetworkType().name(), false);
     }
@@ -346,7 +346,7 @@ public class AccountManager {
         info.setLoginUid(PrefsStore.getLong("lr_lite_login", "login_uid", 0L));
         info.setAccessToken(PrefsStore.getString("lr_lite_login", "login_sid", ""));
         info.setLyricUrl(PrefsStore.getString("lr_lite_login", "login_event_id", ""));
-        info.setChannel(PrefsStore.getString("lr_lite_login", "login_mobile_num", ""));
+        info.setMobile(PrefsStore.getString("lr_lite_login", "login_mobile_num", ""));
         info.setNetworkType(parseLoginType(PrefsStore.getString("lr_lite_login", "login_type", "")));
         return info;
     }

@@ -26,10 +26,10 @@ public class UserJsonCodec {
             dataObject.put("accessToken", info.getAccessToken());
             dataObject.put("loginUid", info.getLoginUid());
             userInfoObject.put("nickname", info.getNickname());
-            userInfoObject.put("richText", info.getAlbumName());
-            userInfoObject.put("cover", info.getDeviceId());
-            userInfoObject.put("walletAddr", info.getSourceTag());
-            userInfoObject.put("createAt", info.getCoverUrl());
+            userInfoObject.put("richText", info.getRichText());
+            userInfoObject.put("cover", info.getCover());
+            userInfoObject.put("walletAddr", info.getWalletAddr());
+            userInfoObject.put("createAt", info.getCreateAt());
             dataObject.put("userInfo", userInfoObject);
             userInfoObject.put("realNameStatus", info.getPosition());
             userInfoObject.put("gender", info.getRetryCount());
@@ -41,7 +41,7 @@ public class UserJsonCodec {
             userInfoObject.put("originId", info.getRegion());
             userInfoObject.put("createTime", info.getSongName());
             userInfoObject.put("updateTime", info.getTag());
-            userInfoObject.put("mobile", info.getChannel());
+            userInfoObject.put("mobile", info.getMobile());
             userInfoObject.put("regDays", info.getLevel());
             userInfoObject.put("authType", info.getDuration());
             userInfoObject.put("inviteCode", info.getFormat());
@@ -70,11 +70,11 @@ public class UserJsonCodec {
             } catch (JSONException ignored) {
             }
             info.setNickname(userInfoObject.optString("nickname"));
-            info.setDeviceId(userInfoObject.optString("cover"));
-            info.setAlbumName(userInfoObject.optString("richText"));
-            info.setSourceTag(walletAddr != null ? walletAddr.toString() : "");
-            info.setCoverUrl(userInfoObject.optString("createAt"));
-            info.setChannel(userInfoObject.optString("mobile"));
+            info.setCover(userInfoObject.optString("cover"));
+            info.setRichText(userInfoObject.optString("richText"));
+            info.setWalletAddr(walletAddr != null ? walletAddr.toString() : "");
+            info.setCreateAt(userInfoObject.optString("createAt"));
+            info.setMobile(userInfoObject.optString("mobile"));
             info.setPosition(userInfoObject.optInt("realNameStatus"));
 
             // 编辑状态

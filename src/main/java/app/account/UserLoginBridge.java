@@ -41,12 +41,12 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public String getWalletAddress() {
-            return user.getSourceTag();
+            return user.getWalletAddr();
         }
 
         @Override
         public String getRichText() {
-            return user.getAlbumName();
+            return user.getRichText();
         }
 
         @Override
@@ -61,7 +61,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public String getAvatarUrl() {
-            return user.getDeviceId();
+            return user.getCover();
         }
 
         @Override
@@ -120,7 +120,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public String getMobile() {
-            return user.getChannel();
+            return user.getMobile();
         }
 
         @Override
@@ -206,7 +206,7 @@ public class UserLoginBridge implements UserApi {
         // An empty phone is filled from the stored info's channel before the page and the verifier
         // use it.
         if (TextUtils.isEmpty(info.phone)) {
-            info.phone = AccountManager.getInstance().copyUserInfo().getChannel();
+            info.phone = AccountManager.getInstance().copyUserInfo().getMobile();
         }
         VerifyCodeFragment verifyFragment = VerifyCodeFragment.newInstance(info,
                 new VerifyChannel.VerifyCallback() {

@@ -89,7 +89,7 @@ public class PhoneBindPresenter {
             dispatchError("请先登录");
             return;
         }
-        final String phone = AccountManager.getInstance().copyUserInfo().getChannel();
+        final String phone = AccountManager.getInstance().copyUserInfo().getMobile();
         sendVerificationCode(phone, new VerifyCallback(this, phone));
     }
 
@@ -181,7 +181,7 @@ public class PhoneBindPresenter {
                             JSONObject dataObj = jsonObject.optJSONObject("data");
                             if (dataObj != null) {
                                 PlayInfo newInfo = AccountManager.getInstance().copyUserInfo();
-                                newInfo.setChannel(dataObj.optString("mobile"));
+                                newInfo.setMobile(dataObj.optString("mobile"));
                                 AccountManager.getInstance().updateUserInfo(newInfo);
                                 AccountFacade.getInstance().updateLoginState(true);
                             } else {

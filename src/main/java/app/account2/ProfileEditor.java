@@ -171,13 +171,13 @@ public class ProfileEditor {
 
     /**
      * The cached user info is updated before the cancelled check, so it follows the server even
-     * after cancel(). For a cover, the object name is stored through setDeviceId. In both cases
+     * after cancel(). For a cover, the object name is stored through setCover. In both cases
      * the matching status field resets to 0.
      */
     private void applyUpdate(ProfileCallback callback, @NonNull StringPair updateRequest, String message) {
         PlayInfo userInfo = AccountManager.getInstance().copyUserInfo();
         if ("cover".equalsIgnoreCase(updateRequest.key)) {
-            userInfo.setDeviceId(coverName);
+            userInfo.setCover(coverName);
             userInfo.getStats().evictions = 0;
             AccountManager.getInstance().updateUserInfo(userInfo);
             AccountFacade.getInstance().updateLoginState(true);

@@ -27,7 +27,7 @@ public class LoginVerifyPresenter implements VerifyChannel {
         SmsVerificationApi.VerifyResult result = new SmsVerificationApi.VerifyResult();
         result.token = user.getAccessToken();
         result.type = VerifierFactory.VerifyType.TYPE_LOGIN;
-        result.phone = user.getChannel();
+        result.phone = user.getMobile();
         return result;
     }
 }

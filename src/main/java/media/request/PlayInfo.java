@@ -13,12 +13,12 @@ public class PlayInfo {
     }
 
     private int mode = 1;
-    private String sourceTag;
+    private String walletAddr;
     private String userAgent;
     private String nickname;
     private String region;
-    private String channel;
-    private String deviceId;
+    private String mobile;
+    private String cover;
     private int level;
     private Counters counters = new Counters();
     private Stats stats = new Stats();
@@ -27,10 +27,10 @@ public class PlayInfo {
     private NetworkType networkType;
     private long loginUid = 0;
     private String regOrigin;
-    private String coverUrl;
+    private String createAt;
     private String sourceUrl;
     private String lyricUrl;
-    private String albumName;
+    private String richText;
     private String songName;
     private String reason;
     private String extraInfo;
@@ -49,8 +49,8 @@ public class PlayInfo {
     public Stats getStats() {
         return stats;
     }
-    public String getSourceTag() {
-        return sourceTag;
+    public String getWalletAddr() {
+        return walletAddr;
     }
 
     /**
@@ -73,16 +73,16 @@ public class PlayInfo {
         this.extraInfo = extraInfo;
     }
 
-    public void  setCoverUrl(String coverUrl) {
-        this.coverUrl = coverUrl;
+    public void  setCreateAt(String createAt) {
+        this.createAt = createAt;
     }
 
     public void setSongName(String songName) {
         this.songName = songName;
     }
 
-    public void setAlbumName(String albumName) {
-        this.albumName = albumName;
+    public void setRichText(String richText) {
+        this.richText = richText;
     }
 
     public void setLyricUrl(String lyricUrl) {
@@ -127,12 +127,12 @@ public class PlayInfo {
         this.region = region;
     }
 
-    public void setChannel(String channel) {
-        this.channel = channel;
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
-    public void setDeviceId(String deviceId) {
-        this.deviceId = deviceId;
+    public void setCover(String cover) {
+        this.cover = cover;
     }
 
     /**
@@ -185,15 +185,15 @@ public class PlayInfo {
         setAccessToken(u.getAccessToken());
         setLoginUid(u.getLoginUid());
         setNickname(u.getNickname());
-        setDeviceId(u.getDeviceId());
+        setCover(u.getCover());
         setNetworkType(u.getNetworkType());
-        setChannel(u.getChannel());
+        setMobile(u.getMobile());
         setInit(u.init);
         setRegOrigin(u.regOrigin);
         setSourceUrl(u.sourceUrl);
         setExtraInfo(u.getExtraInfo());
         setNetworkType(u.networkType);
-        setAlbumName(u.getAlbumName());
+        setRichText(u.getRichText());
         setLevel(u.getLevel());
         setUserAgent(u.getUserAgent());
         setDuration(u.getDuration());
@@ -201,8 +201,8 @@ public class PlayInfo {
         setStats(u.getStats());
         setCounters(u.getCounters());
         setLyricUrl(u.getLyricUrl());
-        setSourceTag(u.getSourceTag());
-        setCoverUrl(u.getCoverUrl());
+        setWalletAddr(u.getWalletAddr());
+        setCreateAt(u.getCreateAt());
         setMode(u.getMode());
     }
     public void setTag(String tag) {
@@ -239,20 +239,20 @@ public class PlayInfo {
         return !TextUtils.isEmpty(extraInfo) && !"null".equalsIgnoreCase(extraInfo) ? extraInfo : "";
     }
 
-    public void setSourceTag(String sourceTag) {
-        this.sourceTag = sourceTag;
+    public void setWalletAddr(String walletAddr) {
+        this.walletAddr = walletAddr;
     }
 
-    public String getCoverUrl() {
-        return coverUrl;
+    public String getCreateAt() {
+        return createAt;
     }
 
     public String getSongName() {
         return songName;
     }
 
-    public String getAlbumName() {
-        return albumName;
+    public String getRichText() {
+        return richText;
     }
 
 
@@ -292,12 +292,12 @@ public class PlayInfo {
         return region;
     }
 
-    public String getChannel() {
-        return channel;
+    public String getMobile() {
+        return mobile;
     }
 
-    public String getDeviceId() {
-        return deviceId;
+    public String getCover() {
+        return cover;
     }
 
     /**

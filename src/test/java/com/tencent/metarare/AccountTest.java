@@ -191,7 +191,7 @@ public class AccountTest {
         assertEquals("100****0000", ((TextView) top().requireView().findViewById(R.id.status_text)).getText().toString());
         click(top(), R.id.agree_icon);
         click(top(), R.id.phone_code_layout);
-        await("the login", () -> top() == null && "10012340000".equals(AccountManager.getInstance().copyUserInfo().getChannel()));
+        await("the login", () -> top() == null && "10012340000".equals(AccountManager.getInstance().copyUserInfo().getMobile()));
         assertEquals(accounts.user("10012340000").uid, AccountManager.getInstance().copyUserInfo().getLoginUid());
         main.destroy();
     }
@@ -222,7 +222,7 @@ public class AccountTest {
         entry.windowFocusChanged(true);
         ActivityController<MainActivity> main = AppStart.toMain(entry);
         await("the restored session", () -> AppBridge.getInstance().isLoggedIn());
-        assertEquals(PHONE, AccountManager.getInstance().copyUserInfo().getChannel());
+        assertEquals(PHONE, AccountManager.getInstance().copyUserInfo().getMobile());
         // the session check and the user info come back from the stand-in without a logout
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
