@@ -43,7 +43,7 @@ class AccountSettingsFragment : BaseFragment(), View.OnClickListener {
     private fun updateSubtitles() {
         val info = AccountManager.getInstance().copyUserInfo()
         accountItem?.setSubTitleCenter(info.mobile)
-        if (info.position == 1) {
+        if (info.realNameStatus == 1) {
             bindingItem?.setSubTitleCenter("") ?: return
         } else {
             bindingItem?.setSubTitleCenter("") ?: return
@@ -93,7 +93,7 @@ class AccountSettingsFragment : BaseFragment(), View.OnClickListener {
             AccountActions.openAccountInfo()
         } else if (v == bindingItem) {
             val info = AccountManager.getInstance().copyUserInfo()
-            if (info.position == 1) {
+            if (info.realNameStatus == 1) {
                 AccountActions.openBinding(false)
             } else {
                 RealNameVerifier.instance.verifyRealName()

@@ -37,9 +37,9 @@ class RealNameVerifier private constructor() {
      */
     private fun verifySuccess() {
         val info: PlayInfo = AccountManager.getInstance().copyUserInfo()
-        // Position 1 is the value verifyRealName checks to show the already-verified toast instead
-        // of opening the auth page.
-        info.position = 1
+        // A realNameStatus of 1 is the value verifyRealName checks to show the already-verified
+        // toast instead of opening the auth page.
+        info.realNameStatus = 1
         AccountManager.getInstance().updateUserInfo(info)
         AccountFacade.getInstance().updateLoginState(true)
     }
@@ -115,7 +115,7 @@ class RealNameVerifier private constructor() {
         }
 
         val info = AccountManager.getInstance().copyUserInfo()
-        if (info.position == 1) {
+        if (info.realNameStatus == 1) {
             ToastUtils.show("已经实名认证")
         } else {
             AccountActions.openRealNameAuth()

@@ -272,8 +272,8 @@ public class AccountApi {
         try {
             json.put("nickname", user.getNickname());
             json.put("richText", user.getRichText());
-            json.put("gender", user.getRetryCount());
-            json.put("birthday", user.getExtraInfo());
+            json.put("gender", user.getGender());
+            json.put("birthday", user.getBirthday());
 
             if (!TextUtils.isEmpty(coverMd5)) {
                 json.put("cover", getCoverText(user));

@@ -31,9 +31,9 @@ public class UserJsonCodec {
             userInfoObject.put("walletAddr", info.getWalletAddr());
             userInfoObject.put("createAt", info.getCreateAt());
             dataObject.put("userInfo", userInfoObject);
-            userInfoObject.put("realNameStatus", info.getPosition());
-            userInfoObject.put("gender", info.getRetryCount());
-            userInfoObject.put("birthday", info.getExtraInfo());
+            userInfoObject.put("realNameStatus", info.getRealNameStatus());
+            userInfoObject.put("gender", info.getGender());
+            userInfoObject.put("birthday", info.getBirthday());
             dataObject.put("init", info.getInit());
             userInfoObject.put("regOrigin", info.getRegOrigin());
             userInfoObject.put("address", info.getSourceUrl());
@@ -75,7 +75,7 @@ public class UserJsonCodec {
             info.setWalletAddr(walletAddr != null ? walletAddr.toString() : "");
             info.setCreateAt(userInfoObject.optString("createAt"));
             info.setMobile(userInfoObject.optString("mobile"));
-            info.setPosition(userInfoObject.optInt("realNameStatus"));
+            info.setRealNameStatus(userInfoObject.optInt("realNameStatus"));
 
             // 编辑状态
             JSONObject editStatus = userInfoObject.optJSONObject("editStatus");
@@ -90,8 +90,8 @@ public class UserJsonCodec {
             }
 
 
-            info.setRetryCount(userInfoObject.optInt("gender"));
-            info.setExtraInfo(userInfoObject.optString("birthday"));
+            info.setGender(userInfoObject.optInt("gender"));
+            info.setBirthday(userInfoObject.optString("birthday"));
             info.setLevel(userInfoObject.optInt("regDays"));
             info.setDuration(userInfoObject.optInt("authType"));
 

@@ -125,20 +125,19 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public void setRealNameStatus(int i) {
-            // Both the wrapped PlayInfo and AccountManager's stored info get the new position, so
+            // Both the wrapped PlayInfo and AccountManager's stored info get the new realNameStatus, so
             // isRealNameVerified and getRealNameStatusOrUnknown see it. Login state is then
             // refreshed with true whatever i is.
-            user.setPosition(i);
+            user.setRealNameStatus(i);
             PlayInfo info = AccountManager.getInstance().copyUserInfo();
-            info.setPosition(i);
+            info.setRealNameStatus(i);
             AccountManager.getInstance().updateUserInfo(info);
             AccountFacade.getInstance().updateLoginState(true);
         }
 
         @Override
         public int getRealNameStatus() {
-            // realNameStatus is kept as the position (see UserJsonCodec)
-            return AccountManager.getInstance().copyUserInfo().getPosition();
+            return AccountManager.getInstance().copyUserInfo().getRealNameStatus();
         }
 
         @Override
@@ -148,8 +147,8 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public boolean isRealNameVerified() {
-            // True only when the stored position is exactly 1.
-            return AccountManager.getInstance().copyUserInfo().getPosition() == 1;
+            // True only when the stored realNameStatus is exactly 1.
+            return AccountManager.getInstance().copyUserInfo().getRealNameStatus() == 1;
         }
 
         @Override
@@ -159,12 +158,12 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public int getRealNameStatusOrUnknown() {
-            // Position 0 gives 0 and 1 gives 1. Any other value gives -1; for example, 2 gives -1.
-            int position = AccountManager.getInstance().copyUserInfo().getPosition();
-            if (position == 0) {
+            // A realNameStatus of 0 gives 0 and 1 gives 1. Any other value gives -1; for example, 2 gives -1.
+            int realNameStatus = AccountManager.getInstance().copyUserInfo().getRealNameStatus();
+            if (realNameStatus == 0) {
                 return 0;
             }
-            return 1 == position ? 1 : -1;
+            return 1 == realNameStatus ? 1 : -1;
         }
     }
 

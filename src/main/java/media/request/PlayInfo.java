@@ -22,7 +22,7 @@ public class PlayInfo {
     private int level;
     private Counters counters = new Counters();
     private Stats stats = new Stats();
-    private int retryCount;
+    private int gender;
     private String accessToken;
     private NetworkType networkType;
     private long loginUid = 0;
@@ -33,7 +33,7 @@ public class PlayInfo {
     private String richText;
     private String songName;
     private String reason;
-    private String extraInfo;
+    private String birthday;
     private String tag;
     private String format;
     private int init;
@@ -69,8 +69,8 @@ public class PlayInfo {
         this.duration = duration;
     }
 
-    public void setExtraInfo(String extraInfo) {
-        this.extraInfo = extraInfo;
+    public void setBirthday(String birthday) {
+        this.birthday = birthday;
     }
 
     public void  setCreateAt(String createAt) {
@@ -89,8 +89,8 @@ public class PlayInfo {
         this.lyricUrl = lyricUrl;
     }
 
-    public void setRetryCount(int retryCount) {
-        this.retryCount = retryCount;
+    public void setGender(int gender) {
+        this.gender = gender;
     }
 
     public void setInit(int init) {
@@ -137,10 +137,10 @@ public class PlayInfo {
 
     /**
      * Writes into the Counters object, which after copyFrom may be shared with another PlayInfo,
-     * so both see the new position.
+     * so both see the new realNameStatus.
      */
-    public void setPosition(int position) {
-        this.counters.position = position;
+    public void setRealNameStatus(int realNameStatus) {
+        this.counters.position = realNameStatus;
     }
 
     public void setUserAgent(String userAgent) {
@@ -181,7 +181,7 @@ public class PlayInfo {
         if (u == null) {
             return;
         }
-        setRetryCount(u.retryCount);
+        setGender(u.gender);
         setAccessToken(u.getAccessToken());
         setLoginUid(u.getLoginUid());
         setNickname(u.getNickname());
@@ -191,7 +191,7 @@ public class PlayInfo {
         setInit(u.init);
         setRegOrigin(u.regOrigin);
         setSourceUrl(u.sourceUrl);
-        setExtraInfo(u.getExtraInfo());
+        setBirthday(u.getBirthday());
         setNetworkType(u.networkType);
         setRichText(u.getRichText());
         setLevel(u.getLevel());
@@ -235,8 +235,8 @@ public class PlayInfo {
      * Null, empty, or the text "null" in any letter case all come back as "", so callers never get
      * null here.
      */
-    public String getExtraInfo() {
-        return !TextUtils.isEmpty(extraInfo) && !"null".equalsIgnoreCase(extraInfo) ? extraInfo : "";
+    public String getBirthday() {
+        return !TextUtils.isEmpty(birthday) && !"null".equalsIgnoreCase(birthday) ? birthday : "";
     }
 
     public void setWalletAddr(String walletAddr) {
@@ -260,8 +260,8 @@ public class PlayInfo {
         return lyricUrl;
     }
 
-    public int getRetryCount() {
-        return retryCount;
+    public int getGender() {
+        return gender;
     }
 
     public int getInit() {
@@ -303,7 +303,7 @@ public class PlayInfo {
     /**
      * Reads through counters, which the setters keep non-null.
      */
-    public int getPosition() {
+    public int getRealNameStatus() {
         return counters.position;
     }
 
