@@ -287,7 +287,7 @@ public class AccountApi {
     }
 
     private static String getCoverText(@NonNull PlayInfo user) {
-        String cover = user.getSongName();
+        String cover = user.getCreateTime();
         return cover == null ? EMPTY_TEXT : cover;
     }
 

@@ -36,15 +36,15 @@ public class UserJsonCodec {
             userInfoObject.put("birthday", info.getBirthday());
             dataObject.put("init", info.getInit());
             userInfoObject.put("regOrigin", info.getRegOrigin());
-            userInfoObject.put("address", info.getSourceUrl());
-            userInfoObject.put("ipAddress", info.getReason());
-            userInfoObject.put("originId", info.getRegion());
-            userInfoObject.put("createTime", info.getSongName());
-            userInfoObject.put("updateTime", info.getTag());
+            userInfoObject.put("address", info.getAddress());
+            userInfoObject.put("ipAddress", info.getIpAddress());
+            userInfoObject.put("originId", info.getOriginId());
+            userInfoObject.put("createTime", info.getCreateTime());
+            userInfoObject.put("updateTime", info.getUpdateTime());
             userInfoObject.put("mobile", info.getMobile());
-            userInfoObject.put("regDays", info.getLevel());
-            userInfoObject.put("authType", info.getDuration());
-            userInfoObject.put("inviteCode", info.getFormat());
+            userInfoObject.put("regDays", info.getRegDays());
+            userInfoObject.put("authType", info.getAuthType());
+            userInfoObject.put("inviteCode", info.getInviteCode());
             return pObject.toString();
         } catch (Exception e) {
             // Any failure, including a null info, gives an empty string rather than null, so
@@ -92,16 +92,16 @@ public class UserJsonCodec {
 
             info.setGender(userInfoObject.optInt("gender"));
             info.setBirthday(userInfoObject.optString("birthday"));
-            info.setLevel(userInfoObject.optInt("regDays"));
-            info.setDuration(userInfoObject.optInt("authType"));
+            info.setRegDays(userInfoObject.optInt("regDays"));
+            info.setAuthType(userInfoObject.optInt("authType"));
 
-            info.setSongName(userInfoObject.optString("createTime"));
-            info.setTag(userInfoObject.optString("updateTime"));
-            info.setSourceUrl(userInfoObject.optString("address"));
-            info.setFormat(userInfoObject.optString("inviteCode"));
+            info.setCreateTime(userInfoObject.optString("createTime"));
+            info.setUpdateTime(userInfoObject.optString("updateTime"));
+            info.setAddress(userInfoObject.optString("address"));
+            info.setInviteCode(userInfoObject.optString("inviteCode"));
             info.setRegOrigin(userInfoObject.optString("regOrigin"));
-            info.setReason(userInfoObject.optString("ipAddress"));
-            info.setRegion(userInfoObject.optString("originId"));
+            info.setIpAddress(userInfoObject.optString("ipAddress"));
+            info.setOriginId(userInfoObject.optString("originId"));
         }
     }
 

@@ -16,10 +16,10 @@ public class PlayInfo {
     private String walletAddr;
     private String userAgent;
     private String nickname;
-    private String region;
+    private String originId;
     private String mobile;
     private String cover;
-    private int level;
+    private int regDays;
     private Counters counters = new Counters();
     private Stats stats = new Stats();
     private int gender;
@@ -28,16 +28,16 @@ public class PlayInfo {
     private long loginUid = 0;
     private String regOrigin;
     private String createAt;
-    private String sourceUrl;
+    private String address;
     private String lyricUrl;
     private String richText;
-    private String songName;
-    private String reason;
+    private String createTime;
+    private String ipAddress;
     private String birthday;
-    private String tag;
-    private String format;
+    private String updateTime;
+    private String inviteCode;
     private int init;
-    private int duration;
+    private int authType;
 
     /**
      * Never returns null, because the field starts non-null and setCounters swaps null for a new
@@ -61,12 +61,12 @@ public class PlayInfo {
     }
 
 
-    public void setSourceUrl(String sourceUrl) {
-        this.sourceUrl = sourceUrl;
+    public void setAddress(String address) {
+        this.address = address;
     }
 
-    public void setDuration(int duration) {
-        this.duration = duration;
+    public void setAuthType(int authType) {
+        this.authType = authType;
     }
 
     public void setBirthday(String birthday) {
@@ -77,8 +77,8 @@ public class PlayInfo {
         this.createAt = createAt;
     }
 
-    public void setSongName(String songName) {
-        this.songName = songName;
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 
     public void setRichText(String richText) {
@@ -97,12 +97,12 @@ public class PlayInfo {
         this.init = init;
     }
 
-    public void setFormat(String format) {
-        this.format = format;
+    public void setInviteCode(String inviteCode) {
+        this.inviteCode = inviteCode;
     }
 
-    public void setReason(String reason) {
-        this.reason = reason;
+    public void setIpAddress(String ipAddress) {
+        this.ipAddress = ipAddress;
     }
 
     /**
@@ -123,8 +123,8 @@ public class PlayInfo {
         this.nickname = nickname;
     }
 
-    public void setRegion(String region) {
-        this.region = region;
+    public void setOriginId(String originId) {
+        this.originId = originId;
     }
 
     public void setMobile(String mobile) {
@@ -147,8 +147,8 @@ public class PlayInfo {
         this.userAgent = userAgent;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setRegDays(int regDays) {
+        this.regDays = regDays;
     }
 
     public void setRegOrigin(String regOrigin) {
@@ -175,7 +175,8 @@ public class PlayInfo {
 
     /**
      * A null source leaves this object unchanged. Stats and Counters are taken by reference, so
-     * both instances then share them. songName, reason, region and tag are not copied.
+     * both instances then share them. createTime, ipAddress, originId and updateTime are not
+     * copied.
      */
     public void copyFrom(PlayInfo u) {
         if (u == null) {
@@ -190,14 +191,14 @@ public class PlayInfo {
         setMobile(u.getMobile());
         setInit(u.init);
         setRegOrigin(u.regOrigin);
-        setSourceUrl(u.sourceUrl);
+        setAddress(u.address);
         setBirthday(u.getBirthday());
         setNetworkType(u.networkType);
         setRichText(u.getRichText());
-        setLevel(u.getLevel());
+        setRegDays(u.getRegDays());
         setUserAgent(u.getUserAgent());
-        setDuration(u.getDuration());
-        setFormat(u.getFormat());
+        setAuthType(u.getAuthType());
+        setInviteCode(u.getInviteCode());
         setStats(u.getStats());
         setCounters(u.getCounters());
         setLyricUrl(u.getLyricUrl());
@@ -205,12 +206,12 @@ public class PlayInfo {
         setCreateAt(u.getCreateAt());
         setMode(u.getMode());
     }
-    public void setTag(String tag) {
-        this.tag = tag;
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
     }
 
-    public String getSourceUrl() {
-        return sourceUrl;
+    public String getAddress() {
+        return address;
     }
 
     public void setCounters(Counters counters) {
@@ -220,8 +221,8 @@ public class PlayInfo {
         this.counters = counters;
     }
 
-    public int getDuration() {
-        return duration;
+    public int getAuthType() {
+        return authType;
     }
 
     public void setStats(Stats stats) {
@@ -247,8 +248,8 @@ public class PlayInfo {
         return createAt;
     }
 
-    public String getSongName() {
-        return songName;
+    public String getCreateTime() {
+        return createTime;
     }
 
     public String getRichText() {
@@ -268,12 +269,12 @@ public class PlayInfo {
         return init;
     }
 
-    public String getFormat() {
-        return format;
+    public String getInviteCode() {
+        return inviteCode;
     }
 
-    public String getReason() {
-        return reason;
+    public String getIpAddress() {
+        return ipAddress;
     }
 
     public NetworkType getNetworkType() {
@@ -288,8 +289,8 @@ public class PlayInfo {
         return nickname;
     }
 
-    public String getRegion() {
-        return region;
+    public String getOriginId() {
+        return originId;
     }
 
     public String getMobile() {
@@ -311,8 +312,8 @@ public class PlayInfo {
         return userAgent;
     }
 
-    public int getLevel() {
-        return level;
+    public int getRegDays() {
+        return regDays;
     }
 
     public String getRegOrigin() {
@@ -327,7 +328,7 @@ public class PlayInfo {
         return mode;
     }
 
-    public String getTag() {
-        return tag;
+    public String getUpdateTime() {
+        return updateTime;
     }
 }
