@@ -83,9 +83,9 @@ public class UserJsonCodec {
             // info are kept.
             if (editStatus != null) {
                 Stats stats = new Stats();
-                stats.evictions = editStatus.optInt("coverStatus");
-                stats.misses = editStatus.optInt("nicknameStatus");
-                stats.hits = editStatus.optInt("richTextStatus");
+                stats.coverStatus = editStatus.optInt("coverStatus");
+                stats.nicknameStatus = editStatus.optInt("nicknameStatus");
+                stats.richTextStatus = editStatus.optInt("richTextStatus");
                 info.setStats(stats);
             }
 

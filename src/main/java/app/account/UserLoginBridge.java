@@ -51,7 +51,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public int getNicknameReviewStatus() {
-            return user.getStats().misses;
+            return user.getStats().nicknameStatus;
         }
 
         @Override
@@ -153,7 +153,7 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public int getAvatarReviewStatus() {
-            return user.getStats().evictions;
+            return user.getStats().coverStatus;
         }
 
         @Override

@@ -178,11 +178,11 @@ public class ProfileEditor {
         PlayInfo userInfo = AccountManager.getInstance().copyUserInfo();
         if ("cover".equalsIgnoreCase(updateRequest.key)) {
             userInfo.setCover(coverName);
-            userInfo.getStats().evictions = 0;
+            userInfo.getStats().coverStatus = 0;
             AccountManager.getInstance().updateUserInfo(userInfo);
             AccountFacade.getInstance().updateLoginState(true);
         } else if ("nickname".equalsIgnoreCase(updateRequest.key)) {
-            userInfo.getStats().misses = 0;
+            userInfo.getStats().nicknameStatus = 0;
             userInfo.setNickname(updateRequest.value);
             AccountManager.getInstance().updateUserInfo(userInfo);
             AccountFacade.getInstance().updateLoginState(true);

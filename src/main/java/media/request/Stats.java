@@ -8,7 +8,7 @@ public class Stats {
     public static final int IDLE = 0;
     public static final int LOADING = 1;
     public static final int PLAYING = 3;
-    public int evictions;
-    public int hits;
-    public int misses;
+    public int coverStatus;
+    public int richTextStatus;
+    public int nicknameStatus;
 }
