@@ -125,9 +125,9 @@ public class UserLoginBridge implements UserApi {
 
         @Override
         public void setRealNameStatus(int i) {
-            // Both the wrapped PlayInfo and AccountManager's stored info get the new realNameStatus, so
-            // isRealNameVerified and getRealNameStatusOrUnknown see it. Login state is then
-            // refreshed with true whatever i is.
+            // Both the wrapped PlayInfo and AccountManager's stored info get the new
+            // realNameStatus, so isRealNameVerified and getRealNameStatusOrUnknown see it. Login
+            // state is then refreshed with true whatever i is.
             user.setRealNameStatus(i);
             PlayInfo info = AccountManager.getInstance().copyUserInfo();
             info.setRealNameStatus(i);

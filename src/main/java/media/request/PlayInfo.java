@@ -3,8 +3,8 @@ package media.request;
 import android.text.TextUtils;
 
 /**
- * Holds one play request's data. Counters and Stats are mutable objects that copyFrom shares with
- * the source rather than duplicating.
+ * The logged-in user's session and profile, filled from the login JSON by UserJsonCodec. Counters
+ * and Stats are mutable objects that copyFrom shares with the source rather than duplicating.
  */
 public class PlayInfo {
 
