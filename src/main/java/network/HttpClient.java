@@ -278,11 +278,6 @@ public final class HttpClient {
         }
     }
 
-    private void save(DownloadTask<DownloadCallback.Events> task, ResponseBody body, DownloadRequest request)
-            throws IOException {
-        save(task, body, request, request.startPosition);
-    }
-
     private void save(DownloadTask<DownloadCallback.Events> task, ResponseBody body, DownloadRequest request,
                       long from) throws IOException {
         DownloadCallback.Events events = task.callback;
