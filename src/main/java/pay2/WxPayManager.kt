@@ -43,6 +43,12 @@ object WxPayManager {
         inProgress = false
     }
 
+    /** Ends the payment in progress, so the next one may start, and reports failure. */
+    private fun payFailed() {
+        inProgress = false
+        callback?.invoke(false)
+    }
+
     @JvmStatic
     val isWaitingResult: Boolean get() = waitingResult
 
@@ -95,8 +101,7 @@ object WxPayManager {
             .getExecutor()
             .execute(HttpRequest.post(PayConfig.payUrl, raw.toByteArray(Charsets.UTF_8)))
             ?: run {
-                inProgress = false
-                callback?.invoke(false)
+                payFailed()
                 return
             }
 
@@ -113,8 +118,7 @@ object WxPayManager {
         try {
             decrypted = CryptoUtils.decrypt(paramData, "DECRYPT_KEY_PLACEHOLDER")
         } catch (e: Exception) {
-            inProgress = false
-            callback?.invoke(false)
+            payFailed()
         }
 
         if (decrypted != null) {
@@ -122,8 +126,7 @@ object WxPayManager {
                 val json = JSONObject(decrypted)
                 sendWxPayReq(json.optString("reqParas"))
             } catch (e: Exception) {
-                inProgress = false
-                callback?.invoke(false)
+                payFailed()
             }
         }
 
@@ -188,8 +191,7 @@ object WxPayManager {
             api.registerApp(req.appId)
             if (api.getWXAppSupportAPI() < 570425345) {
                 ToastUtils.show("未安装微信客户端，无法支付")
-                inProgress = false
-                callback?.invoke(false)
+                payFailed()
                 return
             }
             api.sendReq(req)
@@ -199,8 +201,7 @@ object WxPayManager {
 
             EventCenter.getInstance().notifyListeners(PayListener.PAY_FACTORY, PayStartNotifier())
         } catch (e: Exception) {
-            inProgress = false
-            callback?.invoke(false)
+            payFailed()
             return
         }
 

@@ -72,6 +72,12 @@ object PayManager {
         inProgress = false
     }
 
+    /** Ends the payment in progress, so the next one may start, and reports failure. */
+    private fun payFailed() {
+        inProgress = false
+        resultListener?.invoke(false)
+    }
+
     private fun startPayment(orderInfo: OrderInfo) {
         MainThreadPoster.execute {
             requestPayInfo(orderInfo)
@@ -100,8 +106,7 @@ object PayManager {
                 OrderCache.writeCache(ALIPAY_ORDER_ID, orderInfo.orderId, info!!);
                 handlePayInfo(info, orderInfo);
             } else {
-                inProgress = false
-                resultListener?.invoke(false)
+                payFailed()
             }
         } else {
             handlePayInfo(info, orderInfo);
@@ -113,8 +118,7 @@ object PayManager {
         try {
             payReqJson = CryptoUtils.decode(payInfoReq, "");
         } catch (e: Exception) {
-            inProgress = false
-            resultListener?.invoke(false);
+            payFailed()
         }
 
         if (payReqJson != null) {
@@ -123,8 +127,7 @@ object PayManager {
                 val jsonObject = JSONObject(payReqJson);
                 sendPayRequest(jsonObject.optString("reqParas"), orderInfo);
             } catch (e: Exception) {
-                inProgress = false
-                resultListener?.invoke(false)
+                payFailed()
             }
         }
     }
