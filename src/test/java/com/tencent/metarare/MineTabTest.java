@@ -189,6 +189,36 @@ public class MineTabTest {
         assertEquals(0, items.get(2).getLeft());
         assertEquals(50, items.get(2).getTop());
         assertEquals(90, line.getMeasuredHeight());
+
+        // each item wraps at once: every line is as high as its own item
+        TabLineLayout lines = new TabLineLayout(RuntimeEnvironment.getApplication());
+        lines.setItemsWithSpacing(views(200, 60, 40, 40), false, 30, 10);
+        lines.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(60 + 10 + 40 + 10 + 40, lines.getMeasuredHeight());
+
+        // collapsed to one line with its expand toggle; an item's layout request between two passes keeps one toggle
+        TabLineLayout toggled = new TabLineLayout(RuntimeEnvironment.getApplication());
+        List<View> toggles = views(20, 40, 40);
+        List<View> tags = views(100, 40, 40, 40);
+        toggled.setItemsWithToggle(tags, false, 30, 10, 1, 3, toggles.toArray(new View[0]));
+        for (int pass = 0; pass < 2; pass++) {
+            toggled.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            toggled.layout(0, 0, 300, toggled.getMeasuredHeight());
+            tags.get(0).requestLayout();
+        }
+        assertEquals(4, toggled.getChildCount());
+        assertEquals(toggled, toggles.get(0).getParent());
+        assertEquals(40, toggled.getMeasuredHeight());
+    }
+
+    private static List<View> views(int width, int... heights) {
+        List<View> views = new ArrayList<>();
+        for (int height : heights) {
+            View view = new View(RuntimeEnvironment.getApplication());
+            view.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+            views.add(view);
+        }
+        return views;
     }
 
     @Test

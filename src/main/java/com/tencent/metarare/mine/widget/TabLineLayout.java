@@ -384,7 +384,7 @@ public class TabLineLayout extends FrameLayout {
             measureChild(collapseView, widthMeasureSpec, heightMeasureSpec);
             // This removes the toggle left from an earlier pass before the wrap computation, which
             // counts only item views. The toggle is reinserted further down.
-            if(buttonsAttached) {
+            if((collapsed ? expandView : collapseView).getParent() == this) {
                 buttonsAttached = false;
                 removeViewInLayout(collapsed ? expandView : collapseView);
             }
@@ -461,10 +461,10 @@ public class TabLineLayout extends FrameLayout {
                     }
                     // new line
                     width = childWidth + params.leftMargin + params.rightMargin;
-                    height = lineHeight;
+                    height = childHeight + params.topMargin + params.bottomMargin;
                     lineHeight = childHeight + params.topMargin + params.bottomMargin;
                 } else {
-                    height = lineHeight;
+                    height = maxLineHeight;
                     lineHeight = maxLineHeight;
                 }
             }
