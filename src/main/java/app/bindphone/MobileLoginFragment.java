@@ -112,13 +112,13 @@ public class MobileLoginFragment extends BaseFragment implements View.OnClickLis
         EventTracker.showLoading("正在登录");
 
         AccountManager.AuthProvider provider = AccountManager.getInstance().getAuthProvider();
-        // Without a current provider, a new MobileLoginHandler is used. Its login() was never
-        // called, so it has no listener and logs in without the account check.
-        if (provider == null) {
+        // Without a current mobile provider (none, or the one-click handler left by backing out
+        // of the one-click page), a new MobileLoginHandler is used. Its login() was never called,
+        // so it has no listener and logs in without the account check.
+        if (!(provider instanceof MobileLoginHandler)) {
             provider = new MobileLoginHandler();
         }
 
-        // Any other provider type sends nothing, and the loading indicator stays up.
         if (provider instanceof MobileLoginHandler) {
             ((MobileLoginHandler) provider).submitLoginRequest(captcha, phoneNumber);
         }

@@ -196,6 +196,31 @@ public class AccountTest {
         main.destroy();
     }
 
+    /** Back from the one-click page, the login page below it still logs in by code. */
+    @Test
+    public void e_codeLoginAfterLeavingTheOneClickPage() throws Exception {
+        ActivityController<EntryActivity> entry = AppStart.launch(null);
+        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
+        ActivityController<MainActivity> main = AppStart.toMain(entry);
+        NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
+        AccountState accounts = Backend.start().state.account;
+        String phone = "13812345679";
+        Router.create("metarare://open/user?page=login").open();
+        await("the login page", () -> top() instanceof MobileLoginFragment && top().getView() != null);
+        Fragment login = top();
+        click(login, R.id.other_login);
+        await("the one-click page", () -> top() instanceof BindPhoneFragment && top().getView() != null);
+        click(top(), R.id.back);
+        assertEquals(login, top());
+        click(login, R.id.agreement_toggle);
+        ((EditText) login.requireView().findViewById(R.id.phone_input)).setText(phone);
+        click(login, R.id.get_code);
+        await("the code page", () -> top() instanceof VerifyCodeFragment && top().getView() != null);
+        enterCode((VerifyCodeFragment) top(), accounts.sentCode("login_code", phone));
+        await("the login", () -> top() == null && phone.equals(AccountManager.getInstance().copyUserInfo().getMobile()));
+        main.destroy();
+    }
+
     /** A sandbox of its own (other instrumented packages): a new process for the app. */
     @Test
     @Config(instrumentedPackages = "app.account")
