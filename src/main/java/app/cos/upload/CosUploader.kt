@@ -84,6 +84,8 @@ class CosUploader private constructor() : Uploader {
                 } catch (e: Exception) {
                     postFailure(requestId, callback, -1, "")
                 }
+            } else {
+                postFailure(requestId, callback, response.code(), response.errorMsg)
             }
         }
     }
