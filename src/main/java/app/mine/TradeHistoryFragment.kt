@@ -187,12 +187,12 @@ class TradeHistoryFragment : BaseFragment() {
                     }
                     if (result.isSuccess()) {
                       val list = result.getData()
-                      // An empty page ends paging, new rows are appended, and a failed fetch marks
-                      // the load as failed.
-                      if (list != null && list.isEmpty()) {
+                      // An empty or unread page ends paging, new rows are appended, and a failed
+                      // fetch marks the load as failed.
+                      if (list.isNullOrEmpty()) {
                         adapter.loadMoreEnd()
                       } else {
-                        adapter.addData(fragment.toItems(list!!))
+                        adapter.addData(fragment.toItems(list))
                         adapter.loadMoreComplete()
                       }
                     } else {
