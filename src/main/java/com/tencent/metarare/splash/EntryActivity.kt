@@ -92,6 +92,7 @@ class EntryActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
         // 清理权限请求资源
         PermissionHelper.onDestroy(this)
     }
