@@ -225,7 +225,7 @@ public class CancelCountdownFragment extends BaseFragment implements View.OnClic
             public void onSuccess(String result) {
                 loadingView.setVisibility(View.INVISIBLE);
                 // 注销成功后的处理
-                AccountActions.afterCancel(null);
+                AccountActions.afterCancel(account);
             }
         });
     }
