@@ -4,9 +4,11 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import androidx.annotation.RequiresApi
+import androidx.core.content.ContextCompat
+import appcontext.AppGlobals
 
 fun colorResToDrawable(@androidx.annotation.ColorRes colorRes: Int): ColorDrawable {
-    return ColorDrawable(colorRes)
+    return ColorDrawable(ContextCompat.getColor(AppGlobals.getAppContext(), colorRes))
 }
 
 /**
