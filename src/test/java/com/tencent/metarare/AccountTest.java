@@ -89,9 +89,18 @@ public class AccountTest {
 
     /** Opens the login page by its link and asks for a code for the number; returns the code page. */
     static VerifyCodeFragment requestCode(String phone) throws InterruptedException {
+        return askForCode(openLogin(), phone);
+    }
+
+    /** Opens the login page by its link; returns it. */
+    static Fragment openLogin() throws InterruptedException {
         Router.create("metarare://open/user?page=login").open();
         await("the login page", () -> top() instanceof MobileLoginFragment && top().getView() != null);
-        Fragment login = top();
+        return top();
+    }
+
+    /** Asks for a code for the number on the login page; returns the code page. */
+    static VerifyCodeFragment askForCode(Fragment login, String phone) throws InterruptedException {
         click(login, R.id.agreement_toggle);
         ((EditText) login.requireView().findViewById(R.id.phone_input)).setText(phone);
         click(login, R.id.get_code);
@@ -124,8 +133,7 @@ public class AccountTest {
         AccountState accounts = Backend.start().state.account;
         assertNull("a new number", accounts.user(PHONE));
 
-        Router.create("metarare://open/user?page=login").open();
-        await("the login page", () -> top() instanceof MobileLoginFragment && top().getView() != null);
+        openLogin();
         click(top(), R.id.agreement_toggle);
         click(top(), R.id.get_code);
         assertEquals("手机号格式错误，请确认后重试", ShadowToast.getTextOfLatestToast());
@@ -184,8 +192,7 @@ public class AccountTest {
         AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
         ActivityController<MainActivity> main = AppStart.toMain(entry);
         AccountState accounts = Backend.start().state.account;
-        Router.create("metarare://open/user?page=login").open();
-        await("the login page", () -> top() instanceof MobileLoginFragment && top().getView() != null);
+        openLogin();
         click(top(), R.id.other_login);
         await("the one-click page", () -> top() instanceof BindPhoneFragment && top().getView() != null);
         assertEquals("100****0000", ((TextView) top().requireView().findViewById(R.id.status_text)).getText().toString());
@@ -205,18 +212,12 @@ public class AccountTest {
         NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
         AccountState accounts = Backend.start().state.account;
         String phone = "13812345679";
-        Router.create("metarare://open/user?page=login").open();
-        await("the login page", () -> top() instanceof MobileLoginFragment && top().getView() != null);
-        Fragment login = top();
+        Fragment login = openLogin();
         click(login, R.id.other_login);
         await("the one-click page", () -> top() instanceof BindPhoneFragment && top().getView() != null);
         click(top(), R.id.back);
         assertEquals(login, top());
-        click(login, R.id.agreement_toggle);
-        ((EditText) login.requireView().findViewById(R.id.phone_input)).setText(phone);
-        click(login, R.id.get_code);
-        await("the code page", () -> top() instanceof VerifyCodeFragment && top().getView() != null);
-        enterCode((VerifyCodeFragment) top(), accounts.sentCode("login_code", phone));
+        enterCode(askForCode(login, phone), accounts.sentCode("login_code", phone));
         await("the login", () -> top() == null && phone.equals(AccountManager.getInstance().copyUserInfo().getMobile()));
         main.destroy();
     }

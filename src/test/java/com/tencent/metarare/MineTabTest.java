@@ -174,16 +174,13 @@ public class MineTabTest {
 
     @Test
     public void tabLineLayoutWrapsItsItems() {
+        int width = View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY);
+        int anyHeight = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         TabLineLayout line = new TabLineLayout(RuntimeEnvironment.getApplication());
-        List<View> items = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
-            View item = new View(RuntimeEnvironment.getApplication());
-            item.setLayoutParams(new FrameLayout.LayoutParams(100, 40));
-            items.add(item);
-        }
+        List<View> items = views(100, 40, 40, 40);
         // 100 + 30 + 100 fit in 300; the third item wraps
         line.setItemsWithSpacing(items, false, 30, 10);
-        line.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        line.measure(width, anyHeight);
         line.layout(0, 0, 300, line.getMeasuredHeight());
         assertEquals(130, items.get(1).getLeft());
         assertEquals(0, items.get(2).getLeft());
@@ -193,7 +190,7 @@ public class MineTabTest {
         // each item wraps at once: every line is as high as its own item
         TabLineLayout lines = new TabLineLayout(RuntimeEnvironment.getApplication());
         lines.setItemsWithSpacing(views(200, 60, 40, 40), false, 30, 10);
-        lines.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        lines.measure(width, anyHeight);
         assertEquals(60 + 10 + 40 + 10 + 40, lines.getMeasuredHeight());
 
         // collapsed to one line with its expand toggle; an item's layout request between two passes keeps one toggle
@@ -202,7 +199,7 @@ public class MineTabTest {
         List<View> tags = views(100, 40, 40, 40);
         toggled.setItemsWithToggle(tags, false, 30, 10, 1, 3, toggles.toArray(new View[0]));
         for (int pass = 0; pass < 2; pass++) {
-            toggled.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            toggled.measure(width, anyHeight);
             toggled.layout(0, 0, 300, toggled.getMeasuredHeight());
             tags.get(0).requestLayout();
         }
