@@ -151,7 +151,12 @@ public class MineTabTest {
         AccountTest.await("the message list", () -> AccountTest.top() != null);
         Router.create("metarare://open/myProductList").open();
         AccountTest.await("the refreshed grid", () -> AccountTest.top() == null && shows(tab, "春山·新"));
+        // the same list through the mine link's page parameter
         Backend.start().state.mine.owned(102).get(0).put("name", "春山");
+        Router.create("metarare://open/msg/list").open();
+        AccountTest.await("the message list", () -> AccountTest.top() != null);
+        Router.create("metarare://open/mine?page=myProductList").open();
+        AccountTest.await("the grid refreshed again", () -> AccountTest.top() == null && shows(tab, "春山") && !shows(tab, "春山·新"));
     }
 
     @Test

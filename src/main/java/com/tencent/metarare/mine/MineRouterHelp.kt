@@ -25,7 +25,7 @@ class MineRouterHelp: RouteHandler() {
             PageNavigator.showShareDialog(partitionId, null, null)
             return true
         } else if ("myProductList" == page) {
-            PageNavigator.openFeedback()
+            MineRouterMineHome().route()
             return true
         }
         return false
