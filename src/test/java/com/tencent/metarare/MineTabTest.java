@@ -211,6 +211,20 @@ public class MineTabTest {
         assertEquals(4, toggled.getChildCount());
         assertEquals(toggled, toggles.get(0).getParent());
         assertEquals(40, toggled.getMeasuredHeight());
+
+        // one divider between two lines stays a divider on the next pass, and comes back when the items are set again
+        TabLineLayout divided = new TabLineLayout(RuntimeEnvironment.getApplication());
+        divided.setDividers(1, 0xfff2f2f2, false, false);
+        for (int round = 0; round < 2; round++) {
+            divided.setItemsWithSpacing(views(200, 40, 40), false, 30, 10);
+            for (int pass = 0; pass < 2; pass++) {
+                divided.measure(width, anyHeight);
+                divided.layout(0, 0, 300, divided.getMeasuredHeight());
+                divided.requestLayout();
+            }
+            assertEquals(3, divided.getChildCount());
+            assertEquals(40 + 10 + 40 + 1, divided.getMeasuredHeight());
+        }
     }
 
     private static List<View> views(int width, int... heights) {

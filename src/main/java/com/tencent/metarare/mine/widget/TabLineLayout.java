@@ -127,8 +127,8 @@ public class TabLineLayout extends FrameLayout {
     }
 
     private void addMissingDividers() {
-        // Dividers are created once per setDividers call. The dirty flag prevents duplicates on
-        // later layouts.
+        // Dividers are created once per setDividers call, and again after setItems* or setRows
+        // removed them with the other children. The dirty flag prevents duplicates on later layouts.
         if(rows == null || rows.size() == 0 || !dividersDirty) {
             return;
         }
@@ -238,6 +238,8 @@ public class TabLineLayout extends FrameLayout {
                                    int horizontalSpacing, int verticalSpacing) {
         needsRelayout = false;
         removeAllViews();
+        dividersDirty |= !dividerViews.isEmpty();
+        dividerViews.clear();
         collapseView = null;
         expandView = null;
         if (rows == null) {
@@ -415,7 +417,7 @@ public class TabLineLayout extends FrameLayout {
             int squeezed = 0;
             for (int index = 0; index < count; index++) {
                 View child = getChildAt(index);
-                if (View.GONE == child.getVisibility()) {
+                if (View.GONE == child.getVisibility() || isDivider(child)) {
                      continue;
                 }
                 viewCount++;
@@ -649,6 +651,8 @@ public class TabLineLayout extends FrameLayout {
     public void setItemsWithSpacing(List<View> items, boolean alignCenter, int horizontalSpacing, int verticalSpacing) {
 
         removeAllViews();
+        dividersDirty |= !dividerViews.isEmpty();
+        dividerViews.clear();
         this.collapseView = null;
         this.expandView = null;
         needsRelayout = true;
@@ -685,6 +689,8 @@ public class TabLineLayout extends FrameLayout {
             }
         });
         removeAllViews();
+        dividersDirty |= !dividerViews.isEmpty();
+        dividerViews.clear();
         needsRelayout = true;
         this.alignCenter = alignCenter;
         rows.clear();
