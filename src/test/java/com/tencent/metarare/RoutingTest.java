@@ -2,6 +2,7 @@ package com.tencent.metarare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,9 @@ public class RoutingTest {
         assertEquals(WebPageActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://example.org/", web.getStringExtra("url"));
         assertEquals("Help", web.getStringExtra("title"));
+        // an address that is no web page opens nothing
+        open("metarare://open/web?url=file%3A%2F%2F%2Fsdcard%2Fhelp.html");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         main.destroy();
     }
 }

@@ -9,7 +9,7 @@ import router.Route
 import router.RouteHandler
 
 /**
- * 网页路由：metarare://open/web?url=&title= 在网页页面中打开 url。
+ * 网页路由：metarare://open/web?url=&title= 在网页页面中打开 url（仅 http/https）。
  */
 @Route(path = RouteConfig.PATH_WEB)
 class H5Router : RouteHandler() {
@@ -23,7 +23,8 @@ class H5Router : RouteHandler() {
 
     override fun route(): Boolean {
         val target = url
-        if (TextUtils.isEmpty(target)) return false
+        // Only web addresses open: a link from outside may name any scheme (file:, content:, javascript:).
+        if (TextUtils.isEmpty(target) || Uri.parse(target).scheme?.lowercase() !in listOf("http", "https")) return false
         val context = AppGlobals.getCurrentActivity() ?: AppGlobals.getAppContext() ?: return false
         val intent = Intent(context, WebPageActivity::class.java)
             .putExtra(RouteConfig.KEY_URL, target)
