@@ -3,8 +3,8 @@ package upgrademanager;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
+import androidx.core.content.FileProvider;
 
 import org.json.JSONObject;
 
@@ -202,7 +202,7 @@ public final class UpgradeManager implements ActivityService, UpgradeViewModel.C
         if (activity != null) {
             try {
                 Intent install = new Intent(Intent.ACTION_VIEW);
-                install.setDataAndType(Uri.fromFile(packageFile), "application/vnd.android.package-archive");
+                install.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", packageFile), "application/vnd.android.package-archive");
                 install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(install);
             } catch (Exception e) {

@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lordaren.toolsmodule.selector.chooseAudio.ReceiveAudioActivity;
 import com.tencent.metarare.main.MainActivity;
 
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.route.Router;
+import app.upgrade.databinding.UpgradeDialogBinding;
 import backend.Backend;
 import filepicker.FilePicker;
 import id.IdService;
@@ -230,6 +233,13 @@ public class ToolsTest {
         assertEquals("the tip's width", tip.getWindow().getAttributes().width, progress.getWindow().getAttributes().width);
         File apk = new File(app.util3.CachePathUtils.getPath(0x11), "upgrade_9.9.10.0.apk");
         assertEquals(262_144, apk.length());
+        // 安装 hands the package to the installer as content the installer may read
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        UpgradeDialogBinding progressBinding = DataBindingUtil.findBinding(progressBar(progress.getWindow().getDecorView()));
+        progressBinding.primaryButton.performClick();
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("content", install.getData().getScheme());
+        assertEquals(262_144, RuntimeEnvironment.getApplication().getContentResolver().openInputStream(install.getData()).readAllBytes().length);
 
         // once the running version is the newest, no tip is shown
         Backend.start().state.tools.releaseVersion = app.util3.AppConfig.versionName;
