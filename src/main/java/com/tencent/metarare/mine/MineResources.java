@@ -1,60 +1,67 @@
 package com.tencent.metarare.mine;
 
 /**
- * Named resource ids of the mine module's pages, taken from R.
+ * Named resource ids of the mine module's pages, taken from R. The lower-case names (layout, id, color)
+ * are fields, so that no two nested classes differ only in case.
  */
 public final class MineResources {
     private MineResources() {
     }
 
-    public static final class layout {
-        public static final int dialog_common_container = R.layout.dialog_common_container;
-        public static final int dialog_share_menu = R.layout.dialog_share_menu;
-        public static final int fragment_about = R.layout.fragment_about;
-        public static final int fragment_nickname_modify = R.layout.fragment_nickname_modify;
-        public static final int fragment_settings = R.layout.fragment_settings;
-        public static final int item_title_bar_menu = R.layout.item_title_bar_menu;
-        public static final int news_common_confirm_dialog = R.layout.news_common_confirm_dialog;
-        public static final int dialog_transfer = R.layout.dialog_transfer;
+    public static final LayoutNames layout = new LayoutNames();
+
+    public static final class LayoutNames {
+        public final int dialog_common_container = R.layout.dialog_common_container;
+        public final int dialog_share_menu = R.layout.dialog_share_menu;
+        public final int fragment_about = R.layout.fragment_about;
+        public final int fragment_nickname_modify = R.layout.fragment_nickname_modify;
+        public final int fragment_settings = R.layout.fragment_settings;
+        public final int item_title_bar_menu = R.layout.item_title_bar_menu;
+        public final int news_common_confirm_dialog = R.layout.news_common_confirm_dialog;
+        public final int dialog_transfer = R.layout.dialog_transfer;
     }
 
-    public static final class id {
-        public static final int account_setting_item = R.id.account_setting_item;
-        public static final int avatar_view = R.id.avatar_view;
-        public static final int blacklist_item = R.id.blacklist_item;
-        public static final int clear_cache_item = R.id.clear_cache_item;
-        public static final int feedback_item = R.id.feedback_item;
-        public static final int kw_title_bar = R.id.kw_title_bar;
-        public static final int length_counter = R.id.length_counter;
-        public static final int logout_button = R.id.logout_button;
-        public static final int nickname_input = R.id.nickname_input;
-        public static final int notification_setting_item = R.id.notification_setting_item;
-        public static final int permission_view = R.id.permission_view;
-        public static final int privacy_policy_view = R.id.privacy_policy_view;
-        public static final int privacy_setting_item = R.id.privacy_setting_item;
-        public static final int user_agreement_view = R.id.user_agreement_view;
-        public static final int version_text = R.id.version_text;
-        public static final int btn_second = R.id.btn_second;
-        public static final int btn_submit = R.id.btn_submit;
-        public static final int cb_agreement = R.id.cb_agreement;
-        public static final int et_address = R.id.et_address;
-        public static final int iv_icon = R.id.iv_icon;
-        public static final int layout_agreement_toggle = R.id.layout_agreement_toggle;
-        public static final int share_cancel = R.id.share_cancel;
-        public static final int share_qq = R.id.share_qq;
-        public static final int share_qzone = R.id.share_qzone;
-        public static final int share_wx_friend = R.id.share_wx_friend;
-        public static final int share_wx_timeline = R.id.share_wx_timeline;
-        public static final int tv_agreement_link = R.id.tv_agreement_link;
-        public static final int tv_confirm = R.id.tv_confirm;
-        public static final int tv_message = R.id.tv_message;
-        public static final int tv_title = R.id.tv_title;
-        public static final int view_submit_mask = R.id.view_submit_mask;
+    public static final IdNames id = new IdNames();
+
+    public static final class IdNames {
+        public final int account_setting_item = R.id.account_setting_item;
+        public final int avatar_view = R.id.avatar_view;
+        public final int blacklist_item = R.id.blacklist_item;
+        public final int clear_cache_item = R.id.clear_cache_item;
+        public final int feedback_item = R.id.feedback_item;
+        public final int kw_title_bar = R.id.kw_title_bar;
+        public final int length_counter = R.id.length_counter;
+        public final int logout_button = R.id.logout_button;
+        public final int nickname_input = R.id.nickname_input;
+        public final int notification_setting_item = R.id.notification_setting_item;
+        public final int permission_view = R.id.permission_view;
+        public final int privacy_policy_view = R.id.privacy_policy_view;
+        public final int privacy_setting_item = R.id.privacy_setting_item;
+        public final int user_agreement_view = R.id.user_agreement_view;
+        public final int version_text = R.id.version_text;
+        public final int btn_second = R.id.btn_second;
+        public final int btn_submit = R.id.btn_submit;
+        public final int cb_agreement = R.id.cb_agreement;
+        public final int et_address = R.id.et_address;
+        public final int iv_icon = R.id.iv_icon;
+        public final int layout_agreement_toggle = R.id.layout_agreement_toggle;
+        public final int share_cancel = R.id.share_cancel;
+        public final int share_qq = R.id.share_qq;
+        public final int share_qzone = R.id.share_qzone;
+        public final int share_wx_friend = R.id.share_wx_friend;
+        public final int share_wx_timeline = R.id.share_wx_timeline;
+        public final int tv_agreement_link = R.id.tv_agreement_link;
+        public final int tv_confirm = R.id.tv_confirm;
+        public final int tv_message = R.id.tv_message;
+        public final int tv_title = R.id.tv_title;
+        public final int view_submit_mask = R.id.view_submit_mask;
     }
 
-    public static final class color {
-        public static final int temp_g5 = R.color.temp_g5;
-        public static final int temp_h1 = R.color.temp_h1;
+    public static final ColorNames color = new ColorNames();
+
+    public static final class ColorNames {
+        public final int temp_g5 = R.color.temp_g5;
+        public final int temp_h1 = R.color.temp_h1;
     }
 
     public static final class drawable {
