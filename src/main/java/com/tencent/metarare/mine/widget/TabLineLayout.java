@@ -127,8 +127,8 @@ public class TabLineLayout extends FrameLayout {
     }
 
     private void addMissingDividers() {
-        // Dividers are created once per setDividers call, and again after setItems* or setRows
-        // removed them with the other children. The dirty flag prevents duplicates on later layouts.
+        // Dividers are created once per setDividers call, and again after removeAllViews (which
+        // setItems* and setRows call). The dirty flag prevents duplicates on later layouts.
         if(rows == null || rows.size() == 0 || !dividersDirty) {
             return;
         }
@@ -238,8 +238,6 @@ public class TabLineLayout extends FrameLayout {
                                    int horizontalSpacing, int verticalSpacing) {
         needsRelayout = false;
         removeAllViews();
-        dividersDirty |= !dividerViews.isEmpty();
-        dividerViews.clear();
         collapseView = null;
         expandView = null;
         if (rows == null) {
@@ -651,8 +649,6 @@ public class TabLineLayout extends FrameLayout {
     public void setItemsWithSpacing(List<View> items, boolean alignCenter, int horizontalSpacing, int verticalSpacing) {
 
         removeAllViews();
-        dividersDirty |= !dividerViews.isEmpty();
-        dividerViews.clear();
         this.collapseView = null;
         this.expandView = null;
         needsRelayout = true;
@@ -689,8 +685,6 @@ public class TabLineLayout extends FrameLayout {
             }
         });
         removeAllViews();
-        dividersDirty |= !dividerViews.isEmpty();
-        dividerViews.clear();
         needsRelayout = true;
         this.alignCenter = alignCenter;
         rows.clear();
@@ -704,6 +698,14 @@ public class TabLineLayout extends FrameLayout {
         if(items_counts > 0) {
             requestLayout();
         }
+    }
+
+    @Override
+    public void removeAllViews() {
+        super.removeAllViews();
+        // The dividers went with the other children; if there were any, the next layout makes them again.
+        dividersDirty |= !dividerViews.isEmpty();
+        dividerViews.clear();
     }
 
     @Override
