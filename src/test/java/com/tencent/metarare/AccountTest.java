@@ -125,9 +125,7 @@ public class AccountTest {
 
     @Test
     public void a_newUserLogsInWithTheIssuedCode() throws Exception {
-        ActivityController<EntryActivity> entry = AppStart.launch(null);
-        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
-        ActivityController<MainActivity> main = AppStart.toMain(entry);
+        ActivityController<MainActivity> main = AppStart.startToMain();
         // an earlier test may have left the cached network state offline
         NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
         AccountState accounts = Backend.start().state.account;
@@ -166,9 +164,7 @@ public class AccountTest {
     /** A pending logoff: the code's own dialog, and "放弃注销" rolls it back on the stand-in before the login. */
     @Test
     public void c_pendingLogoffIsRolledBackOnRequest() throws Exception {
-        ActivityController<EntryActivity> entry = AppStart.launch(null);
-        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
-        ActivityController<MainActivity> main = AppStart.toMain(entry);
+        ActivityController<MainActivity> main = AppStart.startToMain();
         NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
         AccountState accounts = Backend.start().state.account;
         String phone = "13600000001";
@@ -188,9 +184,7 @@ public class AccountTest {
     /** One-click: the carrier stand-in's token logs in the number the stand-in backend knows for it. */
     @Test
     public void d_oneClickLogin() throws Exception {
-        ActivityController<EntryActivity> entry = AppStart.launch(null);
-        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
-        ActivityController<MainActivity> main = AppStart.toMain(entry);
+        ActivityController<MainActivity> main = AppStart.startToMain();
         AccountState accounts = Backend.start().state.account;
         openLogin();
         click(top(), R.id.other_login);
@@ -206,9 +200,7 @@ public class AccountTest {
     /** Back from the one-click page, the login page below it still logs in by code. */
     @Test
     public void e_codeLoginAfterLeavingTheOneClickPage() throws Exception {
-        ActivityController<EntryActivity> entry = AppStart.launch(null);
-        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
-        ActivityController<MainActivity> main = AppStart.toMain(entry);
+        ActivityController<MainActivity> main = AppStart.startToMain();
         NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
         AccountState accounts = Backend.start().state.account;
         String phone = "13812345679";

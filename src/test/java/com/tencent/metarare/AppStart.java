@@ -80,6 +80,13 @@ final class AppStart {
         return view.getText().toString();
     }
 
+    /** A plain start: the launcher's splash, consent agreed, on to the MainActivity. */
+    static ActivityController<MainActivity> startToMain() {
+        ActivityController<EntryActivity> entry = launch(null);
+        click(consentDialog(), R.id.tv_agree);
+        return toMain(entry);
+    }
+
     /** After consent: lets the splash count down and opens the MainActivity it starts. */
     static ActivityController<MainActivity> toMain(ActivityController<EntryActivity> entry) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

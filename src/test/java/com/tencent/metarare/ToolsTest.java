@@ -101,12 +101,6 @@ public class ToolsTest {
         }
     }
 
-    private static ActivityController<MainActivity> startToMain() {
-        ActivityController<com.tencent.metarare.splash.EntryActivity> entry = AppStart.launch(null);
-        AppStart.click(AppStart.consentDialog(), R.id.tv_agree);
-        return AppStart.toMain(entry);
-    }
-
     private static File file(String name, byte[] content) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         Files.write(file.toPath(), content);
@@ -115,7 +109,7 @@ public class ToolsTest {
 
     @Test
     public void pickedImageUploadsThroughTheStorageStandIn() throws Exception {
-        MainActivity main = startToMain().get();
+        MainActivity main = AppStart.startToMain().get();
         IdService tools = (IdService) ServiceLocator.getInstance().getService(IdService.class.getName());
         byte[] image = new byte[40_000];
         image[0] = (byte) 0x89;
@@ -193,7 +187,7 @@ public class ToolsTest {
 
     @Test
     public void platformLinkOpensTheInstalledAppOrSaysItIsMissing() throws Exception {
-        MainActivity main = startToMain().get();
+        MainActivity main = AppStart.startToMain().get();
         await(() -> SessionStore.getInstance().getKwScheme() != null, "profile");
         PackageInfo kw = new PackageInfo();
         kw.packageName = "com.example.kwmusic";
@@ -220,7 +214,7 @@ public class ToolsTest {
     public void offeredUpgradeShowsItsDialogAndDownloadsWithProgress() throws Exception {
         // a test before may have left the network state at "disconnected"
         com.norravan.mod.receiver.network.NetworkStateUtil.refreshNetworkState(RuntimeEnvironment.getApplication());
-        ActivityController<MainActivity> main = startToMain();
+        ActivityController<MainActivity> main = AppStart.startToMain();
         Backend.start().state.tools.releaseVersion = "9.9.10.0";
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         await(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog, "upgrade tip");
